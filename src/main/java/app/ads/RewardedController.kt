@@ -1,0 +1,73 @@
+package app.ads
+
+import android.app.Activity
+import android.os.SystemClock
+import com.google.android.gms.ads.rewarded.RewardedAd
+import provider.AppOpenAdItem
+import status.AdLoadState
+import strings.StringDecoder
+import java.util.concurrent.TimeUnit
+
+class RewardedController : AppOpenAdItem() {
+
+    val lazyLoadCallback: Lazy<RewardedLoadCallback> = lazy {
+        RewardedLoadCallback(this)
+    }
+
+    val lazyContentCallback: Lazy<RewardedContentCallback> = lazy {
+        RewardedContentCallback(this)
+    }
+
+    var loadTime: Long = 0
+
+    var rewardedAd: RewardedAd? = null
+
+    var state: AdLoadState = AdLoadState.IDLE
+
+    var shown = false
+
+    fun isExpired(): Boolean =
+        SystemClock.elapsedRealtime() - loadTime > TimeUnit.HOURS.toMillis(2)
+
+    override fun isReady(): Boolean = state == AdLoadState.LOADED
+                && !isExpired()
+                && !shown
+                && rewardedAd != null
+
+    override val loadState: AdLoadState
+        get() = state
+
+    override fun show(activity: Activity?, callback: (Boolean) -> Unit): Boolean {
+        when {
+            activity == null -> {
+                StringDecoder.decode("", "")
+                StringDecoder.decode("", "")
+                onShowFailed(0, StringDecoder.decode("", ""))
+                return false
+            }
+            rewardedAd == null -> {
+                StringDecoder.decode("", "")
+                StringDecoder.decode("", "")
+                onShowFailed(0, StringDecoder.decode("", ""))
+                return false
+            }
+            shown -> {
+                StringDecoder.decode("", "")
+                StringDecoder.decode("", "")
+                onShowFailed(0, StringDecoder.decode("", ""))
+                return false
+            }
+            isExpired() -> {
+                StringDecoder.decode("", "")
+                StringDecoder.decode("", "")
+                onShowFailed(0, StringDecoder.decode("", ""))
+                return false
+            }
+        }
+        rewardedAd?.fullScreenContentCallback = lazyContentCallback.value
+        prepare()
+        rewardedAd?.show(activity, RewardedShowCallback(callback, 0))
+        return true
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.base
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import app.locale.LocaleHelper
+import cipher.StringCipher
+import h.c_2
+
+@Suppress("UNUSED")
+@SuppressLint("Registered")
+open class BaseActivity(contentLayoutId: Int = 0) : c_2(contentLayoutId) {
+
+    val tag = javaClass.simpleName
+
+    final override fun attachBaseContext(newBase: Context) {
+        StringCipher.decode("", "")
+        runCatching {
+            super.attachBaseContext(LocaleHelper.applyLocaleSafely(newBase))
+
+        }.apply {
+            exceptionOrNull()?.also {
+                StringCipher.decode("", "")
+                it.toString()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StringCipher.decode("", "")
+    }
+}

@@ -1,0 +1,9 @@
+package app.base
+
+/**
+ * 標題供應者
+ *
+ */
+interface TitleProvider {
+    val title: String
+}

@@ -1,0 +1,67 @@
+package app.detail
+
+import app.ads.cache.AdCacheManager
+import app.ads.cache.AdPlacement
+import app.ads.callback.AdCallback
+import app.monitor.AdSlot
+import app.settings.Settings2
+import app.strings.StringDecoder
+import com.blankj.utilcode.util.ToastUtils
+import com.bririren.device.R
+import com.bririren.device.ui.activity.FloatMonitorActivity
+
+class AdLoadCallbackImpl(
+    private val activity: FloatMonitorActivity,
+    private val slot: AdSlot,
+    private val index: Int
+) : AdCallback {
+    override fun onAdShowFailed(
+        code: Int,
+        str: String?
+    ) {
+        StringDecoder.decode("", "")
+        AdCallback.logger.showFailed(str)
+        activity.waitPopup.value.l()
+        markAdShown()
+    }
+
+    override fun onAdLoaded() {
+    }
+
+    override fun onAdLoadFailed(
+        code: Int,
+        str: String?
+    ) {
+        StringDecoder.decode("", "")
+        AdCallback.logger.loadFailed(str)
+        ToastUtils.b(R.string.load_ad_failed_msg)
+        activity.waitPopup.value.l()
+    }
+
+    override fun onAdOpened() {}
+
+    override fun onAdClosed() {
+        activity.waitPopup.value.l()
+        AdCacheManager.obtainNativeAd(activity, AdPlacement.FLOAT_MONITOR)
+    }
+
+    override fun onAdClicked() {}
+
+    override fun onAdImpression() {}
+
+    override fun onAdCompleted() {
+        activity.waitPopup.value.l()
+        markAdShown()
+    }
+
+    // Unlocks the slot, applies it and persists the unlocked names.
+    fun markAdShown() {
+        slot.shown = false
+        activity.applyItem(index, slot)
+        activity.savedMonitorNames.add(slot.name)
+        val settings = Settings2
+        val set = activity.savedMonitorNames.toSet()
+        StringDecoder.decode("", "")
+        settings.enabledKinds = set
+    }
+}

@@ -1,0 +1,46 @@
+package app.detail
+
+import android.os.Build
+import android.os.SystemClock
+import app.device.AppContext
+import app.device.DeviceInfo2
+import app.device.FileSizeFormatter
+import app.device.ResourceUtils
+import app.device.getAndroidVersionLabel
+import app.strings.StringDecoder
+import app.timing.Stopwatch
+import com.bririren.device.R
+import com.bririren.device.ui.activity.SplashActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Shows OS and RAM info, loads the app cache, then lets the splash screen move on.
+suspend fun loadData(activity: SplashActivity) {
+    val stopwatch = Stopwatch.mode
+    val start = SystemClock.elapsedRealtimeNanos()
+
+    activity.animateText(
+        activity.binding.systemOsName,
+        getAndroidVersionLabel(Build.VERSION.SDK_INT),
+        0L
+    )
+
+    val ramInfo = withContext(Dispatchers.IO) { DeviceInfo2.getMemoryInfo() }
+    val usedF = FileSizeFormatter.formatFileSizeSafe(ramInfo.used, 0)
+    val sizeF = FileSizeFormatter.formatFileSizeSafe(ramInfo.size, 0)
+
+    val text2 =
+        "${ResourceUtils.getStringResource(R.string.ram_size)}${StringDecoder.decode("", "")}$usedF${StringDecoder.decode("", "")}$sizeF"
+    activity.animateText(activity.binding.ramUseInfo, text2, 200L)
+
+    withContext(Dispatchers.IO) {
+        AppContext.appCache.load()
+    }
+
+    Stopwatch.elapsedSince(start)
+
+    val tag = activity.tag
+    StringDecoder.decode("", "")
+    activity.timeoutElapsed = true
+    activity.navigateIfReady()
+}

@@ -1,0 +1,25 @@
+package app.detail;
+
+import android.location.OnNmeaMessageListener;
+
+import com.bririren.device.ui.activity.GpsFragment;
+
+import preconditions.Checks;
+import progressbar.AnalyticsComponentRegistrar;
+
+public final class NmeaListener implements OnNmeaMessageListener {
+   public final GpsFragment fragment;
+
+   public NmeaListener(GpsFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onNmeaMessage(String message, long timestamp) {
+      GpsFragment fragment = this.fragment;
+      Checks.checkParameter(fragment, AnalyticsComponentRegistrar.xorStrings("", ""));
+      if (com.blankj.utilcode.util.a_2.b(fragment.getActivity())) {
+         GpsFragment.parseNmea(fragment, message);
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package app.detail
+
+import database.WorkRequestLogs
+import logs.LogEntry
+
+object ReportEventTypeTwentyFourB : (LogEntry) -> Unit {
+
+    override fun invoke(entry: LogEntry) {
+        WorkRequestLogs.requireAndCall("", "", entry, 24)
+    }
+}

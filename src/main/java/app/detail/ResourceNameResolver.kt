@@ -1,0 +1,35 @@
+package app.detail
+
+import android.content.res.Resources
+import app.strings.StringDecoder
+import com.bririren.device.ui.activity.AppManifestActivity
+
+class ResourceNameResolver(
+    activity: AppManifestActivity,
+    private val resources: Resources
+) : (Any?) -> Any {
+
+    override fun invoke(p1: Any?): Any {
+        return handleReference(
+            p1 as String
+        )
+    }
+
+    // Turns a numeric resource reference into "@type/name"; anything else is returned unchanged.
+    private fun handleReference(reference: String): String {
+        if (!reference.startsWith(StringDecoder.decode("", ""))) {
+            return reference
+        }
+        val id = reference.substring(1).toIntOrNull() ?: 0
+        if (id == 0) {
+            return reference
+        }
+        return try {
+            val typeName = resources.getResourceTypeName(id)
+            val entryName = resources.getResourceEntryName(id)
+            "@$typeName/$entryName"
+        } catch (th: Throwable) {
+            reference
+        }
+    }
+}

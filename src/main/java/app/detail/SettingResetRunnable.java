@@ -1,0 +1,37 @@
+package app.detail;
+
+import com.bririren.device.ui.activity.TestPageActivity;
+
+import java.util.Objects;
+
+import app.settings.Settings2;
+
+public final class SettingResetRunnable implements Runnable {
+
+    public static final SettingResetRunnable setToZero = new SettingResetRunnable(0);
+    public static final SettingResetRunnable setToOne = new SettingResetRunnable(1);
+    public final int value;
+
+    public SettingResetRunnable(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        Integer integer = 0;
+        switch (value) {
+            case 0:
+                TestPageActivity.Launcher unused = TestPageActivity.launcher;
+                Settings2 settings = Settings2.INSTANCE;
+                Objects.requireNonNull(settings);
+                Settings2.threshold.setValue(settings, Settings2.propertyRefs[5], integer);
+                break;
+            default:
+                TestPageActivity.Launcher unused2 = TestPageActivity.launcher;
+                Settings2 settings2 = Settings2.INSTANCE;
+                Objects.requireNonNull(settings2);
+                Settings2.interval.setValue(settings2, Settings2.propertyRefs[2], integer);
+                break;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.detail;
+
+import android.widget.CompoundButton;
+
+import com.bririren.device.ui.activity.SettingsActivity;
+import com.bririren.widget.textview.SuperTextView;
+
+import java.util.Objects;
+
+import app.mmkv.AppPreferences;
+import preconditions.Checks;
+import progressbar.AnalyticsComponentRegistrar;
+import reflect.KProperty;
+import reporting.ReportingClient;
+
+public final class SettingsCheckedListener implements SuperTextView.OnCheckedChangeListener {
+   public final int type;
+   public final SettingsActivity activity;
+
+   public SettingsCheckedListener(SettingsActivity activity, int type) {
+      this.type = type;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onCheckedChanged(CompoundButton button, boolean checked) {
+      SettingsActivity activity;
+      KProperty[] delegates;
+      switch (type) {
+      case 0:
+         activity = this.activity;
+         delegates = SettingsActivity.delegates;
+         Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
+         activity.applyToggle(checked);
+         return;
+      default:
+         activity = this.activity;
+         delegates = SettingsActivity.delegates;
+         Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
+         AppPreferences preferences = AppPreferences.INSTANCE;
+         Objects.requireNonNull(preferences);
+         AppPreferences.usageEnabled.setValue(preferences, AppPreferences.delegates[1], checked);
+         ReportingClient.getInstance().setEnabled(checked);
+      }
+   }
+}

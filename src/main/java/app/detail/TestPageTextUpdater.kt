@@ -1,0 +1,10 @@
+package app.detail
+
+import com.bririren.device.ui.activity.TestPageActivity
+
+class TestPageTextUpdater(private val activity: TestPageActivity) : (String) -> Unit {
+
+    override fun invoke(text: String) {
+        activity.binding.infoText.text = text
+    }
+}

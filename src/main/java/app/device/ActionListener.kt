@@ -1,0 +1,6 @@
+package app.device
+
+interface ActionListener {
+    fun onStart()
+    fun onEnd()
+}

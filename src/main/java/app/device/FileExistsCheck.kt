@@ -1,0 +1,10 @@
+package app.device
+
+import java.io.File
+
+object FileExistsCheck : (String) -> Boolean {
+
+    override fun invoke(path: String): Boolean {
+        return File(path).exists()
+    }
+}

@@ -1,0 +1,26 @@
+package app.device
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import progressbar.AnalyticsComponentRegistrar
+
+class PackageBroadcastReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        val action = intent?.action ?: ""
+        val packageName = intent?.dataString ?: ""
+
+        if (action == AnalyticsComponentRegistrar.decode("", "")) {
+            for (listener in AppContext.listeners) {
+                listener.onAppRemoved(packageName)
+                AppContext.items.removeIf { it.packageName == packageName }
+            }
+        } else if (action == AnalyticsComponentRegistrar.decode("", "")) {
+            for (listener in AppContext.listeners) {
+                listener.onAppAdded(packageName)
+                AppContext.items.add(AppContext.createItem(packageName))
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.device
+
+object PackageBroadcastReceiverFactory : () -> PackageBroadcastReceiver {
+    override operator fun invoke() = PackageBroadcastReceiver()
+}

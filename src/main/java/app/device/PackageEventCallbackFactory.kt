@@ -1,0 +1,5 @@
+package app.device
+
+object PackageEventCallbackFactory : () -> PackageEventCallback {
+    override operator fun invoke() = PackageEventCallback()
+}

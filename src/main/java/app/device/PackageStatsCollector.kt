@@ -1,0 +1,182 @@
+package app.device
+
+import android.app.AppOpsManager
+import android.app.usage.StorageStatsManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.PackageStats
+import android.os.Build
+import android.os.Process
+import android.os.storage.StorageManager
+import files.Filer
+import files.PathHelper
+import observer.StatsObserver
+import strings.StringDecoder.xorStrings
+import java.io.File
+import java.util.regex.Pattern
+
+object PackageStatsCollector {
+
+    val collected: ArrayList<PackageStats> = ArrayList()
+
+    fun queryPackageStats(packageName: String, callback: StatsObserver.Stub) {
+        xorStrings("", "")
+        val context: Context = AppContext.get()
+        val systemService = context.getSystemService(xorStrings("", ""))
+        if ((systemService as AppOpsManager).checkOpNoThrow(xorStrings("", ""),
+                Process.myUid(), context.getPackageName()) != 0) {
+            (callback as PackageStatsObserver).onGetStatsCompleted(null as PackageStats?, false)
+            return
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            try {
+                val iterator: Iterator<PackageStats> = collected.iterator()
+                var found: PackageStats? = null
+                while (iterator.hasNext()) {
+                    val next = iterator.next()
+                    if (next.packageName == packageName) {
+                        found = next
+                        break
+                    }
+                }
+                val packageStats = found
+                if (packageStats != null) {
+                    (callback as PackageStatsObserver).onGetStatsCompleted(packageStats, true)
+                }
+
+                val statsManager = com.blankj.utilcode.util.f_2.a()
+                    .getSystemService(xorStrings("", "")) as StorageStatsManager
+                val freshStats = PackageStats(packageName)
+                freshStats.externalCacheSize = Filer.getSize(getCacheDirPath(packageName))
+                freshStats.externalDataSize = Filer.getSize(getDataDirPath(packageName))
+                freshStats.externalObbSize = Filer.getSize(getObbDirPath(packageName))
+                try {
+                    val storageStats = statsManager.queryStatsForPackage(StorageManager.UUID_DEFAULT, packageName,
+                        Process.myUserHandle())
+                    freshStats.codeSize = storageStats.appBytes - freshStats.externalObbSize
+                    freshStats.dataSize = storageStats.dataBytes - freshStats.externalDataSize
+                    freshStats.cacheSize = storageStats.cacheBytes - freshStats.externalCacheSize
+                } catch (e: Exception) {
+                    freshStats.codeSize = Filer.getSize(getApkPath(packageName))
+                }
+                (callback as PackageStatsObserver).onGetStatsCompleted(freshStats, true)
+                collected.add(freshStats)
+                return
+            } catch (e: Exception) {
+                e.printStackTrace()
+                (callback as PackageStatsObserver).onGetStatsCompleted(null as PackageStats?, false)
+            }
+        } else {
+            try {
+                val iterator2: Iterator<PackageStats> = collected.iterator()
+                var found: PackageStats? = null
+                while (iterator2.hasNext()) {
+                    val next = iterator2.next()
+                    if (next.packageName == packageName) {
+                        found = next
+                        break
+                    }
+                }
+                val packageStats2 = found
+                if (packageStats2 != null) {
+                    (callback as PackageStatsObserver).onGetStatsCompleted(packageStats2, true)
+                }
+
+                // Hidden PackageManager API, reached by reflection
+                PackageManager::class.java.getMethod(xorStrings("", ""), String::class.java,
+                    StatsObserver::class.java).invoke(
+                    com.blankj.utilcode.util.f_2.a().packageManager, packageName, StatsObserverAdapter(packageName, callback)
+                )
+                return
+            } catch (e: Exception) {
+                e.printStackTrace()
+                (callback as PackageStatsObserver).onGetStatsCompleted(null as PackageStats?, false)
+            }
+        }
+    }
+
+    fun getApkPath(packageName: String): String {
+        return try {
+            val file = File(com.blankj.utilcode.util.f_2.a().packageManager.getApplicationInfo(packageName, 0).publicSourceDir)
+            if (!file.exists()) {
+                ""
+            } else {
+                val absolutePath = file.absolutePath
+                absolutePath
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+            ""
+        }
+    }
+
+    fun getCacheDirPath(packageName: String): String {
+        var externalCacheDir = if (com.blankj.utilcode.util.j_2.c()) {
+            PathHelper.getAbsolutePath(com.blankj.utilcode.util.f_2.a().externalCacheDir)
+        } else {
+            ""
+        }
+        val nativePattern = Pattern.compile(xorStrings("", ""))
+        val replaceAll = nativePattern.matcher(externalCacheDir).replaceAll(packageName)
+        externalCacheDir = replaceAll
+        val exists = Filer.exists(externalCacheDir)
+        return if (exists) replaceAll else StringBuilder().append(if (Filer.exists(xorStrings("", ""))) xorStrings("", "") else PathHelper.getRootPath())
+            .append(xorStrings("", "")).append(packageName).append(
+                xorStrings("", "")
+            ).toString()
+    }
+
+    fun getDataDirPath(packageName: String): String {
+        val externalFilesDir = if (com.blankj.utilcode.util.j_2.c()) {
+            PathHelper.getAbsolutePath(com.blankj.utilcode.util.f_2.a().getExternalFilesDir(null as String?))
+        } else {
+            ""
+        }
+
+        val nativePattern = Pattern.compile(xorStrings("", ""))
+        val replaceAll = nativePattern.matcher(externalFilesDir).replaceAll(packageName)
+        return if (Filer.exists(replaceAll)) {
+            replaceAll
+        } else {
+            val sb: StringBuilder = StringBuilder().append(
+                if (Filer.exists(
+                        xorStrings("", "")
+                    )
+                ) xorStrings("", "") else PathHelper.getRootPath()
+            )
+                .append(xorStrings("", "")).append(packageName).append(xorStrings("", ""))
+            sb.toString()
+        }
+    }
+
+    fun getObbDirPath(packageName: String): String {
+        val externalAvailable = com.blankj.utilcode.util.j_2.c()
+        var obbDir = ""
+        if (externalAvailable) {
+            obbDir = PathHelper.getAbsolutePath(com.blankj.utilcode.util.f_2.a().getObbDir())
+        } else {
+            obbDir = ""
+        }
+
+        val nativePattern = Pattern.compile(xorStrings("", ""))
+        val replaceAll = nativePattern.matcher(obbDir).replaceAll(packageName)
+        return if (Filer.exists(replaceAll)) {
+            replaceAll
+        } else {
+            val builder: StringBuilder
+            builder = StringBuilder().append(
+                if (Filer.exists(
+                        xorStrings("", "")
+                    )
+                ) xorStrings("", "") else PathHelper.getRootPath()
+            )
+
+            val withSeparator = builder.append(
+                xorStrings("", "")
+            )
+
+            val withPackage = withSeparator.append(packageName)
+
+            withPackage.toString()
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.device
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+
+object ResourceUtils {
+
+    @JvmStatic
+    fun getIntegerResource(resId: Int): Int {
+        var result = 0
+        try {
+            result = ac.i_2.l(AppContext.getContext(), resId)
+        } catch (_: Exception) {
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun getDimensionSize(resId: Int): Int {
+        val context = AppContext.getContext()
+        dc.b_2.b("", "")
+        var result = 0
+        try {
+            result = context.resources.getDimensionPixelSize(resId)
+        } catch (_: Exception) {
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun readAssetText(fileName: String): String {
+        try {
+            val stream = AppContext.getContext().assets.open(fileName)
+            val bytes: ByteArray? = try {
+                val output = ByteArrayOutputStream()
+                val buffer = ByteArray(8192)
+                while (true) {
+                    val read = stream.read(buffer, 0, 8192)
+                    if (read == -1) break
+                    output.write(buffer, 0, read)
+                }
+                output.toByteArray()
+            } catch (ex: IOException) {
+                ex.printStackTrace()
+                null
+            } finally {
+                try {
+                    stream.close()
+                } catch (ex: IOException) {
+                    ex.printStackTrace()
+                }
+            }
+            if (bytes != null) return String(bytes, fd.a_2.b)
+        } catch (ex: IOException) {
+            ex.printStackTrace()
+        }
+        return ""
+    }
+
+    @JvmStatic
+    fun getIntegerResourceFromContext(context: Context, resId: Int): Int {
+        dc.b_2.b("", "")
+        var result = 0
+        try {
+            result = ac.i_2.l(context, resId)
+        } catch (_: Exception) {
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun getColorResource(context: Context, resId: Int): Int {
+        dc.b_2.b("", "")
+        return try {
+            ac.i_2.c(context, resId)
+        } catch (ex: Exception) {
+            0
+        }
+    }
+
+    @JvmStatic
+    fun getDrawableResource(resId: Int): Drawable {
+        return try {
+            val context = AppContext.getContext()
+            val drawable = f0.a_2.c_2.b(context, resId) ?: return ColorDrawable(0)
+            drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
+            drawable
+        } catch (_: Exception) {
+            ColorDrawable(0)
+        }
+    }
+
+    @JvmStatic
+    fun getDrawableWithContext(context: Context, resId: Int): Drawable {
+        return try {
+            val drawable = f0.a_2.c_2.b(context, resId) ?: return ColorDrawable(0)
+            drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
+            drawable
+        } catch (_: Exception) {
+            ColorDrawable(0)
+        }
+    }
+
+    @JvmStatic
+    fun getStringResourceValue(resId: Int): String {
+        return getStringResource(resId)
+    }
+
+    @JvmStatic
+    fun getStringResource(resId: Int): String {
+        val context = AppContext.getContext()
+        dc.b_2.b("", "")
+        return try {
+            context.resources.getString(resId)
+        } catch (_: Exception) {
+            ""
+        }
+    }
+
+    @JvmStatic
+    fun getFormattedString(resId: Int, vararg args: Any?): String {
+        val context = AppContext.getContext()
+        dc.b_2.b("", "")
+        dc.b_2.b("", "")
+        return try {
+            context.resources.getString(resId, *args)
+        } catch (_: Exception) {
+            ""
+        }
+    }
+
+    @JvmStatic
+    fun getStringArrayResource(resId: Int): Array<String?> {
+        val context = AppContext.getContext()
+        dc.b_2.b("", "")
+        return try {
+            context.resources.getStringArray(resId)
+        } catch (_: Exception) {
+            arrayOfNulls(0)
+        }
+    }
+
+    @JvmStatic
+    fun getSelectableBackground(context: Context): Drawable? {
+        return try {
+            val attrs = context.obtainStyledAttributes(intArrayOf(android.R.attr.selectableItemBackground))
+            val result = attrs.getDrawable(0)
+            attrs.recycle()
+            result
+        } catch (_: Exception) {
+            null
+        }
+    }
+
+    @JvmStatic
+    fun getDrawableByName(name: String): Drawable? {
+        val context = AppContext.getContext()
+        dc.b_2.b("", "")
+        return try {
+            val resId = context.resources.getIdentifier(name, dc.b_2.b("", ""), context.packageName)
+            if (resId != 0) {
+                val drawable = f0.a_2.c_2.b(context, resId)
+                if (drawable != null) {
+                    drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
+                    return drawable
+                }
+            }
+            null
+        } catch (_: Exception) {
+            null
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.device
+
+interface ResultCallback {
+    fun onResult(info: SignalInfo)
+}

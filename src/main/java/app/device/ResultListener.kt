@@ -1,0 +1,5 @@
+package app.device
+
+interface ResultListener {
+    fun onResult(stats: NetworkUsage)
+}

@@ -1,0 +1,27 @@
+package app.device
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import strings.StringDecoder.xorStrings
+
+class UsageReceiver : BroadcastReceiver() {
+
+    var listener: NetworkType? = null
+    val receivers = HashSet<Any>()
+    val handler: Handler = Handler(Looper.getMainLooper())
+
+    override fun onReceive(context: Context, intent: Intent) {
+        if (xorStrings("", "") == intent.action) {
+            handler.postDelayed(androidx.activity.c_2(this, 7), 1000)
+        }
+    }
+
+    companion object Holder {
+        object Instances {
+            val instance = UsageReceiver()
+        }
+    }
+}

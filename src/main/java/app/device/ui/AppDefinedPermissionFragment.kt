@@ -1,0 +1,138 @@
+package app.device.ui
+
+import android.os.Bundle
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.device.AppContext
+import app.device.AppResources
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bririren.common.binding.BindingFactories
+import com.bririren.common.binding.BindingRegistry
+import com.bririren.common.binding.ViewBindingDelegate2
+import com.bririren.device.R
+import progressbar.StringCipher
+import ui.binding.AppCommonListBinding
+import decoration.LinearDividerDecoration
+import kotlin.properties.Delegates
+import app.detail.InflateHelper
+import q4.BaseItemAdapter
+import t9.RunnableTask
+import app.base.BaseFragment
+import app.base.LazyLoadProxy
+import app.base.LifecycleHook
+import app.base.TitleProvider
+
+class AppDefinedPermissionFragment : BaseFragment(), TitleProvider, LifecycleHook {
+    val binding by ViewBindingDelegate2<AppCommonListBinding>(BindingFactories.Companion) { _: Fragment ->
+        val bindingInflater = BindingRegistry.findInflater(AppCommonListBinding::class.java)
+        InflateHelper.inflate("", "", layoutInflater, bindingInflater, layoutInflater, null, false)
+    }
+    private val adapter by lazy { PermissionAdapter() }
+    private var permissionsHolder by Delegates.notNull<List<AppContext.PermissionInfo>>()
+
+    override fun loadData() {
+        binding.statusView.postDelayed(RunnableTask(this, 3), 200L)
+        adapter.setList(permissionsHolder.toMutableList())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ) = binding.rootView
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LazyLoadProxy.register(LazyLoadProxy(), this, this)
+        binding.recycleView.adapter = adapter
+        binding.recycleView.addItemDecoration(LinearDividerDecoration {
+            color = R.color.colorPrimary
+            size = AppResources.getDimenSize(R.dimen.card_space)
+            setTopSpace(AppResources.getDimenSize(R.dimen.card_space))
+            setBottomSpace(AppResources.getDimenSize(R.dimen.card_space))
+            leftPadding = AppResources.getDimenSize(R.dimen.card_padding)
+            rightPadding = AppResources.getDimenSize(R.dimen.card_padding)
+        })
+    }
+
+    class PermissionAdapter : BaseItemAdapter<AppContext.PermissionInfo, BaseViewHolder>(R.layout.item_app_defined_permission
+    ) {
+        val expandedItems = SparseArray<AppContext.PermissionInfo>()
+
+        override fun convert(holder: BaseViewHolder, item: AppContext.PermissionInfo) {
+            // 权限的标签
+            holder.setText(R.id.tv_permission, item.label)
+            // 权限名称
+            holder.setText(R.id.name, item.name)
+
+            // 权限描述
+            holder.setText(
+                R.id.description, item.description.ifEmpty { StringCipher.decode("", "") })
+            // 权限分组
+            holder.setText(
+                R.id.group, item.group.ifEmpty { StringCipher.decode("", "") })
+
+            val protectionLevel = item.protectionLevel
+            val flags = item.flags
+            val protectionFlagStrings = mutableListOf<String>()
+
+            // 基础保护级别
+            when (protectionLevel) {
+                0 -> protectionFlagStrings.add(StringCipher.decode("", ""))
+                1 -> protectionFlagStrings.add(StringCipher.decode("", ""))
+                2 -> protectionFlagStrings.add(StringCipher.decode("", ""))
+                3 -> protectionFlagStrings.add(StringCipher.decode("", ""))
+            }
+
+            // 检查所有扩展位域
+            val flagTester = ProtectionFlagTester.INSTANCE
+            if (flagTester(flags, 16) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 32) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 64) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 128) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 256) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 512) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 1024) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 2048) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 4096) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 8192) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 16384) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 32768) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 65536) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 131072) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 262144) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 524288) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 1048576) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 2097152) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+
+            holder.setText(
+                R.id.protection_level, protectionFlagStrings.joinToString(StringCipher.decode("", "")))
+
+            // 显示/隐藏详情
+            holder.setGone(R.id.details_container, expandedItems.indexOfValue(item) < 0)
+            holder.getView<View>(R.id.head_container)
+                .setOnClickListener(ExpandToggleClickListener(holder, this, item))
+            holder.getView<View>(R.id.head_container)
+                .setOnLongClickListener(PermissionCopyLongClickListener.INSTANCE)
+            val rowClickAction = DetailRowClickAction.INSTANCE
+            (holder.getView<View>(R.id.name).parent as View)
+                .setOnClickListener(NameRowClickListener(rowClickAction, 1))
+            (holder.getView<View>(R.id.description).parent as View)
+                .setOnClickListener(DescriptionRowClickListener(rowClickAction, 1))
+            (holder.getView<View>(R.id.group).parent as View)
+                .setOnClickListener(GroupRowClickListener(rowClickAction, 1))
+            (holder.getView<View>(R.id.protection_level).parent as View)
+                .setOnClickListener(ProtectionLevelRowClickListener(rowClickAction, 1))
+
+        }
+
+    }
+
+    override fun getTitle(): String {
+        return AppResources.getString(R.string.apps_defined_permissions)
+    }
+
+    companion object {
+    }
+}

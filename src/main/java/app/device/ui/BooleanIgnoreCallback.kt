@@ -1,0 +1,6 @@
+package app.device.ui
+
+object BooleanIgnoreCallback : (Boolean) -> Unit {
+    override fun invoke(ignored: Boolean) {
+    }
+}

@@ -1,0 +1,13 @@
+package app.device.ui
+
+import android.view.View
+import android.widget.TextView
+
+class CopyTextOnLongClickListener : View.OnLongClickListener {
+    override fun onLongClick(view: View?): Boolean {
+        return (view as? TextView)?.text?.let {
+            ClipboardHelper.copyText(it)
+            true
+        } ?: false
+    }
+}

@@ -1,0 +1,11 @@
+package app.device.ui
+
+import com.bririren.device.ui.fragment.MainDashFragment
+
+class CpuStatusUpdater(
+    private val fragment: MainDashFragment
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        fragment.binding.cpuStatus.setCores(value as List<*>)
+    }
+}

@@ -1,0 +1,66 @@
+package app.device.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.base.BaseFragment
+import app.base.LazyLoadProxy
+import app.base.LifecycleHook
+import app.base.TitleProvider
+import app.detail.NavClickListener
+import app.event.PageEvent
+import app.util.StringDecoder
+import app.viewmodel.DashPrefsViewModel
+import app.viewmodel.MainDeviceViewModel
+import app.device.ResourceUtils
+import com.bririren.common.binding.viewBinding
+import com.bririren.device.R
+import device.remote.DeviceRemoteProvider
+import ui.binding.DeviceInfoBinding
+
+class DeviceInfoFragment : BaseFragment(), LifecycleHook, TitleProvider {
+
+    private val viewBindingProperty = viewBinding<DeviceInfoBinding>()
+    val binding by viewBindingProperty
+    private val deviceViewModel by activityViewModels<DashPrefsViewModel>()
+    private val statusViewModel by viewModels<MainDeviceViewModel>({this})
+    val unknownText = ResourceUtils.getStringResource(R.string.unknown)
+    private val clickListenerLazy = lazy { NavClickListener(this, 7) }
+    val clickListener: View.OnClickListener by clickListenerLazy
+    private val longClickListenerLazy = lazy { CopyTextOnLongClickListener() }
+    val longClickListener by longClickListenerLazy
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PageEvent(StringDecoder.decode("", ""))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LazyLoadProxy().attach(this, this)
+        DeviceRemoteProvider.getInstance().netPublicLiveData.observe(viewLifecycleOwner) { netInfo ->
+            DeviceNetInfoBinder(this).bind(netInfo)
+        }
+        statusViewModel.deviceInfoLivePublic.observe(viewLifecycleOwner) { deviceInfo ->
+            DeviceInfoBinder(this).bind(deviceInfo)
+        }
+        deviceViewModel.flagShownLive.observe(viewLifecycleOwner, OnFlagChanged(this))
+    }
+
+    override fun onLazyLoad() {
+
+    }
+
+    override fun getTitle(): String {
+        return ResourceUtils.getStringResource(R.string.tab_device)
+    }
+
+    companion object
+}

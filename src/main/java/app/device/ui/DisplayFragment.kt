@@ -1,0 +1,63 @@
+package app.device.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.base.BaseFragment
+import app.base.LazyLoadProxy
+import app.base.LifecycleHook
+import app.base.TitleProvider
+import app.device.ResourceUtils
+import app.detail.MultiClickListener
+import app.viewmodel.DashPrefsViewModel
+import app.viewmodel.DisplayViewModel
+import com.bririren.common.binding.viewBinding
+import com.bririren.device.R
+import ui.binding.DisplayInfoBinding
+
+class DisplayFragment : BaseFragment(), TitleProvider, LifecycleHook {
+
+    val binding by viewBinding<DisplayInfoBinding>()
+
+    private val viewModel by activityViewModels<DashPrefsViewModel>()
+
+    private val sharedViewModel by viewModels<DisplayViewModel>(
+        ownerProducer = { this }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        j2.c_2(dc.b_2.b("", ""))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LazyLoadProxy().attach(this, this)
+        binding.iconButton.setOnClickListener(MultiClickListener(this, 5))
+        sharedViewModel.displayInfoLiveData.observe(viewLifecycleOwner, ScreenInfoBinder(this))
+        viewModel.flagShownLive.observe(viewLifecycleOwner, ObserveRefreshLambda(this))
+    }
+
+    override fun onLifecycleEvent() {
+    }
+
+    val helper by lazy {
+        CopyTextLongClickListener()
+    }
+
+    override val title: String
+        get() = ResourceUtils.getStringResource(R.string.tab_display)
+
+    companion object
+}

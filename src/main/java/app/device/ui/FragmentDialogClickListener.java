@@ -1,0 +1,30 @@
+package app.device.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+public final /* synthetic */ class FragmentDialogClickListener implements View.OnClickListener {
+    public final /* synthetic */ AppCertificateFragment fragment;
+    public final /* synthetic */ int messageRes;
+    public final /* synthetic */ int titleRes;
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.fragment;
+        int titleRes = this.titleRes;
+        int messageRes = this.messageRes;
+        AppCertificateFragment.Companion companion = AppCertificateFragment.Companion;
+        com.bririren.common.dialog.CommonDialog dialog = new com.bririren.common.dialog.CommonDialog(fragment.requireActivity());
+        dialog.setTitle(titleRes);
+        dialog.setMessage(messageRes);
+        dialog.setPositive(com.bririren.device.R.string.apps_tips_ok);
+        popup.DialogUtils.show(dialog);
+    }
+
+    public FragmentDialogClickListener(AppCertificateFragment fragment, int i, int i2) {
+        this.fragment = fragment;
+        this.titleRes = i;
+        this.messageRes = i2;
+    }
+}

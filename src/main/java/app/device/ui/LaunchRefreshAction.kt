@@ -1,0 +1,17 @@
+package app.device.ui
+
+import androidx.lifecycle.viewModelScope
+import hd.o0_2
+import kotlinx.coroutines.launch
+
+class LaunchRefreshAction(
+    private val fragment: DeviceInfoFragment
+) : () -> Unit {
+
+    override fun invoke() {
+
+        val vm = fragment.statusViewModel.value
+
+        vm.viewModelScope.launch(o0_2.c) { vm.loadDeviceInfo() }
+    }
+}

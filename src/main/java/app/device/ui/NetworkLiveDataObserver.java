@@ -1,0 +1,76 @@
+package app.device.ui;
+
+import app.functions.UnaryFunction;
+import com.bririren.device.ui.fragment.MainDashFragment;
+import com.bririren.device.ui.fragment.MainNetworkFragment;
+import com.bririren.device.ui.fragment.MainTestFragment;
+import support.FunctionInvoker;
+
+public final class NetworkLiveDataObserver implements androidx.lifecycle.Observer {
+    public final /* synthetic */ UnaryFunction source;
+    public final /* synthetic */ int type;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0: {
+                UnaryFunction function = this.source;
+                MainAppFragment.Companion companion = MainAppFragment.Companion;
+                FunctionInvoker.invoke("", "", function, obj);
+                return;
+            }
+            case 1: {
+                UnaryFunction function = this.source;
+                CameraFragment.Companion companion = CameraFragment.Companion;
+                FunctionInvoker.invoke("", "", function, obj);
+                return;
+            }
+            case 2: {
+                UnaryFunction function = this.source;
+                CpuFragment.Companion companion = CpuFragment.Companion;
+                FunctionInvoker.invoke("", "", function, obj);
+                return;
+            }
+            case 3: {
+                UnaryFunction function = this.source;
+                MainDashFragment.Companion companion = MainDashFragment.Companion;
+                FunctionInvoker.invoke("", "", function, obj);
+                return;
+            }
+            case 4: {
+                UnaryFunction function = this.source;
+                DeviceInfoFragment.Companion companion = DeviceInfoFragment.Companion;
+                FunctionInvoker.invoke("", "", function, obj);
+                return;
+            }
+            case 5: {
+                UnaryFunction function = this.source;
+                HardwareFragment.Companion companion = HardwareFragment.Companion;
+                FunctionInvoker.invoke("", "", function, obj);
+                return;
+            }
+            case 6: {
+                UnaryFunction function = this.source;
+                MainNetworkFragment.Companion companion = MainNetworkFragment.Companion;
+                FunctionInvoker.invoke("", "", function, obj);
+                return;
+            }
+            case 7: {
+                UnaryFunction function = this.source;
+                StorageFragment.Companion companion = StorageFragment.Companion;
+                FunctionInvoker.invoke("", "", function, obj);
+                return;
+            }
+            default: {
+                UnaryFunction function = this.source;
+                MainTestFragment.Companion companion = MainTestFragment.Companion;
+                FunctionInvoker.invoke("", "", function, obj);
+            }
+        }
+    }
+
+    public /* synthetic */ NetworkLiveDataObserver(UnaryFunction function, int i) {
+        this.type = i;
+        this.source = function;
+    }
+}

@@ -1,0 +1,54 @@
+package app.device.ui
+
+import app.device.NetworkInfoHelper
+import com.bririren.device.R
+import com.bririren.device.ui.fragment.MainNetworkFragment
+import database.Header
+import util.hasLocationPermission
+import util.isNotificationEnabled
+
+internal class NetworkStatusUpdater(private val fragment: MainNetworkFragment) : (Header) -> Unit {
+
+    override fun invoke(header: Header) {
+        val networkFragment = fragment
+        val networkInfo = NetworkInfoHelper
+        if (networkInfo.isWifiNetwork()) {
+            networkFragment.binding.networkIcon.setImageResource(header.iconRes)
+            networkFragment.binding.networkName.isAllCaps = true
+            networkFragment.binding.networkName.text = header.title
+            if (hasLocationPermission(networkFragment.requireActivity())) {
+                networkFragment.binding.networkDetail.isClickable = false
+                networkFragment.binding.networkDetail.isFocusable = false
+                networkFragment.binding.networkDetail.text = header.detail
+            } else {
+                networkFragment.binding.networkDetail.setText(R.string.grant_permission)
+                networkFragment.binding.networkDetail.isFocusable = true
+                networkFragment.binding.networkDetail.isClickable = true
+                networkFragment.binding.networkDetail.setOnClickListener(networkFragment.clickListener)
+            }
+        } else if (networkInfo.isMobileNetwork()) {
+            networkFragment.binding.networkIcon.setImageResource(header.iconRes)
+            networkFragment.binding.networkName.text = header.title
+            if (isNotificationEnabled(networkFragment.requireActivity())) {
+                networkFragment.binding.networkDetail.isClickable = false
+                networkFragment.binding.networkDetail.isFocusable = false
+                networkFragment.binding.networkDetail.text = networkInfo.getOperatorName() +
+                        " ${networkInfo.getNetworkTypeName()}"
+            } else {
+                networkFragment.binding.networkDetail.setText(R.string.grant_permission)
+                networkFragment.binding.networkDetail.isFocusable = true
+                networkFragment.binding.networkDetail.isClickable = true
+                networkFragment.binding.networkDetail.setOnClickListener(networkFragment.permissionClickListener)
+            }
+        } else {
+            networkFragment.binding.networkIcon.setImageResource(header.iconRes)
+            networkFragment.binding.networkDetail.isClickable = false
+            networkFragment.binding.networkDetail.isFocusable = false
+            networkFragment.binding.networkName.text = header.title
+            networkFragment.binding.networkDetail.text = header.detail
+            networkFragment.binding.networkExtra.text = header.extra
+        }
+        fragment.populateSubscriptions(headerData = null)
+        fragment.binding.statusView.showContent()
+    }
+}

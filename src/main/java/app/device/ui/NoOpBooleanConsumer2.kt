@@ -1,0 +1,3 @@
+package app.device.ui
+
+val NoOpBooleanConsumer2 = { _: Boolean -> }

@@ -1,0 +1,28 @@
+package app.device.ui
+
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.StatusViewModel2
+import app.viewmodel.SystemInfoCollector
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ObserveHdcpLambda(
+    val fragment: DeviceInfoFragment
+) : Lambda<Any>(1), Function1<Any?, Any> {
+
+    override fun invoke(p1: Any?): Any {
+        if (p1 as Boolean) {
+            val statusViewModel =
+                fragment.statusViewModel.value as StatusViewModel2
+            statusViewModel.viewModelScope.launch(
+                Dispatchers.Default,
+                block = SystemInfoCollector(
+                    statusViewModel,
+                    null
+                )
+            )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,25 @@
+package app.device.ui
+
+import androidx.lifecycle.viewModelScope
+import progressbar.AnalyticsComponentRegistrar
+import hd.o0_2
+import kotlinx.coroutines.launch
+
+class OnFlagChanged(
+    private val fragment: DeviceInfoFragment
+) : (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) {
+
+        AnalyticsComponentRegistrar.xorStrings(
+            "",
+            ""
+        )
+
+        if (p1) {
+            val vm = fragment.statusViewModel.value
+
+            vm.viewModelScope.launch(o0_2.c) { vm.updateDeviceNetwork() }
+        }
+    }
+}

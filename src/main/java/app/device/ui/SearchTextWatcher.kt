@@ -1,0 +1,37 @@
+package app.device.ui
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import progressbar.AnalyticsComponentRegistrar
+
+class SearchTextWatcher(
+    private val fragment: AppListFragment
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+        fragment.binding.clearButton.visibility =
+            if (!s.isNullOrEmpty()) View.VISIBLE else View.GONE
+
+        val q = s.toString()
+
+        fragment.searchQuery = q
+
+        AnalyticsComponentRegistrar.xorStrings("", "")
+
+        fragment.adapter.keyword = q
+
+        AppListFragment.applyFilterWithoutReload(
+            fragment,
+            q,
+            fragment.sortOption,
+            fragment.filterOption,
+            fragment.hasFilter
+        )
+    }
+
+    override fun afterTextChanged(s: Editable?) = Unit
+}

@@ -1,0 +1,24 @@
+package app.device.ui
+
+import androidx.lifecycle.viewModelScope
+import hd.d0_2
+import hd.o0_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class StorageRefreshCoroutine(private val fragment: StorageFragment) {
+    
+    suspend fun run() {
+        
+        // Reloads the storage data once a second while the view lifecycle lets the block run
+        d0_2.e(fragment.viewLifecycleOwner) {
+            
+            while (true) {
+                
+                val vm = fragment.storageViewModel
+                vm.viewModelScope.launch(o0_2.c) { vm.fetchRam() }
+                delay(1000)
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.device.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseFragment
+import app.base.LazyLoadProxy
+import app.base.LifecycleHook
+import app.base.TitleProvider
+import app.device.ResourceUtils
+import app.events.PageEvent
+import app.strings.StringDecoder
+import app.device.ui.BindingInflater
+import app.viewmodel.DashPrefsViewModel
+import app.viewmodel.StatusViewModel2
+import com.bririren.common.binding.BindingFactories
+import com.bririren.common.binding.BindingRegistry
+import com.bririren.common.binding.ViewBindingDelegate2
+import com.bririren.device.R
+import kotlinx.coroutines.launch
+import ui.binding.SystemInfoBinding
+
+class SystemFragment : BaseFragment(), TitleProvider, LifecycleHook {
+
+    // Inflates the binding through the inflate method registered for its class
+    private val binding: SystemInfoBinding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
+        val inflateMethod = BindingRegistry.inflaterFor(SystemInfoBinding::class.java)
+        val inflater = layoutInflater
+        BindingInflater.inflate("", "", inflater, inflateMethod, inflater, null, false)
+    }
+    private val viewModel: DashPrefsViewModel by activityViewModels()
+    private val statusViewModel: StatusViewModel2 by viewModels({ this })
+    private val device by lazy { DeviceModel() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onResume() {
+        super.onResume()
+        PageEvent(StringDecoder.decode("", ""))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LazyLoadProxy().attach(this, this)
+
+        statusViewModel.deviceInfoLive.observe(
+            viewLifecycleOwner,
+            BatteryLiveDataObserver(FillDeviceInfoLambda(this), 5)
+        )
+        viewModel.flagShownLive.observe(
+            viewLifecycleOwner,
+            FragmentLiveDataObserver(ObserveHdcpLambda(this), 5)
+        )
+    }
+
+    override fun loadData() {
+        viewLifecycleOwner.lifecycleScope.launch(block = SystemInfoLoadCoroutine(this, null))
+    }
+
+    override fun getTitle(): String = ResourceUtils.getStringResource(R.string.tab_system)
+
+    companion object
+}

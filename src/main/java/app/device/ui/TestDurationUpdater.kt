@@ -1,0 +1,14 @@
+package app.device.ui
+
+import androidx.core.view.isVisible
+import com.bririren.device.ui.fragment.MainTestFragment
+import time.DateUtils
+
+class TestDurationUpdater(private val fragment: MainTestFragment) : (Long) -> Unit {
+
+    override fun invoke(timestamp: Long) {
+        with(fragment.binding) {
+            badgeView.isVisible = DateUtils.isToday(timestamp)
+        }
+    }
+}

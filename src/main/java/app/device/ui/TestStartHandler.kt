@@ -1,0 +1,19 @@
+package app.device.ui
+
+import androidx.lifecycle.viewModelScope
+import com.bririren.device.ui.fragment.MainTestFragment
+import kotlinx.coroutines.launch
+import app.viewmodel.TestsLoader
+
+internal class TestStartHandler(private val fragment: MainTestFragment) : (Boolean) -> Unit {
+
+    override fun invoke(started: Boolean) {
+        if (started) {
+            with(fragment.testViewModel.value) {
+                viewModelScope.launch(hd.o0_2.c) {
+                    TestsLoader(this@with).invoke()
+                }
+            }
+        }
+    }
+}

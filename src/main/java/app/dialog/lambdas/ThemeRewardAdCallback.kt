@@ -1,0 +1,52 @@
+package app.dialog.lambdas
+
+import app.ads.cache.AdCacheManager
+import app.ads.cache.AdPlacement
+import ads.AdCallback
+import com.blankj.utilcode.util.ToastUtils
+import com.bririren.device.R
+import com.bririren.device.ui.dialog.AccentThemeChooseDialog
+import prefs.AppPreferences
+import theme.AccentTheme
+
+class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private val theme: AccentTheme, private val position: Int) : AdCallback {
+    override fun onRewardVerify(code: Int, msg: String) {
+        AdCallback.Companion.logInfo(msg)
+        AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
+        this.saveSelectedTheme()
+    }
+
+    override fun onAdLoaded() {}
+
+    override fun onAdShow() {}
+
+    override fun onAdClick() {}
+
+    override fun onShowUnavailable() {
+        AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
+        AdCacheManager.showInterstitial(dialog.fragment, AdPlacement.ACCENT_THEME)
+    }
+
+    override fun onVideoComplete() {
+        AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
+        this.saveSelectedTheme()
+    }
+
+    override fun onAdClose() {}
+
+    // Unlocks the theme, applies it and persists the names of all unlocked themes
+    fun saveSelectedTheme() {
+        val unlocked = theme
+        unlocked.locked = false
+        AccentThemeChooseDialog.onThemeClicked(this.dialog, this.position, unlocked)
+        this.dialog.lockedThemes.add(this.theme.name)
+        val themeNames = this.dialog.lockedThemes.toSet()
+        AppPreferences.unlockedThemes = themeNames
+    }
+
+    override fun onLoadError(code: Int, msg: String) {
+        AdCallback.Companion.logError(msg)
+        ToastUtils.b(R.string.load_ad_failed_msg)
+        AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
+    }
+}

@@ -1,0 +1,10 @@
+package app.labels
+
+/**
+ * 鍵值
+ *
+ */
+class KeyValue(
+    var key: String = "",
+    var value: String = ""
+)

@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.bririren.device.ui.widget.CardNativeAdView;
+import com.bririren.device.ui.widget.StorageRamView;
+
+import dd.i_2;
+
+public final class CardAdClickListener
+        implements View.OnClickListener {
+
+    public static final CardAdClickListener CARD =
+            new CardAdClickListener(0);
+    public static final CardAdClickListener STORAGE =
+            new CardAdClickListener(1);
+    public final int type;
+
+    public CardAdClickListener(final int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        switch (type) {
+            case 0: {
+                final i_2<Object>[] delegates = CardNativeAdView.delegatedProperties;
+            }
+            break;
+            default: {
+                final i_2<Object>[] delegates = StorageRamView.bindingProperties;
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bririren.device.ui.activity.MainActivity;
+import com.bririren.device.ui.widget.DashAppView;
+import com.bririren.device.ui.widget.DashStorageView;
+
+import app.device.ui.AppListFragment;
+import app.device.ui.StorageFragment;
+import checks.Checks;
+import dd.i_2;
+import strings.StringCipher;
+
+public final class DashAppClickListener
+        implements View.OnClickListener {
+
+    public final int type;
+    public final Context context;
+
+    public DashAppClickListener(final Context context, final int type) {
+        this.type = type;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (type) {
+            case 0: {
+                final Context context = this.context;
+                final i_2<Object>[] delegates = DashAppView.properties;
+                Checks.checkNotNull(context, StringCipher.xorStrings("", ""));
+                ((MainActivity) context).selectFragment(AppListFragment.class);
+            }
+            break;
+            default: {
+                final Context context = this.context;
+                final i_2<Object>[] delegates = DashStorageView.DELEGATES;
+                Checks.checkNotNull(context, StringCipher.xorStrings("", ""));
+                ((MainActivity) context).selectFragment(StorageFragment.class);
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.bririren.device.ui.widget.DashCpuStatusView;
+import com.bririren.widget.shadow.ShadowFrameLayout;
+
+import checks.Checks;
+import dd.i_2;
+import strings.StringCipher;
+
+public final class DashCpuTouchListener
+        implements View.OnTouchListener {
+
+    public final DashCpuStatusView view;
+
+    public DashCpuTouchListener(DashCpuStatusView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final boolean onTouch(final View view, final MotionEvent event) {
+        ShadowFrameLayout cpuView = this.view;
+        final i_2<Object>[] delegates = DashCpuStatusView.properties;
+        Checks.checkNotNull(cpuView, StringCipher.xorStrings("", ""));
+        return cpuView.onTouchEvent(event);
+    }
+}

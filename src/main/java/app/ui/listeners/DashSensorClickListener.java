@@ -1,0 +1,49 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.bririren.device.ui.activity.MainActivity;
+import com.bririren.device.ui.widget.DashSensorView;
+import com.bririren.widget.CommonToolBar;
+
+import app.device.ui.SensorsFragment;
+import checks.Checks;
+import dd.i_2;
+import strings.StringCipher;
+
+public final class DashSensorClickListener
+        implements View.OnClickListener {
+
+    public final int type;
+    public final Context context;
+
+    public DashSensorClickListener(final Context context, final int type) {
+        this.type = type;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (type) {
+            case 0: {
+                final Context context = this.context;
+                final i_2<Object>[] delegates = DashSensorView.DELEGATES;
+                Checks.checkNotNull(context, StringCipher.xorStrings("", ""));
+                ((MainActivity) context).selectFragment(SensorsFragment.class);
+            }
+            break;
+            default: {
+                final Context context = this.context;
+                final int style = CommonToolBar.DEFAULT_STYLE;
+                Checks.checkNotNull(context, "$context");
+                Activity activity = (context instanceof Activity) ? (Activity) context : null;
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+            }
+            break;
+        }
+    }
+}

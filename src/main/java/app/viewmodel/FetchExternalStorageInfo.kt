@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import app.device.StorageUtils
+import app.settings.Settings
+
+class FetchExternalStorageInfo(private val viewModel: MainDashViewModel) {
+
+    fun execute() {
+        val cached = Settings.adapterFactory
+        if (cached != null) viewModel.storageInfo.postValue(cached)
+        val result = StorageUtils.getExternalStorage()
+        viewModel.storageInfo.postValue(result)
+        Settings.adapterFactory = result
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import app.device.DeviceInfo
+import app.settings.Settings
+
+class FetchRamInfo(private val viewModel: MainDashViewModel) {
+
+    fun execute() {
+        val cached = Settings.sourceProvider
+        if (cached != null) viewModel.ramInfo.postValue(cached)
+        val result = DeviceInfo.getMemoryInfo()
+        viewModel.ramInfo.postValue(result)
+        Settings.sourceProvider = result
+    }
+
+}

@@ -1,0 +1,439 @@
+package app.viewmodel
+
+import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiManager
+import android.net.wifi.p2p.WifiP2pManager
+import android.os.Build
+import android.telephony.SubscriptionInfo
+import android.telephony.SubscriptionManager
+import android.telephony.TelephonyManager
+import android.telephony.cdma.CdmaCellLocation
+import android.telephony.gsm.GsmCellLocation
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.bririren.device.R
+import com.bririren.device.bean.PublicAddressInfo
+
+import app.base.BaseViewModel
+import app.device.AppContext
+import app.device.NetworkInfoHelper
+import app.device.ResourceUtils
+import database.Catalog
+import database.Details2
+import database.Header
+import permission.hasLocationPermission
+import permission.hasPhonePermission
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import java.net.InetAddress
+import java.net.NetworkInterface
+import java.util.concurrent.TimeUnit
+
+class MainNetworkViewModel : BaseViewModel() {
+    private val unknownText = ResourceUtils.getStringResource(R.string.unknown)
+
+    init {
+        // Resolved eagerly; the result is not kept.
+        ResourceUtils.getStringResource(R.string.grant_permission)
+    }
+
+    private val notSupportedText = ResourceUtils.getStringResource(R.string.not_supported)
+    private val supportedText = ResourceUtils.getStringResource(R.string.supported)
+
+    val mutableNetworkSummary = MutableLiveData<Header>()
+    val networkSummary: LiveData<Header> = mutableNetworkSummary
+
+    val mutableWifiDetails = MutableLiveData<Catalog>()
+    val wifiDetails: LiveData<Catalog> = mutableWifiDetails
+
+    val mutableMobileDetails = MutableLiveData<Details2>()
+    val mobileDetails: LiveData<Details2> = mutableMobileDetails
+
+    val mutableSimList = MutableLiveData<List<SubscriptionInfo>>()
+    val simList: LiveData<List<SubscriptionInfo>> = mutableSimList
+
+    val mutablePublicAddress = MutableLiveData<PublicAddressInfo>()
+    val publicAddress: LiveData<PublicAddressInfo> = mutablePublicAddress
+
+    fun intToIp(address: Int) = ((address and 0xFF).toString() + "." +
+            (address shr 8 and 0xFF) + "." +
+            (address shr 16 and 0xFF) + "." +
+            (address shr 24 and 0xFF))
+
+    fun fetchMobileData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val details = Details2()
+
+            val netInfo = NetworkInfoHelper
+
+            details.title =
+                ResourceUtils.getStringResource(if (netInfo.isMobileNetwork()) R.string.connected else R.string.not_connected)
+
+            val telephonyManager = AppContext.getContext().getSystemService(dc.b_2.b("", "")) as? TelephonyManager
+            details.subtitle = ResourceUtils.getStringResource(if ((telephonyManager?.phoneCount ?: 1) > 1) R.string.supported else R.string.not_supported)
+
+            if (hasPhonePermission(AppContext.getContext())) {
+                var phoneTypeName = netInfo.getPhoneTypeName()
+                if (phoneTypeName.isEmpty()) phoneTypeName = unknownText
+                details.author = phoneTypeName
+            }
+
+            if (netInfo.isMobileNetwork()) {
+                var extraInfo = netInfo.activeNetworkInfo()?.extraInfo ?: ""
+                if (extraInfo.isEmpty()) extraInfo = unknownText
+                details.publisher = extraInfo
+
+                var ipv4Address = netInfo.getIpv4Address()
+                if (ipv4Address.isEmpty()) ipv4Address = unknownText
+                details.isbn = ipv4Address
+
+                var ipv6Address = netInfo.getIpv6Addresses()
+                if (ipv6Address.isEmpty()) ipv6Address = unknownText
+                details.language = ipv6Address
+
+                var interfaceName = netInfo.getInterfaceName()
+                if (interfaceName.isEmpty()) interfaceName = unknownText
+                details.url = interfaceName
+
+                if (hasLocationPermission(AppContext.getContext())) {
+                    var cellId = try {
+                        val cellLocation = (AppContext.getContext().getSystemService(dc.b_2.b("", "")) as? TelephonyManager)?.cellLocation
+
+                        when (cellLocation) {
+                            null -> ""
+                            is GsmCellLocation -> cellLocation.cid.toString()
+                            is CdmaCellLocation -> cellLocation.baseStationId.toString()
+                            else -> dc.b_2.b("", "")
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        ""
+                    }
+
+                    if (cellId.isEmpty()) cellId = unknownText
+                    details.format = cellId
+
+                    var lac = try {
+                        val cellLocation = (AppContext.getContext().getSystemService(dc.b_2.b("", "")) as TelephonyManager).cellLocation
+
+                        if (cellLocation != null)
+                        when (cellLocation) {
+                            is GsmCellLocation -> cellLocation.lac.toString()
+                            is CdmaCellLocation -> cellLocation.networkId.toString()
+                            else -> dc.b_2.b("", "")
+                        } else ""
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        ""
+                    }
+
+                    if (lac.isEmpty()) lac = unknownText
+                    details.size = lac
+                }
+            }
+
+            mutableMobileDetails.postValue(details)
+        }
+    }
+
+    fun fetchNetworkSummary() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val summary = Header()
+            val netInfo = NetworkInfoHelper
+
+            if (netInfo.isWifiNetwork()) {
+                summary.code = R.drawable.ic_network_wifi
+                summary.setLabel(ResourceUtils.getStringResource(R.string.wifi))
+
+                val ssid = if (hasLocationPermission(AppContext.getContext())) {
+                    netInfo.getSsid()
+                } else ""
+
+                summary.setTitle(ssid)
+                summary.setSubtitle("")
+            } else if (netInfo.isMobileNetwork()) {
+                summary.code = R.drawable.ic_network_mobile
+                summary.setLabel(ResourceUtils.getStringResource(R.string.mobile_data))
+
+                val operatorTitle = if (hasLocationPermission(AppContext.getContext()))
+                    "${netInfo.getOperatorName()} ${netInfo.getNetworkTypeName()}"
+                else ""
+
+                summary.setTitle(operatorTitle)
+                summary.setSubtitle("")
+            } else {
+                summary.code = R.drawable.ic_no_signal
+                summary.setLabel(ResourceUtils.getStringResource(R.string.no_connect))
+                summary.setTitle(unknownText)
+                summary.setSubtitle(unknownText)
+            }
+
+            mutableNetworkSummary.postValue(summary)
+        }
+    }
+
+    fun fetchSimData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (hasPhonePermission(AppContext.getContext())) {
+                val subscriptionManager = SubscriptionManager.from(AppContext.getContext())
+                val list = subscriptionManager.activeSubscriptionInfoList ?: emptyList()
+                mutableSimList.postValue(list)
+            }
+        }
+    }
+
+    fun fetchWifiData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val details = Catalog()
+
+            val netInfo = NetworkInfoHelper
+
+            details.name =
+                ResourceUtils.getStringResource(if (netInfo.isWifiNetwork()) R.string.connected else R.string.not_connected)
+
+            if (netInfo.isWifiNetwork()) {
+                val wifiInfo = netInfo.getWifiInfo()
+
+                val securedNetworks: List<WifiConfiguration> = try {
+                    val wifiManager = AppContext.getContext().applicationContext.getSystemService(dc.b_2.b("", "")) as? WifiManager
+                    wifiManager?.configuredNetworks ?: emptyList()
+                } catch (e: Exception) {
+                    emptyList()
+                }
+
+                // Security type of the saved configuration matching the current network
+                var wifiSecurity = try {
+                    val networkInfo = netInfo.getWifiInfo()
+
+                    if (networkInfo != null) {
+                        val wifiConfiguration = securedNetworks.firstOrNull {
+                            TextUtils.equals(netInfo.getSsid(), it.SSID) && networkInfo.networkId == it.networkId
+                        }
+
+                        if (wifiConfiguration != null) {
+                            when {
+                                wifiConfiguration.allowedKeyManagement.get(1) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(2) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(3) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(4) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(5) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(6) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(7) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(8) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(8) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(9) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(10) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(11) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(12) -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(0) || wifiConfiguration.wepKeys[0] == null -> dc.b_2.b("", "")
+                                else -> dc.b_2.b("", "")
+                            }
+                        } else ""
+                    } else ""
+                } catch (e: Exception) {
+                    ""
+                }
+
+                if (wifiSecurity.isEmpty()) wifiSecurity = unknownText
+                details.sortName = wifiSecurity
+
+                val macAddressValue = netInfo.getWifiInfo()?.bssid ?: ""
+                val macAddress = (if (macAddressValue == dc.b_2.b("", "")) {
+                    ResourceUtils.getStringResource(R.string.missing_permission)
+                } else {
+                    macAddressValue
+                }).uppercase()
+                details.slug = macAddress
+
+                val securityValue = run {
+                    val wifiManager = AppContext.getContext().applicationContext.getSystemService(WifiManager::class.java)
+                        val connectionInfo = netInfo.getWifiInfo()
+
+                        if (connectionInfo != null) {
+                            var capabilityString = ""
+
+                            wifiManager.scanResults.forEach {
+                                if (it.SSID == connectionInfo.ssid.replace(dc.b_2.b("", ""), "")) {
+                                    capabilityString = it.capabilities
+
+                                    if (capabilityString.isNotEmpty()) {
+                                        capabilityString = capabilityString
+                                            .substring(1, capabilityString.lastIndex)
+                                            .replace(dc.b_2.b("", ""), " ")
+
+                                        return@run capabilityString
+                                    }
+                                }
+                            }
+                    }
+
+                    ""
+                }
+                details.summary = securityValue.ifEmpty { unknownText }
+
+                var interfaceName = netInfo.getInterfaceName()
+                if (interfaceName.isEmpty()) interfaceName = unknownText
+                details.description = interfaceName
+
+                details.rating = if (netInfo.is5GHzBand()) supportedText else notSupportedText
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    details.year = if (netInfo.is6GHzSupported()) supportedText else notSupportedText
+                }
+
+                details.edition = "${wifiInfo?.linkSpeed ?: 0}${dc.b_2.b("", "")}"
+                details.publisherName = "${wifiInfo?.frequency ?: 0}${dc.b_2.b("", "")}"
+
+                val wifiP2pManager = AppContext.getContext().getSystemService(dc.b_2.b("", ""))
+                details.genre = ResourceUtils.getStringResource(if (wifiP2pManager is WifiP2pManager) R.string.supported else R.string.not_supported)
+
+                val channelBandwidth = run {
+                    val wifiManager = AppContext.getContext().applicationContext.getSystemService(WifiManager::class.java)
+                    val connectionInfo = netInfo.getWifiInfo()
+
+                    if (connectionInfo != null) {
+                        val bandwidthNames = arrayOf(
+                            dc.b_2.b("", ""),
+                            dc.b_2.b("", ""),
+                            dc.b_2.b("", ""),
+                            dc.b_2.b("", ""),
+                            dc.b_2.b("", "")
+                        )
+
+                        val currentScanResult = wifiManager.scanResults.firstOrNull {
+                            it.SSID == connectionInfo.ssid.replace(dc.b_2.b("", ""), "")
+                        }
+
+                        if (currentScanResult != null) {
+                            val bandwidth = (bandwidthNames.getOrNull(currentScanResult.channelWidth) ?: "")
+
+                            if (bandwidth != dc.b_2.b("", ""))
+                                return@run bandwidth
+                        }
+                    }
+
+                    ""
+                }
+                details.imprint = channelBandwidth.ifEmpty { unknownText }
+
+                // Channel number derived from the connection frequency in MHz
+                val wifiChannel = run {
+                    val networkInfo = netInfo.getWifiInfo() ?: return@run 0
+                    val frequency = networkInfo.frequency
+
+                    when (frequency) {
+                        2484 -> 14
+                        in Int.MIN_VALUE..2484 -> ((frequency - 2407) / 5)
+                        else -> frequency / 5 - 1000
+                    }
+                }
+                details.series = wifiChannel.toString()
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    var wifiStandard = netInfo.getWifiStandardName()
+                    if (wifiStandard.isEmpty()) wifiStandard = unknownText
+                    details.volume = wifiStandard
+                }
+
+                val is80211mcSupported = AppContext.getContext().packageManager.hasSystemFeature(dc.b_2.b("", ""))
+                details.language = if (is80211mcSupported) supportedText else notSupportedText
+
+                val is80211azSupported = try {
+                    AppContext.getContext().packageManager.hasSystemFeature(dc.b_2.b("", ""))
+                } catch (e: Exception) {
+                    false
+                }
+                details.country = if (is80211azSupported) supportedText else notSupportedText
+
+                val dhcpInfo = netInfo.getDhcpInfo()
+
+                var ipAddress = dhcpInfo?.let { intToIp(it.ipAddress) } ?: ""
+                if (ipAddress.isEmpty()) ipAddress = unknownText
+                details.currency = ipAddress
+
+                var ipv6Address = netInfo.getIpv6Addresses()
+                if (ipv6Address.isEmpty()) ipv6Address = unknownText
+                details.price = ipv6Address
+
+                var serverAddress = netInfo.getDhcpInfo()?.let {
+                    val serverAddress = it.serverAddress
+                    "${(serverAddress and 0xFF)}.${(serverAddress shr 8 and 0xFF)}.${(serverAddress shr 16 and 0xFF)}.${(serverAddress shr 24 and 0xFF)}"
+                } ?: ""
+
+                if (serverAddress.isEmpty()) serverAddress = unknownText
+                details.format = serverAddress
+
+                details.binding = netInfo.getDhcpInfo()?.let {
+                    val leaseTimeMillis = it.leaseDuration.toLong() * 1000L
+
+                    String.format(
+                        dc.b_2.b("", ""),
+                        TimeUnit.MILLISECONDS.toHours(leaseTimeMillis),
+                        (TimeUnit.MILLISECONDS.toMinutes(leaseTimeMillis) - TimeUnit.HOURS.toMinutes(
+                            TimeUnit.MILLISECONDS.toHours(leaseTimeMillis)
+                        )),
+                        (TimeUnit.MILLISECONDS.toSeconds(leaseTimeMillis) - TimeUnit.MINUTES.toSeconds(
+                            TimeUnit.MILLISECONDS.toMinutes(leaseTimeMillis)
+                        ))
+                    )
+                } ?: dc.b_2.b("", "")
+
+                var gatewayAddress =
+                    dhcpInfo?.gateway?.let { intToIp(it) } ?: ""
+
+                if (gatewayAddress.isEmpty()) gatewayAddress = unknownText
+                details.pages = gatewayAddress
+
+                // Subnet mask built from the prefix length of the matching interface address
+                val subnetMask = run {
+                    val ipv4Address = netInfo.getIpv4Address()
+
+                    if (ipv4Address.isNotEmpty()) {
+                        val interfaceAddress = NetworkInterface
+                            .getByInetAddress(InetAddress.getByName(ipv4Address))
+                            .interfaceAddresses
+                            .firstOrNull {
+                                it.toString().contains(ipv4Address, false)
+                            }
+
+                        if (interfaceAddress != null) {
+                            val interfaceAddressText = interfaceAddress.toString()
+                            val cidr = interfaceAddressText
+                                .substringBefore(" ")
+                                .split(dc.b_2.b("", ""))
+                                .lastOrNull()
+
+                            val subnetMaskBinary =
+                                4294967295L shl (32 - (cidr?.toInt() ?: 0))
+
+                            InetAddress.getByAddress(
+                                byteArrayOf(
+                                    (subnetMaskBinary shr 24).toByte(),
+                                    (subnetMaskBinary shr 16).toByte(),
+                                    (subnetMaskBinary shr 8).toByte(),
+                                    subnetMaskBinary.toByte()
+                                )
+                            ).hostAddress ?: dc.b_2.b("", "")
+                        } else dc.b_2.b("", "")
+                    } else dc.b_2.b("", "")
+                }
+
+                details.dimensions = subnetMask
+
+                var dns1 = dhcpInfo?.dns1?.let { intToIp(it) } ?: ""
+                if (dns1.isEmpty()) dns1 = unknownText
+                details.weight = dns1
+
+                var dns2 = dhcpInfo?.dns2?.let { intToIp(it) } ?: ""
+                if (dns2.isEmpty()) dns2 = unknownText
+                details.barcode = dns2
+            }
+
+            mutableWifiDetails.postValue(details)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.viewmodel
+
+import app.device.DeviceInfo2
+
+fun fetchRamInfo(viewModel: StatusViewModel) {
+    viewModel.mutableResults.k(DeviceInfo2.getMemoryInfo())
+}

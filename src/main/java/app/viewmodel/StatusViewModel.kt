@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.device.DeviceInfo2
+import database.SlotGroup
+
+class StatusViewModel : BaseViewModel() {
+    private val settings: SlotGroup = SlotGroup()
+    private val mutableResults = MutableLiveData<DeviceInfo2.MemorySnapshot>()
+    val results: MutableLiveData<DeviceInfo2.MemorySnapshot> = mutableResults
+
+    private val mutableSettings = MutableLiveData<SlotGroup>()
+    val settingsLive: MutableLiveData<SlotGroup> = mutableSettings
+}

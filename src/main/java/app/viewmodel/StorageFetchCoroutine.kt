@@ -1,0 +1,42 @@
+package app.viewmodel
+
+import app.device.CommandUtils
+import app.device.HardwareFeatures
+import app.device.StorageUtils
+import app.device.DataRecord
+import app.device.UsageRecord
+import app.util.xorStrings
+
+fun fetchStorage(viewModel: StatusViewModel) {
+    viewModel.settings.apply {
+        second = StorageUtils.getInternalStorage()
+        third = StorageUtils.getExternalStorage()
+        fourth = StorageUtils.getRemovableStorage()
+    }
+
+    val lines = CommandUtils.execLines(
+        xorStrings("", "")
+    ).filter {
+        !(it.startsWith(
+            xorStrings("", "")) ||
+                it.startsWith(
+                    xorStrings("", "")))
+    }.map(::DataRecord)
+
+    // Pair each parsed line with the first device of the same name
+    val deviceMap = HardwareFeatures.getDeviceList().groupBy { it.name }
+    viewModel.settings.entries = lines.mapNotNull { line ->
+        deviceMap[line.name]?.firstOrNull()?.let { device ->
+            UsageRecord(
+                name = line.name,
+                address = device.address,
+                value1 = line.value1,
+                value2 = line.value2,
+                value3 = line.value3,
+                count = line.count,
+                summary = line.summary
+            )
+        }
+    }
+    viewModel.mutableSettings.k(viewModel.settings)
+}

@@ -1,0 +1,227 @@
+package app.viewmodel
+
+import android.os.Build
+import android.text.TextUtils
+import app.device.CommandUtils
+import app.device.DeviceInfo
+import app.device.HardwareFeatures
+import app.device.ResourceUtils
+import app.locale.LocaleHelper
+import app.text.LabelAppender
+import app.time.DateUtils
+import app.util.ClassListFactory
+import com.bririren.device.R
+import fd.j_2
+import progressbar.AnalyticsComponentRegistrar
+import java.io.File
+import java.text.ParseException
+
+internal class SystemInfoCollector(private val viewModel: StatusViewModel) {
+    suspend fun invokeSuspend() {
+        val sdkInt = Build.VERSION.SDK_INT
+        val messageSettings = viewModel.settings
+        var tempString: String
+
+        tempString = when (DeviceInfo.isCustomRom()) {
+            true -> DeviceInfo.getAndroidVersionLabel(sdkInt) + AnalyticsComponentRegistrar.xorStrings("", "") + sdkInt + ")"
+            false -> {
+                var label = DeviceInfo.getAndroidVersionLabel(sdkInt).toString()
+                if (label.isEmpty()) label = viewModel.unknownText // Property from ViewModel
+                label
+            }
+        }
+        messageSettings.recipients = tempString
+        messageSettings.signature = DeviceInfo.getDeviceInfo()
+        messageSettings.remindAfter = DeviceInfo.getAndroidLogoRes(sdkInt)
+        messageSettings.timestamp = AnalyticsComponentRegistrar.xorStrings("", "") + Build.VERSION.RELEASE
+
+        tempString = DeviceInfo.getAndroidVersionLabel(sdkInt).toString().uppercase()
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.conversationId = tempString
+
+        val builder = StringBuilder()
+        LabelAppender.appendLabel(R.string.released, builder, "", "")
+        tempString = builder.apply {
+                append(
+                    try {
+                        tempString = when (sdkInt) {
+                            Build.VERSION_CODES.N, Build.VERSION_CODES.N_MR1 -> AnalyticsComponentRegistrar.xorStrings("", "")
+                            Build.VERSION_CODES.O, Build.VERSION_CODES.O_MR1 -> AnalyticsComponentRegistrar.xorStrings("", "")
+                            Build.VERSION_CODES.P -> AnalyticsComponentRegistrar.xorStrings("", "")
+                            Build.VERSION_CODES.Q -> AnalyticsComponentRegistrar.xorStrings("", "")
+                            Build.VERSION_CODES.R -> AnalyticsComponentRegistrar.xorStrings("", "")
+                            Build.VERSION_CODES.S, Build.VERSION_CODES.S_V2 -> AnalyticsComponentRegistrar.xorStrings("", "")
+                            Build.VERSION_CODES.TIRAMISU -> AnalyticsComponentRegistrar.xorStrings("", "")
+                            Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> AnalyticsComponentRegistrar.xorStrings("", "")
+                            else -> AnalyticsComponentRegistrar.xorStrings("", "")
+                        }
+                        val inputFormat = DateUtils.getDateFormat(AnalyticsComponentRegistrar.xorStrings("", ""))
+                        val time = try { inputFormat.parse(tempString).time } catch (e: ParseException) { e.printStackTrace(); -1L }
+                        DateUtils.formatTime(time, AnalyticsComponentRegistrar.xorStrings("", ""))
+                    } catch (e: Exception) { AnalyticsComponentRegistrar.xorStrings("", "") }
+                )
+            }.toString()
+        messageSettings.contacts = tempString
+
+        tempString = Build.VERSION.SDK_INT.toString()
+        messageSettings.apiLevel = tempString
+
+        messageSettings.attachments = DeviceInfo.getDisplayVersion()
+
+        tempString = DeviceInfo.getBuildDate()
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.channelId = tempString
+
+        tempString = Build.ID ?: viewModel.unknownText
+        messageSettings.isSilent = tempString
+
+        messageSettings.reportRequestCode = DeviceInfo.getSecurityPatch()
+
+        messageSettings.reportFlags = Build.BOOTLOADER?.let { ClassListFactory.applyOrNull(it, FallbackMapper(viewModel)) as String? } ?: viewModel.unknownText
+
+        messageSettings.reportMessage = Build.getRadioVersion()?.let { ClassListFactory.applyOrNull(it, LineJoiner) as String? } ?: viewModel.unknownText
+
+        messageSettings.locale = LocaleHelper.getSystemLocale().displayName
+        messageSettings.copyTo = DeviceInfo.getTimeZoneName()
+        messageSettings.reportSound = DeviceInfo.getUptime()
+        messageSettings.replyTo = DeviceInfo.getDeepSleepTime()
+
+        messageSettings.root = ResourceUtils.getStringResource(if (DeviceInfo.isRooted()) R.string.yes else R.string.no)
+
+        // Matches build properties first, then the device list entries, against fixed values
+        messageSettings.detectedDevices = try {
+            val isDevDevice = if (j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))) ||
+                j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")))) {
+                true
+            } else {
+                val deviceList = HardwareFeatures.getDeviceList()
+                if (deviceList.isNotEmpty()) {
+                    var result = false
+                    for (device in deviceList) {
+                        if ((j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.name) && j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.label)) ||
+                            (j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.label) && j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.address))) {
+                            result = true; break
+                        }
+                        if (j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.label) && j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.address) && j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.name)) {
+                            result = false; break
+                        }
+                    }
+                    result
+                } else { false }
+            }
+            if (isDevDevice) viewModel.positiveText else viewModel.negativeText
+        } catch (e: Exception) { e.printStackTrace(); viewModel.negativeText }
+
+        messageSettings.callScreeningService = if (CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")).toBoolean()) viewModel.positiveText else viewModel.negativeText
+        messageSettings.isEnabled = if (CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")).toBoolean()) viewModel.positiveText else viewModel.negativeText
+        messageSettings.reportEmoji = if (CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")).toBoolean()) viewModel.positiveText else viewModel.negativeText
+
+        tempString = StringBuilder().apply {
+            try {
+                if (j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")))) {
+                    val kernelCmdFound = j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")))
+                    val buildNumberVal = DeviceInfo.parseVersion(CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")))
+                    val isRootAccessGranted = File(AnalyticsComponentRegistrar.xorStrings("", "")).run { exists() && canRead() }
+                    if (isRootAccessGranted) append(AnalyticsComponentRegistrar.xorStrings("", ""))
+                    if (!TextUtils.isEmpty(buildNumberVal)) {
+                        append(AnalyticsComponentRegistrar.xorStrings("", ""))
+                        if (kernelCmdFound) append(AnalyticsComponentRegistrar.xorStrings("", ""))
+                        if (!TextUtils.isEmpty(buildNumberVal)) append(buildNumberVal)
+                    }
+                }
+            } catch (e: Exception) { e.printStackTrace() }
+        }.toString()
+        if (tempString.isEmpty()) tempString = viewModel.negativeText // Property from ViewModel
+        messageSettings.messageId = tempString
+
+        tempString = DeviceInfo.getVersionString()
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.messageColor = tempString
+
+        tempString = DeviceInfo.getOsInfo()
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.note = tempString
+
+        tempString = DeviceInfo.getMaxMemory()
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.printLabel = tempString
+
+        tempString = DeviceInfo.getSystemProperty()
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportLatitude = tempString
+
+        tempString = DeviceInfo.getVersionProperty()
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportLongitude = tempString
+
+        tempString = DeviceInfo.getOpenGlEsVersion()
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportHint = tempString
+
+        try { tempString = CommandUtils.execSimpleCommand(AnalyticsComponentRegistrar.xorStrings("", "")) } catch (e: Exception) { tempString = "" }
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportFreespace = tempString
+
+        try { tempString = System.getProperty(AnalyticsComponentRegistrar.xorStrings("", "")) ?: "" } catch (e: Exception) { tempString = "" }
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportFaqEntry = tempString
+
+        tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportOwner = tempString
+
+        tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportWebviewManufacturer = tempString
+
+        tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportWebviewVersion = tempString
+
+        tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportWebviewPackage = tempString
+
+        tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportWebviewJavascriptEnabled = tempString
+
+        tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportWebviewUserAgent = tempString
+
+        tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.reportWebviewWindow = tempString
+
+        tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.drmInfo = tempString
+
+        tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.drmDetails = tempString
+
+        tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.drmSummary = tempString
+
+        tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
+        messageSettings.drmExtras = tempString
+
+        viewModel.liveData.k(messageSettings)
+    }
+
+    private class FallbackMapper(private val viewModel: StatusViewModel) : (String) -> String {
+        override fun invoke(value: String): String {
+            return if (j_2.z(value, viewModel.unknownText)) viewModel.unknownText else value
+        }
+    }
+
+    private object LineJoiner : (String) -> String {
+        override fun invoke(value: String): String {
+            return value.split(AnalyticsComponentRegistrar.xorStrings("", "")).joinToString("\n")
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.viewmodel
+
+import database.TestType
+
+class TestsLoader(private val viewModel: TestsViewModel) {
+    fun load() {
+        viewModel.mutableTests.k(TestType.values().toList())
+    }
+}

@@ -1,0 +1,19 @@
+package com.bririren.common.ktx
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+class DoOnPauseObserver : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        // ON_PAUSE throws NullPointerException out of the dispatch. Every other event is ignored.
+        when(event){
+            Lifecycle.Event.ON_PAUSE -> {
+                throw NullPointerException()
+            }
+            else -> {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.bririren.device
+
+import holder.AppContextHolder
+import app.mmkv.AppPreferences
+import androidx.startup.Initializer
+import android.content.Context
+import com.blankj.utilcode.util.ToastUtils
+import com.bririren.mmkv.MMKVInitializer
+import components.AppComponents
+import core.UnitResult
+import config.AppConfig
+import crypto.xorStrings
+
+class DeviceInitializer : Initializer<Any> {
+    override fun create(context: Context): Any {
+        val value = AppConfig.value
+        AppContextHolder.appComponents = AppComponents(context)
+        xorStrings("", "")
+        xorStrings("", "")
+        AppPreferences.nightMode2
+        // Pick the default toast mode for the stored setting
+        when(AppPreferences.nightMode2){
+            1 -> {
+                ToastUtils.getDefaultMaker().apply {
+                    setMode(xorStrings("", ""))
+                }
+            }
+            2-> {
+                ToastUtils.getDefaultMaker().apply {
+                    setMode(xorStrings("", ""))
+                }
+            }
+            else -> {
+                ToastUtils.getDefaultMaker().apply {
+                    setMode(xorStrings("", ""))
+                }
+            }
+
+        }
+        return UnitResult
+    }
+
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> {
+        return mutableListOf(MMKVInitializer::class.java)
+    }
+
+}

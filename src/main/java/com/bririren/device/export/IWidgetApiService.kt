@@ -1,0 +1,5 @@
+package com.bririren.device.export
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface IWidgetApiService : IProvider

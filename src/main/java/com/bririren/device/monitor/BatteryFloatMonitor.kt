@@ -1,0 +1,69 @@
+package com.bririren.device.monitor
+
+import android.graphics.Point
+import android.view.LayoutInflater
+import androidx.annotation.Keep
+import ui.binding.FloatingBatteryMonitorBinding
+import com.bririren.device.monitor.impl.IFloatMonitor
+import com.bririren.device.ui.widget.FloatingView
+import crypto.StringCipher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.mmkv.AppPreferences
+import settings.AppSettings
+import text.spanText
+import app.device.BatteryInfo
+import utils.context
+
+@Keep
+class BatteryFloatMonitor : IFloatMonitor() {
+
+    private val binding = FloatingBatteryMonitorBinding.inflate(LayoutInflater.from(context()))
+
+    override val floatView: FloatingView = createFloatView()
+
+    override val position: Point = AppSettings.startPoint
+
+    init {
+        floatView.setContentView(binding.root)
+        floatView.moveTo(position.x, position.y)
+    }
+
+    override fun onUp() {
+        super.onUp()
+        AppSettings.startPoint = position
+    }
+
+    override suspend fun onUpdate() {
+        // 获取电池信息
+        val result = withContext(Dispatchers.IO) {
+            BatteryInfo.readStatus()
+        }
+
+        binding.levelText.spanText {
+            append(result.percentage.toString(), Wide24StyleApplier1)
+            append(StringCipher.decrypt("", ""), Narrow10StyleApplier1)
+        }.commit()
+
+        binding.currentText.spanText {
+            append(result.currentAverage.toString(), Wide24StyleApplier2)
+            append(StringCipher.decrypt("", ""), Narrow10StyleApplier2)
+        }.commit()
+
+        binding.voltageText.spanText {
+            append(StringCipher.decrypt("", "").format(result.voltage), Wide24StyleApplier3)
+            append(StringCipher.decrypt("", ""), Narrow10StyleApplier3)
+        }.commit()
+
+        binding.temperatureText.spanText {
+            append(result.temperature.toString(), Wide24StyleApplier4)
+            append(
+                if (AppPreferences.useFahrenheit)
+                    StringCipher.decrypt("", "")
+                else
+                    StringCipher.decrypt("", ""),
+                Narrow10StyleApplier4
+            )
+        }.commit()
+    }
+}

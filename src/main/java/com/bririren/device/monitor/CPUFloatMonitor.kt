@@ -1,0 +1,48 @@
+package com.bririren.device.monitor
+
+import android.graphics.Point
+import android.view.LayoutInflater
+import androidx.annotation.Keep
+import ui.binding.FloatingCpuMonitorBinding
+import com.bririren.device.monitor.impl.IFloatMonitor
+import com.bririren.device.ui.widget.FloatingView
+import crypto.StringCipher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import settings.AppSettings
+import text.spanText
+import utils.DeviceInfo
+import utils.context
+
+@Keep
+class CPUFloatMonitor : IFloatMonitor() {
+
+    private val binding = FloatingCpuMonitorBinding.inflate(LayoutInflater.from(context()))
+
+    override val floatView: FloatingView = createFloatView()
+
+    override val position: Point = AppSettings.originPoint
+
+    init {
+        floatView.setContentView(binding.root)
+        floatView.moveTo(position.x, position.y)
+    }
+
+    override fun onUp() {
+        super.onUp()
+        AppSettings.originPoint = position
+    }
+
+    override suspend fun onUpdate() {
+        val percent = withContext(Dispatchers.IO) {
+            val memoryInfo = DeviceInfo.getMemoryInfo()
+            val percent = memoryInfo.used * 100f / memoryInfo.total
+            percent.toInt()
+        }
+
+        binding.percentText.spanText {
+            append(percent.toString(), Wide24StyleApplier5)
+            append(StringCipher.decrypt("", ""), Narrow10StyleApplier5)
+        }.commit()
+    }
+}

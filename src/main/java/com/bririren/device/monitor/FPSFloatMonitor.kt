@@ -1,0 +1,61 @@
+package com.bririren.device.monitor
+
+import android.graphics.Point
+import android.view.Choreographer
+import android.view.LayoutInflater
+import androidx.annotation.Keep
+import ui.binding.FloatingFpsMonitorBinding
+import com.bririren.device.monitor.impl.IFloatMonitor
+import com.bririren.device.ui.widget.FloatingView
+import crypto.StringCipher
+import settings.AppSettings
+import text.spanText
+import utils.context
+
+@Keep
+class FPSFloatMonitor : IFloatMonitor() {
+
+    private val binding = FloatingFpsMonitorBinding.inflate(LayoutInflater.from(context()))
+
+    override val floatView: FloatingView = createFloatView()
+
+    override val position: Point = AppSettings.pivotPoint
+
+    //FPS
+    internal var curFps: Double = 0.0
+    internal var frameCount = 0
+    internal var lastFrameTimeMillis = 0L
+    internal var isRunning = false
+    internal val choreographer: Choreographer = Choreographer.getInstance()
+    private val choreographerCallback by lazy { FpsFrameCallback(this) }
+
+    init {
+        floatView.setContentView(binding.root)
+        floatView.moveTo(position.x, position.y)
+    }
+
+    private fun setCurrentFps(fps: Double) {
+        binding.content.spanText {
+            append(fps.toInt().toString(), Wide24StyleApplier6)
+            append(StringCipher.decrypt("", ""), Narrow10StyleApplier6)
+        }.commit()
+    }
+
+    override fun onUp() {
+        super.onUp()
+        AppSettings.pivotPoint = position
+    }
+
+    override suspend fun onUpdate() {
+        if (!isRunning) {
+            isRunning = true
+            choreographer.postFrameCallback(choreographerCallback)
+        }
+        setCurrentFps(curFps)
+    }
+
+    override fun release() {
+        isRunning = false
+        choreographer.removeFrameCallback(choreographerCallback)
+    }
+}

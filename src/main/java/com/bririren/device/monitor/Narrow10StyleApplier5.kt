@@ -1,0 +1,10 @@
+package com.bririren.device.monitor
+
+import database.WorkRequestLogs
+import span.LogEntry
+
+internal object Narrow10StyleApplier5 : (LogEntry) -> Unit {
+    override fun invoke(entry: LogEntry) {
+        WorkRequestLogs.requireAndCall("", "", entry, 10)
+    }
+}

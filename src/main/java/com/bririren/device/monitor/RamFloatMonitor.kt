@@ -1,0 +1,54 @@
+package com.bririren.device.monitor
+
+import android.graphics.Point
+import android.view.LayoutInflater
+import androidx.annotation.Keep
+import com.bririren.device.monitor.impl.IFloatMonitor
+import com.bririren.device.ui.widget.FloatingView
+import ui.binding.RamMonitorBinding
+import device.AppContext
+import app.device.DeviceInfo2
+import app.device.FileSizeFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.settings.Settings2
+import spantext.SpanTextSetter
+import strings.StringDecoder
+
+@Keep
+class RamFloatMonitor : IFloatMonitor() {
+    private val binding =
+        RamMonitorBinding.inflate(LayoutInflater.from(AppContext.get()))
+    override val floatView: FloatingView = createFloatView()
+    override val position: Point = Settings2.endPoint
+
+    init {
+        floatView.contentView = binding.root
+        floatView.setPosition(position.x, position.y)
+    }
+
+    override suspend fun onUpdate() {
+        val mem: DeviceInfo2.MemInfo = withContext(Dispatchers.IO) { DeviceInfo2.getMemoryInfo() }
+        val percent: Int = (mem.used * 100f / mem.total).toInt()
+        SpanTextSetter.setSpannedText(binding.percent) {
+            append(percent.toString(), Wide24StyleApplier7)
+            append(StringDecoder.decode("", ""), Narrow10StyleApplier7)
+        }.commit()
+
+        val usedSize: FileSizeFormatter.FileSize = FileSizeFormatter.formatFileSize(mem.used)
+        val totalSize: FileSizeFormatter.FileSize = FileSizeFormatter.formatFileSize(mem.total)
+
+        SpanTextSetter.setSpannedText(binding.usage) {
+            append(StringDecoder.decode("", "").format(usedSize.value), Wide24StyleApplier8)
+            append(StringDecoder.decode("", "").format(totalSize.value), Wide24StyleApplier9)
+            append(totalSize.unit, Narrow10StyleApplier8)
+        }.commit()
+    }
+
+    override fun onUp() {
+        super.onUp()
+        Settings2.endPoint = position
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package com.bririren.device.monitor
+
+import android.graphics.Point
+import android.view.LayoutInflater
+import androidx.annotation.Keep
+import com.bririren.device.monitor.impl.IFloatMonitor
+import com.bririren.device.ui.widget.FloatingView
+import ui.binding.FloatingSignalMonitorBinding
+import device.AppContext
+import app.device.NetworkInfoHelper
+import device.SignalInfo2
+import app.device.SignalLevel
+import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.settings.Settings2
+import spantext.SpanTextSetter
+import strings.StringDecoder
+
+@Keep
+class SignalFloatMonitor : IFloatMonitor() {
+    private val binding =
+        FloatingSignalMonitorBinding.inflate(LayoutInflater.from(AppContext.get()))
+    override val floatView: FloatingView = createFloatView()
+    override val position: Point = Settings2.anchorPoint
+
+    init {
+        floatView.contentView = binding.root
+        floatView.setPosition(position.x, position.y)
+    }
+
+
+    override suspend fun onUpdate() {
+        val signal: SignalInfo2 =
+            withContext(Dispatchers.IO) { NetworkInfoHelper.getSignalInfo() }
+                ?: return
+        val signalLevel: SignalLevel = signal.source
+        val asu: Int = signal.level
+        val dbm: Int = signal.dbm
+        binding.signalLevel.text = if (signalLevel == SignalLevel.UNKNOWN) {
+            StringDecoder.decode("", "")
+        } else dbm.toString()
+        SpanTextSetter.setSpannedText(binding.signalLevel) {
+            append(if (asu == Int.MIN_VALUE) StringDecoder.decode("", "") else asu.toString(), ScreenLog24Action)
+            append(StringDecoder.decode("", ""), ScreenLog10Action)
+        }.commit()
+
+        SpanTextSetter.setSpannedText(binding.signalStrength) {
+            append(max(dbm, 0).toString(), ScreenLogAltAction)
+            append(StringDecoder.decode("", ""), ScreenLogAlt10Action)
+        }.commit()
+
+    }
+
+    override fun onUp() {
+        super.onUp()
+        Settings2.anchorPoint = position
+    }
+
+
+}

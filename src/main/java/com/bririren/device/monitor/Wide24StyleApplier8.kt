@@ -1,0 +1,10 @@
+package com.bririren.device.monitor
+
+import database.WorkRequestLogs
+import span.LogEntry
+
+internal object Wide24StyleApplier8 : (LogEntry) -> Unit {
+    override fun invoke(entry: LogEntry) {
+        WorkRequestLogs.requireAndCall("", "", entry, 24)
+    }
+}

@@ -1,0 +1,207 @@
+package com.bririren.device.ui.activity
+
+import actions.SignalMonitorListener
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.CompoundButton
+import androidx.activity.ComponentActivity
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import application.AppContext
+import callbacks.AutoEdgeListener
+import callbacks.BatteryMonitorListener
+import cipher.StringCipher
+import com.lxj.xpopup.core.BasePopupView
+import com.bririren.common.binding.BindingFactories
+import com.bririren.common.binding.BindingRegistry
+import com.bririren.common.binding.ViewBindingProperty
+import com.bririren.common.dialog.CommonDialog
+import com.bririren.common.dialog.CommonWaitDialog
+import com.bririren.device.R
+import com.bririren.device.monitor.BatteryFloatMonitor
+import com.bririren.device.monitor.CPUFloatMonitor
+import com.bririren.device.monitor.FPSFloatMonitor
+import com.bririren.device.monitor.RamFloatMonitor
+import com.bririren.device.monitor.SignalFloatMonitor
+import com.bririren.device.monitor.impl.IFloatMonitor
+import com.bririren.device.monitor.service.FloatMonitorService
+import com.bririren.device.ui.widget.FloatingView
+import com.bririren.theme.ThemeActivity
+import com.bririren.widget.recyclerview.AdjustLinearLayoutManager
+import com.bririren.widget.roundview.RoundRelativeLayout
+import ui.binding.FloatMonitorBinding
+import decoration.LinearDividerDecoration
+import app.ads3.CallbackAdapter
+import app.ads3.TaskListener
+import kotlinx.coroutines.launch
+import launcher.MonitorStarter
+import listeners.RamMonitorListener
+import pro.ProStatus
+import settings.Settings
+import support.Dimens
+import app.detail.FloatMonitorConvertData
+import app.detail.SliderChangeListener
+import tasks.DismissTask
+import theme.AdSlot
+import com.bririren.common.R as CommonR
+
+class FloatMonitorActivity : ThemeActivity() {
+
+    val binding: FloatMonitorBinding by ViewBindingProperty(BindingFactories) { _: ComponentActivity ->
+        BindingRegistry.get(FloatMonitorBinding::class.java).inflate(layoutInflater, null, false) as FloatMonitorBinding
+    }
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    // Set by the service connection once the service is bound.
+    var monitorService: FloatMonitorService.MonitorBinder? = null
+
+    val adapter by lazy { ThemeColorAdapter(this, R.layout.item_monitor_theme) }
+    private val layoutManager by lazy { AdjustLinearLayoutManager(this).apply { millisecondsPerInch = 120f } }
+
+    private val dismissTask by lazy { DismissTask(this, 5) }
+    val waitPopup: BasePopupView by lazy { CommonWaitDialog.show(this, false, WaitDialogConfig) }
+
+    val cpuMonitor by lazy { monitorService?.getMonitor(CPUFloatMonitor::class.java) }
+    private val serviceConnection by lazy { FloatMonitorServiceConnection(this) }
+    val fpsMonitor by lazy { monitorService?.getMonitor(FPSFloatMonitor::class.java) }
+    val ramMonitor by lazy { monitorService?.getMonitor(RamFloatMonitor::class.java) }
+    val batteryMonitor by lazy { monitorService?.getMonitor(BatteryFloatMonitor::class.java) }
+    val signalMonitor by lazy { monitorService?.getMonitor(SignalFloatMonitor::class.java) }
+
+    private var currentTheme = AdSlot.valueOf(Settings.monitorTheme)
+    private val savedMonitorNames = Settings.unlockedThemes.toMutableList()
+    private val proLocked = !ProStatus.isPro(Settings.proInfo)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.toolBar.setTitle(R.string.float_monitor)
+        binding.themeRecycler.adapter = adapter
+        binding.themeRecycler.addItemDecoration(LinearDividerDecoration(Dimens.dividerSize))
+
+        val themes = AdSlot.values()
+        themes.forEach { slot ->
+            slot.lock = !(slot.name in savedMonitorNames || !proLocked)
+        }
+
+        val themeItems = themes.toMutableList()
+        adapter.setList(themeItems)
+        binding.themeRecycler.layoutManager = layoutManager
+
+        handler.postDelayed(dismissTask, 600)
+        applyTheme(themeItems.indexOf(currentTheme), currentTheme)
+
+        val intent = Intent(this@FloatMonitorActivity, FloatMonitorService::class.java)
+        bindService(intent, serviceConnection, BIND_AUTO_CREATE)
+
+        binding.intervalSlider.value = Settings.interval.toFloat()
+        val intervalText = Settings.interval.toString() + StringCipher.decode("", "")
+        binding.stvRefreshInterval.centerView?.setCenterTextString(intervalText)
+        binding.intervalSlider.addOnChangeListener(SliderChangeListener(this))
+
+        binding.stvAutoEdge.setSwitchChecked(Settings.isAutoEdge)
+        binding.stvAutoEdge.onSuperTextViewClickListener = AutoEdgeListener(this, 7)
+
+        binding.stvCpuMonitor.onSuperTextViewClickListener = TaskListener(this, 7)
+        binding.stvBatteryMonitor.onSuperTextViewClickListener = BatteryMonitorListener(this, 5)
+        binding.stvRamMonitor.onSuperTextViewClickListener = RamMonitorListener(this, 7)
+        binding.stvFpsMonitor.onSuperTextViewClickListener = CallbackAdapter(this, 6)
+        binding.stvSignalMonitor.onSuperTextViewClickListener = SignalMonitorListener(this, 7)
+
+        lifecycleScope.launch(block = FloatMonitorConvertData(this))
+    }
+
+    fun applyTheme(position: Int, adSlot: AdSlot) {
+        adapter.notifyItemChanged(adapter.data.indexOf(currentTheme))
+        adapter.notifyItemChanged(position)
+
+        currentTheme = adSlot
+        val background = ContextCompat.getColor(this, adSlot.background)
+        val stroke = ContextCompat.getColor(this, adSlot.stroke)
+        binding.includeCpuMonitor.root.setBackgroundColor(background)
+        binding.includeCpuMonitor.root.setStrokeColor(stroke)
+
+        binding.includeBatteryMonitor.root.setBackgroundColor(background)
+        binding.includeBatteryMonitor.root.setStrokeColor(stroke)
+
+        binding.includeRamMonitor.root.setBackgroundColor(background)
+        binding.includeRamMonitor.root.setStrokeColor(stroke)
+
+        binding.includeFpsMonitor.root.setBackgroundColor(background)
+        binding.includeFpsMonitor.root.setStrokeColor(stroke)
+
+        binding.includeSignalMonitor.root.setBackgroundColor(background)
+        binding.includeSignalMonitor.root.setStrokeColor(stroke)
+        Settings.monitorTheme = currentTheme.name
+
+        monitorService?.let { service ->
+            val backColor = ContextCompat.getColor(AppContext.get(), adSlot.background)
+            val strokeColor = ContextCompat.getColor(AppContext.get(), adSlot.stroke)
+            for (monitor in service.service.monitors.values) {
+                val layout = monitor.getFloatView().contentView as? RoundRelativeLayout ?: continue
+                layout.setBackgroundColor(backColor)
+                layout.setStrokeColor(strokeColor)
+                monitor.requestFocus()
+            }
+        }
+    }
+
+    fun toggleMonitor(monitor: IFloatMonitor, floatingView: FloatingView, toggleButton: CompoundButton) {
+        if (!android.provider.Settings.canDrawOverlays(this) && toggleButton.isChecked) {
+            toggleButton.isChecked = false
+
+            CommonDialog.show(this) {
+                title = CommonR.string.permission_tips
+                message = R.string.float_monitor_permission_message
+                negative = CommonR.string.permission_negative
+                positive = CommonR.string.permission_positive
+                positiveClick = OverlayPermissionRequest(this@FloatMonitorActivity, toggleButton, monitor, floatingView)
+            }
+
+            return
+        }
+
+        if (toggleButton.isChecked) {
+            var success = false
+            monitorService?.let { service ->
+                if (!service.hasMonitor(monitor)) {
+                    service.service.monitors[monitor.javaClass.name] = monitor
+                    Settings.showMonitors = service.service.monitors.keys
+
+                    monitor.show()
+                    service.service.startSchedule()
+                    success = true
+                }
+            }
+            if (success) {
+                MonitorStarter.start(this@FloatMonitorActivity)
+            }
+        } else {
+            monitorService?.let { service ->
+                if (service.hasMonitor(monitor)) {
+                    val monitors = service.service.monitors
+                    val keyValue: String? = monitors.keys.firstOrNull {
+                        it.endsWith(monitor::class.simpleName.toString(), false)
+                    }
+                    monitors.remove(keyValue)
+
+                    Settings.showMonitors = service.service.monitors.keys
+                    monitor.remove()
+                    monitor.release()
+                }
+            }
+
+            return
+        }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(dismissTask)
+        unbindService(serviceConnection)
+        super.onDestroy()
+    }
+
+    companion object
+}

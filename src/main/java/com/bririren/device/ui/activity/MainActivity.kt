@@ -1,0 +1,169 @@
+package com.bririren.device.ui.activity
+
+import ui.adapter.TabPagerAdapter
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
+import app.ads3.TaskListener
+import codec.StringCodec
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.material.tabs.TabLayoutMediator
+import com.lxj.xpopup.core.BasePopupView
+import com.bririren.common.binding.BindingFactories
+import com.bririren.common.binding.ViewBindingProperty
+import com.bririren.common.dialog.CommonWaitDialog
+import com.bririren.device.nitifycation.NotificationService
+import com.bririren.device.ui.fragment.MainBatteryInfoFragment
+import com.bririren.device.ui.fragment.MainDashFragment
+import com.bririren.theme.ThemeActivity
+import app.detail.MultiClickListener
+import app.detail.NavClickListener
+import app.detail.ThermalPageCheck
+import entry.LaunchSource
+import holder.ActivityHolder
+import kotlinx.coroutines.launch
+import lifecycle.LifecycleScopes
+import listener.ToolbarActionListener
+import listener.ToolbarClickListener
+import app.device.ui.StorageFragment
+import device.remote.DeviceNameFetcher
+import device.remote.DeviceRemoteProvider
+import device.remote.SocsInfoFetcher
+import app.settings.Settings2
+import util.DateUtils
+import app.viewmodel.DashPrefsViewModel
+
+@Route(path = "/device/main")
+class MainActivity : ThemeActivity() {
+
+    private val binding by ViewBindingProperty(BindingFactories.EMPTY_CALLBACK, BindingInflater(this))
+
+    private val viewModel by ViewModelLazy(
+        DashPrefsViewModel::class,
+        ViewModelStoreProvider(this),
+        ViewModelFactoryProvider(this),
+        CreationExtrasProvider(this),
+    )
+
+    private val adapter by lazy {
+        TabPagerAdapter(this, fragments)
+    }
+
+    private var showMain = !DateUtils.isExpired(
+        Settings2.getTimeoutMillis()
+    )
+
+    private val fragments: List<Fragment> by lazy(FragmentListFactory)
+
+    private val waitDialog: BasePopupView by lazy {
+        CommonWaitDialog.create(this, false, WaitDialogCallback)
+    }
+
+    private fun handleLaunchIntent(intent: Intent) {
+        when (intent.getSerializableExtra(StringCodec.decode("", "")) ?: return) {
+            LaunchSource.WidgetProcess,
+                -> {
+                }
+            LaunchSource.WidgetBattery, LaunchSource.BatteryTab -> {
+                selectFragment(MainBatteryInfoFragment::class.java)
+            }
+
+            LaunchSource.WidgetStorage, LaunchSource.StorageTab -> {
+                selectFragment(StorageFragment::class.java)
+            }
+
+            LaunchSource.WidgetDashboard, LaunchSource.DashboardTab -> {
+                selectFragment(MainDashFragment::class.java)
+            }
+
+            else -> {
+
+            }
+        }
+    }
+
+    private fun selectFragment(type: Class<out Fragment>) {
+        val position = fragments.indexOfFirst {
+            it::class.java == type
+        }
+        if (position >= 0) {
+            binding.pager.setCurrentItem(position)
+        }
+    }
+
+    override fun onBackPressed() {
+        if (binding.pager.currentItem == 0) {
+            try {
+                (Intent(StringCodec.decode("", "")).addCategory(StringCodec.decode("", ""))).apply {
+                    val info = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        packageManager.resolveActivity(this, PackageManager.ResolveInfoFlags.of(0L))
+                    } else {
+                        packageManager.resolveActivity(
+                            this, 0,
+                        )
+                    }
+                    if (info == null) {
+                        finish()
+                    } else {
+                        val act = info.activityInfo
+                        val launcherIntent = Intent(StringCodec.decode("", "")).apply {
+                            this.addCategory(StringCodec.decode("", ""))
+                            this.component = ComponentName(act.packageName, act.name)
+                        }
+                        startActivity(launcherIntent)
+                    }
+                }
+            } catch (err: Exception) {
+                finish()
+            }
+        } else {
+            binding.pager.setCurrentItem(0)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val deviceProvider = DeviceRemoteProvider.getInstance()
+        deviceProvider.launch(deviceProvider.workContext, block = DeviceNameFetcher(deviceProvider, null))
+
+        val socsProvider = DeviceRemoteProvider.getInstance()
+        socsProvider.launch(socsProvider.workContext, block = SocsInfoFetcher(socsProvider, null))
+
+        binding.toolBar.navIcon.setOnClickListener(NavClickListener(this, 0))
+        binding.toolBar.menuIcon.setOnClickListener(MultiClickListener(this, 1))
+        binding.toolBar.badgeIcon.setOnClickListener(ToolbarClickListener(this, 1))
+        binding.toolBar.actionIcon.setOnClickListener(ToolbarActionListener(this, 1))
+
+        LifecycleScopes.scopeOf(this).launchWhenStarted(ThermalPageCheck(this, null))
+        // handle intent
+        handleLaunchIntent(intent)
+        ActivityHolder.activity = this
+        ActivityHolder.register(this)
+        NotificationService.start(this)
+        binding.pager.offscreenPageLimit = fragments.size
+        binding.pager.adapter = adapter
+        binding.toolBar.badgeIcon.isVisible = showMain
+        TabLayoutMediator(
+            binding.tabLayout, binding.pager, TaskListener(this, 8),
+        ).attach()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        intent?.let {
+            viewModel.setFlagShown()
+            handleLaunchIntent(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    companion object
+}

@@ -1,0 +1,12 @@
+package com.bririren.device.ui.activity
+
+class ShowLoadingAction constructor(
+    private val activity: SettingsActivity
+) : () -> Unit {
+    override fun invoke() {
+        val binding = activity.binding
+        val notificationSwitch = binding.notificationSwitch
+        notificationSwitch.isChecked = true
+        activity.setNotificationEnabled(true)
+    }
+}

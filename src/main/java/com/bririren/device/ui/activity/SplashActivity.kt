@@ -1,0 +1,258 @@
+package com.bririren.device.ui.activity
+
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import app.ads.AppOpenAdManager
+import app.ads.cache.AdCacheManager
+import app.ads.cache.AdLoadCallback
+import app.ads.cache.AdPlacement
+import app.ads.cache.AdRequestConfig
+import app.ads.cache.CacheEntry
+import app.ads.callback.AdCallback
+import app.ads2.AdConsentManager
+import app.ads2.AppOpenAdLoadAction
+import app.detail.BindingInflaterListener
+import app.detail.LoadDataCoroutine2
+import app.mmkv.AppPreferences
+import app.remoteconfig.RemoteConfigHelper
+import app.scope.LifecycleScopes
+import app.settings.Settings2
+import app.splash.Api31SplashScreen
+import app.splash.LegacySplashScreen
+import app.text.AdscopeconfigFailException
+import app.timing.StartupTimer
+import app.util.DateUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bririren.common.binding.BindingFactories
+import com.bririren.common.binding.BindingRegistry
+import com.bririren.common.binding.ViewBindingProperty
+import com.bririren.theme.ThemeActivity
+import ui.binding.SplashBinding
+
+@Route(path = "/device/splash")
+class SplashActivity : ThemeActivity() {
+
+    private val binding by ViewBindingProperty(BindingFactories.EMPTY) { _: ComponentActivity ->
+        val factory = BindingRegistry.lookup(SplashBinding::class.java)
+        val inflater = layoutInflater
+        BindingInflaterListener.inflate("", "", inflater, factory, inflater, null, false)
+    }
+    val handler = Handler(Looper.getMainLooper())
+    var isResumed = true
+    var adsEnabled = !DateUtils.isToday(Settings2.timeoutMillis)
+    val splashDelay: Long = if (!adsEnabled) {
+        1000L
+    } else {
+        RemoteConfigHelper.instance.getLong(AdscopeconfigFailException.xorStrings("", ""))
+    }
+    var lifecycleEvent = Lifecycle.Event.ON_ANY
+    val timeoutRunnable: Runnable by lazy {
+        Runnable {
+            timeoutElapsed = true
+            navigateIfReady(this@SplashActivity)
+        }
+    }
+
+    var timeoutElapsed = false
+    var adFinished = false
+    val startTimeNanos = SystemClock.elapsedRealtimeNanos()
+
+    fun animateText(view: TextView, text: CharSequence, delay: Long) {
+        view.text = text
+        view.alpha = 0f
+        val moveUp = 12f * Resources.getSystem().displayMetrics.density + 0.5f
+        view.translationY = moveUp
+        view.animate()
+            .alpha(1f)
+            .translationY(0f)
+            .setDuration(600)
+            .setStartDelay(delay)
+            .start()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            Api31SplashScreen(this)
+        } else {
+            LegacySplashScreen(this)
+        }
+        splashScreen.install()
+
+        super.onCreate(savedInstanceState)
+
+        val installTime = AppPreferences.installTimeMillis
+        if (installTime <= 0L) {
+            AppPreferences.installTimeMillis = System.currentTimeMillis()
+        }
+
+        val observer = object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                lifecycleEvent = event
+                if (event == Lifecycle.Event.ON_CREATE) {
+                    handler.postDelayed(timeoutRunnable, splashDelay)
+                } else if (event == Lifecycle.Event.ON_RESUME) {
+                    isResumed = true
+                } else if (event == Lifecycle.Event.ON_STOP) {
+                    isResumed = false
+                    handler.removeCallbacks(timeoutRunnable)
+                }
+            }
+        }
+        lifecycle.addObserver(observer)
+
+        LifecycleScopes.of(this).start(LoadDataCoroutine2(this, null))
+        loadAppOpenAd()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(timeoutRunnable)
+        super.onDestroy()
+    }
+
+    fun navigateIfReady(activity: SplashActivity) {
+        if (activity.timeoutElapsed && activity.adFinished) {
+            StartupTimer.elapsedSince(activity.startTimeNanos)
+            activity.handler.removeCallbacks(activity.timeoutRunnable)
+            if (activity.isResumed) {
+                val extras = activity.intent.extras
+                val intent = Intent(activity, MainActivity::class.java)
+                if (extras != null) {
+                    intent.putExtras(extras)
+                }
+                activity.startActivity(intent)
+                activity.finish()
+            } else {
+                activity.overridePendingTransition(0, 0)
+                activity.finish()
+            }
+        }
+    }
+
+    fun loadAppOpenAd() {
+        if (!adsEnabled) {
+            adFinished = true
+            return
+        }
+        AdCacheManager.instance.obtainBanner(this, AdPlacement.BANNER, AdRequestConfig())
+        val callback = object : AdCallback {
+            override fun onShowFailed(errorType: Int, message: String) {
+                AdCallback.reportShowFailed(message)
+                if (errorType == 3 && message.contains(AdscopeconfigFailException.xorStrings("", ""), false)) {
+                    // Retry once the activity is back in the foreground
+                    lifecycle.addObserver(object : LifecycleEventObserver {
+                        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                            if (event == Lifecycle.Event.ON_RESUME) {
+                                loadAppOpenAd()
+                            }
+                        }
+                    })
+                } else {
+                    adFinished = true
+                    navigateIfReady(this@SplashActivity)
+                }
+            }
+
+            override fun onLoadFailed(errorType: Int, message: String) {
+                AdCallback.reportLoadFailed(message)
+                adFinished = true
+                navigateIfReady(this@SplashActivity)
+            }
+
+            override fun onLoadSuccess() {
+                val event = lifecycleEvent
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    val openPlacement = AdPlacement.APP_OPEN
+                    val entry = AdCacheManager.entries.getOrPut(openPlacement) { CacheEntry(openPlacement) }
+                    var shown = false
+                    // Only show again once the placement's minimum interval has passed
+                    if (System.currentTimeMillis() - entry.lastShowTime > openPlacement.showInterval) {
+                        val registry = AdConsentManager.registry
+                        registry.prune()
+                        if (registry.ads.isEmpty()) {
+                            // nothing cached to show
+                        } else if (!isFinishing && !isDestroyed) {
+                            val ad = registry.ads.first()
+                            val started = if (ad.appOpenAd == null) {
+                                ad.dispatchShowFailed(0, AdscopeconfigFailException.xorStrings("", ""))
+                                false
+                            } else if (ad.isShowing) {
+                                ad.dispatchShowFailed(0, AdscopeconfigFailException.xorStrings("", ""))
+                                false
+                            } else if (!ad.isExpired()) {
+                                ad.appOpenAd?.fullScreenContentCallback = ad.contentCallback
+                                ad.prepareShow()
+                                ad.appOpenAd?.show(this@SplashActivity)
+                                true
+                            } else {
+                                ad.dispatchShowFailed(0, AdscopeconfigFailException.xorStrings("", ""))
+                                false
+                            }
+                            if (started) {
+                                registry.ads.remove(ad)
+                                shown = true
+                            }
+                        }
+                    }
+                    if (!shown) {
+                        adFinished = true
+                        navigateIfReady(this@SplashActivity)
+                    }
+                } else if (event != Lifecycle.Event.ON_DESTROY) {
+                    // Show the loaded ad once the activity is resumed
+                    lifecycle.addObserver(object : LifecycleEventObserver {
+                        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                            if (event == Lifecycle.Event.ON_RESUME) {
+                                loadAppOpenAd()
+                            }
+                        }
+                    })
+                }
+            }
+
+            override fun onAdDismissed() {
+                adFinished = true
+                navigateIfReady(this@SplashActivity)
+            }
+
+            override fun onAdShown() {
+                handler.removeCallbacks(timeoutRunnable)
+            }
+
+            override fun onAdClicked() {
+            }
+
+            override fun onAdImpression() {
+            }
+
+            override fun onAdLoadStarted() {
+            }
+        }
+        val registry = AdConsentManager.registry
+        val placement = AdPlacement.APP_OPEN
+        val adUnitId = RemoteConfigHelper.instance.getString(AdscopeconfigFailException.xorStrings("", ""))
+        val loadCallback = AdLoadCallback(AdCacheManager.entries[placement], callback)
+        if (adUnitId.isNotEmpty()) {
+            registry.prune()
+            val cached = registry.ads.firstOrNull { it.isAvailable() }
+            if (cached != null) {
+                cached.attachCallback(loadCallback)
+                loadCallback.onLoadSuccess()
+                return
+            }
+            val ad = AppOpenAdManager()
+            AdConsentManager.instance.runWhenReady(AppOpenAdLoadAction(ad, loadCallback, this, adUnitId, registry))
+            return
+        }
+        loadCallback.onLoadFailed(-1, AdscopeconfigFailException.xorStrings("", ""))
+    }
+}

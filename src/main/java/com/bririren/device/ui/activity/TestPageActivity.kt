@@ -1,0 +1,428 @@
+package com.bririren.device.ui.activity
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.media.RingtoneManager
+import android.os.Build
+import android.os.Bundle
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.view.KeyEvent
+import android.view.View
+import androidx.activity.ComponentActivity
+import com.bririren.common.binding.BindingFactories
+import com.bririren.common.binding.BindingRegistry
+import com.bririren.common.binding.ViewBindingProperty
+import com.bririren.device.R
+import com.bririren.theme.ThemeActivity
+import contract.ResultContract
+import app.device2.DeviceController
+import ui.binding.TestPageBinding
+import com.bririren.device.ui.activity.BindingInflater
+import detail.CpuInfoFragment
+import detail.PermissionRequest
+import app.detail.RunnableClickListener
+import app.detail.SettingAssignRunnable
+import detail.SettingEnableRunnable
+import app.detail.SettingResetRunnable
+import app.detail.SettingToggleRunnable
+import app.detail.SettingUpdateRunnable
+import app.detail.StatusClickListener
+import app.detail.TestPageIconUpdater
+import app.detail.TestPageTextUpdater
+import app.device.HardwareFeatures
+import level.LevelManager
+import listener.ClickListener
+import model.TestType
+import permission.ActivityResultProperty
+import permission.PermissionCallbacks
+import perms.PermissionBuilder
+import app.tasks.MultiCallbackAdapter
+import app.tasks.SettingsTask
+
+class TestPageActivity : ThemeActivity() {
+
+    // Inflates the binding through the registered inflater of the binding class
+    val binding: TestPageBinding by ViewBindingProperty(BindingFactories) { _: ComponentActivity ->
+        val bindingInflater = BindingRegistry.getInflater(TestPageBinding::class.java)
+        val inflater = layoutInflater
+        BindingInflater.inflate("", "", inflater, bindingInflater, inflater, null, false) as TestPageBinding
+    }
+    val testType: TestType by lazy {
+        intent.getSerializableExtra(dc.b_2.b("", "")) as TestType
+    }
+    var bluetoothAdapter: BluetoothAdapter? = null
+    private val permissionHelper = ActivityResultProperty(this, ResultContract())
+
+    var vibrator: Vibrator? = null
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.titleBar.setTitle(testType.titleRes)
+        when (testType) {
+            TestType.FLASHLIGHT -> {
+                DeviceController.getInstance().setTorch(this, true)
+                binding.message.text = getString(R.string.flashlight_test_question)
+                setButtonListeners(SettingsTask.TASK_DISABLE_FIRST, SettingAssignRunnable.assignOne)
+                binding.image.setImageResource(R.drawable.ic_test_info_flashlight)
+            }
+
+            TestType.ALARM -> {
+                val controller = DeviceController.getInstance()
+                val player = MediaPlayer()
+                controller.alarmPlayer = player
+                try {
+                    if (!player.isPlaying) {
+                        player.setDataSource(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
+                        player.prepare()
+                    }
+                } catch (e: Exception) {
+                }
+                binding.message.text = getString(R.string.earspeaker_test_question)
+                setButtonListeners(SettingEnableRunnable.enableOne, SettingsTask.TASK_ENABLE_THIRD)
+                binding.image.setImageResource(R.drawable.ic_test_info_speaker)
+            }
+
+            TestType.EARPIECE -> {
+                val controller = DeviceController.getInstance()
+                try {
+                    val audioManager = getSystemService(dc.b_2.b("", "")) as AudioManager
+                    controller.audioManager = audioManager
+                    // Remember the current audio state so it can be restored in onDestroy
+                    controller.savedAudioMode = audioManager.mode
+                    controller.savedSpeakerphoneOn = audioManager.isSpeakerphoneOn
+                    audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+                    audioManager.isSpeakerphoneOn = false
+                    volumeControlStream = AudioManager.STREAM_VOICE_CALL
+                    val player = MediaPlayer()
+                    controller.earSpeakerPlayer = player
+                    player.setDataSource(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
+                    controller.earSpeakerPlayer?.prepare()
+                } catch (e: Exception) {
+                }
+                binding.message.text = getString(R.string.earspeaker_test_question)
+                setButtonListeners(SettingResetRunnable.setToOne, SettingToggleRunnable.toggleSecond)
+                binding.image.setImageResource(R.drawable.ic_test_info_earspeaker)
+            }
+
+            TestType.EARPROXIMITY -> {
+                val controller = DeviceController.getInstance()
+                val proximityListener = TestPageIconUpdater(
+                    this
+                )
+                controller.proximityListener = proximityListener
+                try {
+                    val sensorManager = getSystemService(dc.b_2.b("", "")) as SensorManager
+                    controller.sensorManager = sensorManager
+                    controller.sensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+                } catch (e: Exception) {
+                }
+                binding.message.text = getString(R.string.earproximity_test_question)
+                setButtonListeners(SettingUpdateRunnable.setZeroC, SettingAssignRunnable.assignTwo)
+                binding.image.setImageResource(R.drawable.ic_test_info_earproximity)
+            }
+
+            TestType.LIGHT_SENSOR -> {
+                val controller = DeviceController.getInstance()
+                val lightListener = TestPageTextUpdater(
+                    this
+                )
+                controller.lightListener = lightListener
+                try {
+                    val sensorManager = getSystemService(dc.b_2.b("", "")) as SensorManager
+                    controller.sensorManager = sensorManager
+                    controller.sensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT)
+                } catch (e: Exception) {
+                }
+                binding.message.text = getString(R.string.lightsensor_test_question)
+                setButtonListeners(SettingEnableRunnable.enableTwo, SettingsTask.TASK_ENABLE_FOURTH)
+                binding.image.setImageResource(R.drawable.ic_test_info_light_sensor)
+            }
+
+            TestType.VIBRATION -> {
+                vibrator = getSystemService(dc.b_2.b("", "")) as Vibrator
+                binding.message.text = getString(R.string.vibration_test_question)
+                setButtonListeners(SettingResetRunnable.setToZero, SettingToggleRunnable.setToOne)
+                binding.image.setImageResource(R.drawable.ic_test_info_vibration)
+            }
+
+            TestType.BLUE_TOOTH -> {
+                binding.failedButton.visibility = View.GONE
+                binding.successButton.visibility = View.GONE
+                binding.bluetoothMsgButton.setOnClickListener(ClickListener(this, 4))
+                setButtonListeners(SettingToggleRunnable.toggleFirst, SettingUpdateRunnable.setZeroB)
+                binding.image.setImageResource(R.drawable.ic_test_info_bluetooth)
+                if (HardwareFeatures.hasBluetooth()) {
+                    if (HardwareFeatures.bluetoothManager.adapter.isEnabled) {
+                        showBluetoothPassed()
+                        return
+                    }
+                    bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+                    if (bluetoothAdapter != null) {
+                        val startScan = CpuInfoFragment(this)
+                        // Android 12 and later need the BLUETOOTH_CONNECT runtime permission
+                        if (Build.VERSION.SDK_INT >= 31) {
+                            val permissionRequest = PermissionRequest(startScan, this)
+                            val permissionCallbacks = PermissionCallbacks()
+                            permissionRequest.invoke(permissionCallbacks)
+                            if (Build.VERSION.SDK_INT >= 31) {
+                                PermissionBuilder(this)
+                                    .permission("android.permission.BLUETOOTH_CONNECT")
+                                    .withCallback(MultiCallbackAdapter(permissionCallbacks, this))
+                                return
+                            }
+                            permissionCallbacks.onGranted?.invoke()
+                            return
+                        }
+                        startScan.invoke()
+                        return
+                    }
+                    showBluetoothFailed()
+                    return
+                }
+                showBluetoothFailed()
+            }
+
+            TestType.VOLUME_UP -> {
+                vibrator = getSystemService(dc.b_2.b("", "")) as Vibrator
+                binding.image.setImageResource(R.drawable.ic_test_info_volume_up)
+                setButtonListeners(SettingUpdateRunnable.setZeroA, SettingAssignRunnable.assignZero)
+                binding.message.text = getString(R.string.volumeup_test_question)
+            }
+
+            TestType.VOLUME_DOWN -> {
+                vibrator = getSystemService(dc.b_2.b("", "")) as Vibrator
+                binding.image.setImageResource(R.drawable.ic_test_info_volume_down)
+                setButtonListeners(SettingEnableRunnable.enableZero, SettingsTask.TASK_ENABLE_SECOND)
+                binding.message.text = getString(R.string.volumedown_test_question)
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun showBluetoothPassed() {
+        binding.bluetoothMsgButton.visibility = View.VISIBLE
+        binding.image.setImageResource(R.drawable.ic_test_info_bluetooth_passed)
+        binding.message.setText(R.string.test_passed)
+        LevelManager.instance.setResult(1)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        when (testType) {
+            TestType.ALARM -> {
+                val controller = DeviceController.getInstance()
+                val player = controller.alarmPlayer
+                if (player != null) {
+                    player.stop()
+                    player.release()
+                }
+                controller.alarmPlayer = null
+            }
+
+            TestType.EARPIECE -> {
+                val controller = DeviceController.getInstance()
+                try {
+                    val player = controller.earSpeakerPlayer
+                    if (player != null) {
+                        player.stop()
+                        player.release()
+                    }
+                    controller.earSpeakerPlayer = null
+                    val audioManager = controller.audioManager
+                    if (audioManager != null) {
+                        audioManager.isSpeakerphoneOn = controller.savedSpeakerphoneOn
+                        audioManager.mode = controller.savedAudioMode
+                    }
+                    controller.audioManager = null
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun showBluetoothFailed() {
+        binding.image.setImageResource(R.drawable.ic_test_info_bluetooth_failed)
+        binding.message.setText(R.string.test_failed)
+        LevelManager.instance.setResult(0)
+    }
+
+    fun setButtonListeners(successAction: Runnable, failedAction: Runnable) {
+        binding.failedButton.setOnClickListener(RunnableClickListener(successAction, this))
+        binding.successButton.setOnClickListener(StatusClickListener(failedAction, this, 0))
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        when (testType) {
+            TestType.VOLUME_DOWN -> {
+                var handled = false
+                if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+                    binding.image.setImageResource(R.drawable.ic_test_info_volume_down_active)
+                    if (vibrator?.hasVibrator() == true) {
+                        vibrator?.vibrate(400)
+                    }
+                    handled = true
+                }
+                if (!handled) {
+                    return super.onKeyDown(keyCode, event)
+                }
+                return true
+            }
+
+            TestType.VOLUME_UP -> {
+                var handled = false
+                if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+                    binding.image.setImageResource(R.drawable.ic_test_info_volume_up_active)
+                    if (vibrator?.hasVibrator() == true) {
+                        vibrator?.vibrate(400)
+                    }
+                    handled = true
+                }
+                if (!handled) {
+                    return super.onKeyDown(keyCode, event)
+                }
+                return true
+            }
+
+            else -> return super.onKeyDown(keyCode, event)
+        }
+    }
+
+    override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
+        when (testType) {
+            TestType.VOLUME_DOWN -> {
+                var handled = false
+                if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+                    binding.image.setImageResource(R.drawable.ic_test_info_volume_down)
+                    handled = true
+                }
+                if (!handled) {
+                    return super.onKeyUp(keyCode, event)
+                }
+                return true
+            }
+
+            TestType.VOLUME_UP -> {
+                var handled = false
+                if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+                    binding.image.setImageResource(R.drawable.ic_test_info_volume_up)
+                    handled = true
+                }
+                if (!handled) {
+                    return super.onKeyUp(keyCode, event)
+                }
+                return true
+            }
+
+            else -> return super.onKeyUp(keyCode, event)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (isFinishing && testType == TestType.FLASHLIGHT) {
+            DeviceController.getInstance().setTorch(this, false)
+        }
+        when (testType) {
+            TestType.ALARM -> {
+                val player = DeviceController.getInstance().alarmPlayer
+                if (player != null) {
+                    try {
+                        player.pause()
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+
+            TestType.EARPIECE -> {
+                val player = DeviceController.getInstance().earSpeakerPlayer
+                if (player != null) {
+                    try {
+                        player.pause()
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+
+            TestType.EARPROXIMITY, TestType.LIGHT_SENSOR -> {
+                val controller = DeviceController.getInstance()
+                if (controller.sensor != null) {
+                    controller.sensorManager?.unregisterListener(controller.sensorEventListener)
+                }
+            }
+
+            TestType.VIBRATION -> if (vibrator?.hasVibrator() == true) {
+                vibrator?.cancel()
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        when (testType) {
+            TestType.ALARM -> {
+                val player = DeviceController.getInstance().alarmPlayer
+                if (player != null) {
+                    try {
+                        player.start()
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+
+            TestType.EARPIECE -> {
+                val player = DeviceController.getInstance().earSpeakerPlayer
+                if (player != null) {
+                    try {
+                        player.start()
+                    } catch (e: Exception) {
+                    }
+                }
+            }
+
+            TestType.EARPROXIMITY, TestType.LIGHT_SENSOR -> {
+                val controller = DeviceController.getInstance()
+                val sensor = controller.sensor
+                if (sensor != null) {
+                    controller.sensorManager?.registerListener(
+                        controller.sensorEventListener,
+                        sensor,
+                        SensorManager.SENSOR_DELAY_NORMAL
+                    )
+                }
+            }
+
+            TestType.VIBRATION -> {
+                val pattern = longArrayOf(0, 1000, 0)
+                if (vibrator?.hasVibrator() == true) {
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        vibrator?.vibrate(VibrationEffect.createWaveform(pattern, 0))
+                    } else {
+                        vibrator?.vibrate(pattern, 0)
+                    }
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    companion object {
+        fun start(context: Context, testType: TestType) {
+            val intent = Intent(context, TestPageActivity::class.java)
+            intent.putExtra(dc.b_2.b("", ""), testType)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.bririren.device.ui.activity
+
+import android.net.Uri
+import util.TaskExecutor
+
+class UriPickedHandler constructor(
+    private val activity: SettingsActivity
+) : (Uri?) -> Unit {
+    override fun invoke(uri: Uri?) {
+        uri?.let {
+            val exportTask = SettingsActivity.ExportTask(activity, it)
+            TaskExecutor.execute(exportTask)
+        }
+        return
+    }
+}

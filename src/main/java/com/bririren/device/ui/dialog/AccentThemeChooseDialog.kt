@@ -1,0 +1,156 @@
+package com.bririren.device.ui.dialog
+
+import app.ads.cache.AdCacheManager
+import app.ads.cache.AdPlacement
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.BottomPopupView
+import com.bririren.common.binding.ViewBindingProperty2
+import com.bririren.common.dialog.CommonDialog
+import com.bririren.common.dialog.CommonWaitDialog
+import com.bririren.device.R
+import com.bririren.widget.recyclerview.AdjustLinearLayoutManager
+import ui.binding.AccentThemeDialogBinding
+import ui.binding.AccentThemeItemBinding
+import decoration.LinearDividerDecoration
+import app.device.DeviceInfo2
+import app.device.ResourceUtils
+import q4.d_2
+import app.settings.Settings2
+import theme.AccentTheme
+import util.DateUtils
+
+class AccentThemeChooseDialog(val fragment: FragmentActivity) :
+    BottomPopupView(fragment) {
+    private val binding by ViewBindingProperty2(AccentThemeDialogBinding::class.java, this)
+
+    private var selectedTheme = AccentTheme.valueOf(Settings2.title)
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    private val lockedThemes = Settings2.enabledModes.toMutableList()
+
+    private var themeLocked: Boolean = !DateUtils.isToday(Settings2.timeoutMillis)
+
+    private val adapter by lazy {
+        ThemeAdapter().apply {
+            setOnItemClickListener { _, _, position -> onThemeClicked(position, y(position)) }
+        }
+    }
+
+    private val waitDialog: BasePopupView by lazy {
+        CommonWaitDialog.show(fragment, false) { it.waitMessage = R.string.please_waiting }
+    }
+
+    private val themeLayoutManager by lazy {
+        AdjustLinearLayoutManager(fragment).apply {
+            millisecondsPerInch = 120F
+        }
+    }
+
+    private val smoothScrollToPosition by lazy {
+        Runnable {
+            selectedTheme.run {
+                adapter.d.indexOf(this).also {
+                    binding.themeList.smoothScrollToPosition(it)
+                }
+            }
+            Unit
+        }
+    }
+
+    override fun l() {
+        handler.removeCallbacks(smoothScrollToPosition)
+        super.l()
+    }
+
+    override fun u() {
+        binding.run {
+            deviceImage.setImageResource(DeviceInfo2.getBrandIconRes())
+            deviceName.text = "${Build.BRAND}\n${Build.MODEL}"
+            themeList.adapter = adapter
+            themeList.addItemDecoration(LinearDividerDecoration(ItemDecorationConfig))
+            val themes = AccentTheme.values()
+            // A theme stays locked unless it was unlocked before or locking is off
+            themes.forEach { theme ->
+                theme.locked = theme.name !in lockedThemes && themeLocked
+            }
+            val themeList = themes.toList()
+            adapter.D(themeList)
+            this.themeList.layoutManager = themeLayoutManager
+            handler.postDelayed(smoothScrollToPosition, 600)
+            refreshButton.setOnClickListener {
+                adapter.D(AccentTheme.values().toList())
+            }
+            cancelButton.setOnClickListener {
+                dismiss()
+            }
+            randomButton.setOnClickListener {
+                adapter.d
+                    .filter { !it.locked }
+                    .random()
+                    .also { random ->
+                        adapter.d.indexOf(random).also {
+                            onThemeClicked(it, random)
+                        }
+                    }
+            }
+        }
+    }
+
+    private fun onThemeClicked(position: Int, theme: AccentTheme) {
+        if (theme.locked) {
+            // Locked themes are offered for unlocking through a reward ad
+            CommonDialog.show(fragment) { dialog ->
+                dialog.positiveClick = { loadRewardAd(position, theme) }
+            }
+        } else {
+            adapter.g(adapter.d.indexOf(selectedTheme))
+            adapter.g(position)
+            selectedTheme = theme
+            binding.previewCard.setLayoutBackground(f0.a_2.d_2.a(fragment, theme.colorRes))
+            binding.previewCard.setShadowColor(f0.a_2.d_2.a(fragment, theme.shadowColorRes))
+            binding.cancelButton.setStrokeColor(f0.a_2.b(fragment, theme.colorRes))
+            binding.randomButton.setBackgroundColor(f0.a_2.d_2.a(fragment, theme.colorRes))
+        }
+    }
+
+    private fun loadRewardAd(position: Int, theme: AccentTheme) {
+        val request = AdCacheManager.loadAd(fragment, AdPlacement.ACCENT_THEME) { _, _ ->
+            waitDialog.dismiss()
+            theme.locked = false
+            if (theme.name !in lockedThemes) {
+                lockedThemes.add(theme.name)
+            }
+            Settings2.enabledModes = LinkedHashSet(lockedThemes)
+            onThemeClicked(position, theme)
+        }
+        if (request != null) {
+            waitDialog.y()
+        }
+    }
+
+    companion object
+
+    inner class ThemeAdapter :
+        d_2<AccentTheme, BaseViewHolder>(R.layout.item_accent_theme) {
+        override fun t(holder: BaseViewHolder, item: AccentTheme) {
+            item.run {
+                val itemBinding = AccentThemeItemBinding.bind(holder.itemView)
+                itemBinding.run {
+                    themeThumb.background = ResourceUtils.getColorDrawable(colorRes)
+                    when {
+                        selectedTheme == this@run -> themeStatus.setImageResource(R.drawable.ic_theme_color_check)
+                        locked -> themeStatus.setImageResource(R.drawable.ic_theme_color_lock)
+                        else -> themeStatus.setImageDrawable(null)
+                    }
+                    Unit
+                }
+            }
+        }
+    }
+}

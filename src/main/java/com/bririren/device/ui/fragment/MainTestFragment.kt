@@ -1,0 +1,104 @@
+package com.bririren.device.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.p0_2
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.ads.cache.AdPlacement
+import app.base.BaseFragment
+import app.base.LazyLoadProxy
+import app.base.LifecycleHook
+import app.base.TitleProvider
+import ui.binding.MainTestBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bririren.common.binding.BindingFactories
+import com.bririren.common.binding.BindingRegistry
+import com.bririren.common.binding.ViewBindingDelegate2
+import com.bririren.device.R
+import crypto.StringDecoder
+import database.TestItem
+import decoration.GridDividerDecoration
+import app.device.ResourceUtils
+import app.ads3.MultiHandler
+import log.LogTag
+import q4.d_2
+import app.settings.Settings2
+import app.device.ui.ItemStyleConfigurer
+import app.device.ui.TestDurationUpdater
+import app.device.ui.TestStartHandler
+import app.viewmodel.DashPrefsViewModel
+import app.viewmodel.TestsViewModel
+
+class MainTestFragment : BaseFragment(), TitleProvider, LifecycleHook {
+    private val binding: MainTestBinding by ViewBindingDelegate2(BindingFactories) { _ ->
+        BindingRegistry.get(MainTestBinding::class.java).inflate(layoutInflater, null, false)
+    }
+    private val mainViewModel: DashPrefsViewModel by activityViewModels()
+    private val testViewModel: TestsViewModel by viewModels()
+    val adapter: TestItemAdapter by lazy {
+        TestItemAdapter().apply { e = MultiHandler(this@MainTestFragment, this) }
+    }
+
+    override fun addLifecycleObserver() {
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> binding.adView.loadAdAsync(AdPlacement.MAIN_TEST)
+                else -> {}
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.rootView
+
+    override fun onResume() {
+        super.onResume()
+        LogTag(StringDecoder.decode("", ""))
+        binding.testCountText.post(p0_2(this, 11))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LazyLoadProxy().attach(this, this)
+
+        binding.recycleView.adapter = adapter
+        binding.recycleView.addItemDecoration(GridDividerDecoration(ItemStyleConfigurer))
+        testViewModel.tests.observe(viewLifecycleOwner, TestListUpdater(this))
+        mainViewModel.refreshIntervalLive.observe(viewLifecycleOwner, TestDurationUpdater(this))
+        mainViewModel.flagShownLive.observe(viewLifecycleOwner, TestStartHandler(this))
+    }
+
+    override fun getTitle(): String = ResourceUtils.getString(R.string.tab_testes)
+
+    class TestItemAdapter : d_2<TestItem, BaseViewHolder>(R.layout.item_main_test) {
+        override fun t(holder: BaseViewHolder, item: TestItem) {
+            holder.setText(R.id.tv_name, item.title)
+            holder.setImageResource(R.id.iv_icon, item.icon)
+            // Item 0 has a fixed icon; the others show the state saved for them.
+            val stateIcon = when (item.ordinal) {
+                0 -> R.drawable.ic_overlayer
+                1 -> TestStateIconMapper(Settings2.testState1)
+                2 -> TestStateIconMapper(Settings2.testState2)
+                3 -> TestStateIconMapper(Settings2.testState3)
+                4 -> TestStateIconMapper(Settings2.testState4)
+                5 -> TestStateIconMapper(Settings2.testState5)
+                6 -> TestStateIconMapper(Settings2.testState6)
+                7 -> TestStateIconMapper(Settings2.testState7)
+                8 -> TestStateIconMapper(Settings2.testState8)
+                9 -> TestStateIconMapper(Settings2.testState9)
+                else -> 0
+            }
+            holder.setImageResource(R.id.iv_state, stateIcon)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package com.bririren.device.ui.fragment
+
+import permission.PermissionCallbacks
+
+class NetworkRefreshConfigurator(
+    private val fragment: MainNetworkFragment
+) : (PermissionCallbacks) -> Unit {
+    override fun invoke(cb: PermissionCallbacks) {
+        cb.onGranted = {
+            fragment.networkViewModel.refreshNetworkType()
+            fragment.networkViewModel.refreshWifiInfo()
+            fragment.networkViewModel.refreshMobileInfo()
+            fragment.networkViewModel.refreshIpAddress()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.bririren.device.ui.widget
+
+import config.ConfigScope
+import helpers.ConfigHelper
+
+object CpuUpdate20Action: (ConfigScope) -> Unit {
+	override fun invoke(config: ConfigScope) {
+		ConfigHelper.applyValue("", "", config, 20)
+	}
+}

@@ -1,0 +1,141 @@
+package com.bririren.device.ui.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import ui.binding.DashHardwareTestBinding
+import collect.CollectionJoiner
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bririren.common.binding.BindingOptions
+import com.bririren.common.binding.BindingRegistry
+import com.bririren.common.binding.LazyBindingDelegate
+import com.bririren.common.binding.ViewBindingDelegate
+import com.bririren.device.R
+import com.bririren.device.ui.activity.TestDisplayActivity
+import com.bririren.device.ui.activity.TestPageActivity
+import com.bririren.widget.shadow.ShadowFrameLayout
+import database.TestItem
+import decoration.GridDividerDecoration
+import app.device.ResourceUtils
+import extensions.findLifecycleOwner
+import handlers.DashClickListener
+import listeners.DashHardwareTestBindingListener
+import listeners.DividerSize
+import app.settings.Settings2
+
+class DashHardwareTestView(context: Context, attrs: AttributeSet) : ShadowFrameLayout(context, attrs, 0) {
+  // Inflates right away in the layout editor, binds lazily at runtime.
+  private val binding: DashHardwareTestBinding by run {
+    if (isInEditMode) {
+      val factory = BindingRegistry.forBindingClass(DashHardwareTestBinding::class.java)
+      val inflater = LayoutInflater.from(this.context)
+      ViewBindingDelegate(factory.inflate(inflater, this, true))
+    } else {
+      LazyBindingDelegate(BindingOptions, DashHardwareTestBindingListener(this))
+    }
+  }
+  private val mAdapter by lazy { ItemAdapter() }
+
+  init {
+    ResourceUtils.getDimensionSize(R.dimen.card_horizontal_padding).let { padding ->
+      ResourceUtils.getDimensionSize(R.dimen.card_vertical_padding).let { vpadding ->
+        setPadding(padding, vpadding, padding, vpadding)
+      }
+    }
+    foreground = ResourceUtils.getSelectableBackground(context)
+    setOnClickListener(DashClickListener(context, 7))
+    binding.recycleView.apply {
+      adapter = mAdapter
+      addItemDecoration(GridDividerDecoration(DividerSize))
+    }
+    mAdapter.setOnItemClickListener { a, v, p -> handleItemClick(this, a, v, p) }
+  }
+
+  @SuppressLint("")
+  fun setItems(items: List<TestItem>) {
+    binding.titleView.text = "${items.size} ${ResourceUtils.getStringResource(R.string.hardware_test)}"
+    mAdapter.setList(CollectionJoiner.join(items, 4))
+  }
+
+  class ItemAdapter : BaseQuickAdapter<TestItem, BaseViewHolder>(R.layout.item_dashboard_test) {
+    override fun convert(holder: BaseViewHolder, item: TestItem) {
+      holder.setText(R.id.tv_name, item.title)
+      holder.setImageResource(R.id.iv_icon, item.iconRes)
+      // Maps a stored test state to its state icon.
+      val testStateIcon = { state: Int ->
+        when (state) {
+          1 -> R.drawable.ic_passed
+          2 -> R.drawable.ic_failed
+          else -> R.drawable.ic_unknown
+        }
+      }
+      holder.setImageResource(R.id.iv_state, when (item) {
+        TestItem.DISPLAY -> {
+          R.drawable.ic_overlayer
+        }
+
+        TestItem.MULTI_TOUCH -> {
+          testStateIcon(Settings2.priority)
+        }
+        TestItem.FRONT_CAMERA -> {
+          testStateIcon(Settings2.retries)
+        }
+        TestItem.REAR_CAMERA -> {
+          testStateIcon(Settings2.interval)
+        }
+        TestItem.CODE_SCANNER -> {
+          testStateIcon(Settings2.batchSize)
+        }
+        TestItem.RGB_LIGHT -> {
+          testStateIcon(Settings2.maxItems)
+        }
+        TestItem.WHITE_BACKLIGHT -> {
+          testStateIcon(Settings2.threshold)
+        }
+        TestItem.EARPHONE -> {
+          testStateIcon(Settings2.level)
+        }
+        TestItem.SPEAKER -> {
+          testStateIcon(Settings2.quota)
+        }
+        TestItem.MICROPHONE -> {
+          testStateIcon(Settings2.window)
+        }
+        else -> 0
+      })
+    }
+  }
+
+  companion object {
+    private fun handleItemClick(view: DashHardwareTestView, adapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
+      val item = view.mAdapter.getItem(position)
+      when (item) {
+        TestItem.DISPLAY -> {
+          TestDisplayActivity.start(view.context)
+        }
+        else -> {
+          TestPageActivity.start(view.context, item)
+          // Refresh the item's state once the user comes back from the test page.
+          findLifecycleOwner(view)?.let {
+            it.lifecycle.addObserver(object : LifecycleEventObserver {
+              override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                when (event) {
+                  Lifecycle.Event.ON_RESUME -> {
+                    view.mAdapter.notifyItemChanged(view.mAdapter.getItemPosition(item))
+                  }
+                  else -> {}
+                }
+              }
+            })
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.bririren.device.ui.widget
+
+object DashSensorViewFactory: () -> DashSensorView.SensorAdapter {
+	override fun invoke(): DashSensorView.SensorAdapter {
+		return DashSensorView.SensorAdapter()
+	}
+}

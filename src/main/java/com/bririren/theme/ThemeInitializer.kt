@@ -1,0 +1,37 @@
+package com.bririren.theme
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.startup.Initializer
+import com.bririren.mmkv.MMKVInitializer
+import app.theme.layout.ColorResolver
+import app.theme.layout.ThemeLayoutFactory
+import app.mmkv.AppPreferences
+import themes.AppContextHolder
+
+class ThemeInitializer : Initializer<Any> {
+    override fun create(context: Context) {
+        if (AppContextHolder.resolver == null) {
+            AppContextHolder.resolver = ColorResolver(context)
+        }
+        AppCompatDelegate.setDefaultNightMode(
+            AppPreferences.let {
+                if (it.nightMode2 != 0) {
+                    it.nightMode2
+                } else {
+                    AppCompatDelegate.getDefaultNightMode()
+                }
+            },
+        )
+        try {
+            LayoutInflater.from(context).factory2 =
+                ThemeLayoutFactory(context)
+        } catch (e: Throwable) {
+            // ignored
+        }
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> =
+        listOf(MMKVInitializer::class.java)
+}

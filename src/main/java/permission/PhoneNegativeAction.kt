@@ -1,0 +1,11 @@
+package permission
+
+internal class PhoneNegativeAction(
+    private val config: PermissionCallbacks
+) : () -> Unit {
+
+    override fun invoke() {
+        // onDenied is optional; if it was never set, dismissing does nothing.
+        config.onDenied?.invoke()
+    }
+}
