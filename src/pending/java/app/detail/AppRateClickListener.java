@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bririren.device.R$string;
+import com.bririren.device.R;
 import com.bririren.device.ui.activity.SettingsActivity;
 
 import app.device2.IntentLauncher;
@@ -47,7 +47,7 @@ public final class AppRateClickListener implements View.OnClickListener {
                context.startActivity(intent);
             } catch (Exception e) {
                e.printStackTrace();
-               ToastUtils.b(R$string.activity_not_found);
+               ToastUtils.b(R.string.activity_not_found);
             }
       }
    }

@@ -3,7 +3,7 @@ package app.detail;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.bririren.device.R$id;
+import com.bririren.device.R;
 import com.bririren.device.ui.activity.AppAnalyzeDetailActivity;
 import com.bririren.device.ui.dialog.AppAnalyzeListDialog;
 
@@ -53,14 +53,14 @@ public final class ExpandClickListener implements View.OnClickListener {
          Checks.checkParameter(adapter, AnalyticsComponentRegistrar.xorStrings("", ""));
          Checks.checkParameter(item, AnalyticsComponentRegistrar.xorStrings("", ""));
          // Toggle the details panel and remember which rows are expanded
-         View details = holder.getView(R$id.details_container);
+         View details = holder.getView(R.id.details_container);
          details.setVisibility(details.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
          if (details.getVisibility() == View.VISIBLE) {
             adapter.expandedItems.put(holder.getAdapterPosition(), item);
-            holder.getView(R$id.arrow).setRotation(180.0F);
+            holder.getView(R.id.arrow).setRotation(180.0F);
          } else {
             adapter.expandedItems.remove(holder.getAdapterPosition());
-            holder.getView(R$id.arrow).setRotation(0.0F);
+            holder.getView(R.id.arrow).setRotation(0.0F);
          }
          return;
       }

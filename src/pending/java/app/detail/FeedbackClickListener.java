@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
-import com.bririren.device.R$string;
+import com.bririren.device.R;
 import com.bririren.device.ui.activity.SettingsActivity;
 
 import java.util.Arrays;
@@ -51,7 +51,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                chooser.setFlags(268435456);
                AppContext.getContext().startActivity(chooser);
             } catch (Exception e) {
-               ToastUtils.b(R$string.activity_not_found);
+               ToastUtils.b(R.string.activity_not_found);
             }
 
             return;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bririren.device.R$id;
-import com.bririren.device.R$layout;
+import com.bririren.device.R;
 import com.bririren.widget.HorizontalProgressbar;
 import progressbar.AnalyticsComponentRegistrar;
 import viewbinding.ViewBinding;
@@ -50,7 +49,7 @@ public final class DashStorageItemBinding implements ViewBinding {
 
   public static DashStorageItemBinding inflate(final LayoutInflater inflater,
       final ViewGroup parent, final boolean attachToParent) {
-    final View root = inflater.inflate(R$layout.view_dash_storage, parent, false);
+    final View root = inflater.inflate(R.layout.view_dash_storage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,49 +59,49 @@ public final class DashStorageItemBinding implements ViewBinding {
   public static DashStorageItemBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_enter;
+      id = R.id.iv_enter;
       ImageView ivEnter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEnter == null) {
         break missingId;
       }
 
-      id = R$id.pb_percent;
+      id = R.id.pb_percent;
       HorizontalProgressbar progressBar = (HorizontalProgressbar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.percent;
+      id = R.id.percent;
       TextView percent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
-      id = R$id.tv_free_size_label;
+      id = R.id.tv_free_size_label;
       TextView tvFreeSizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeSizeLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_free_size_value;
+      id = R.id.tv_free_size_value;
       TextView freeSizeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeSizeValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_size_label;
+      id = R.id.tv_total_size_label;
       TextView tvTotalSizeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSizeLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_size_value;
+      id = R.id.tv_total_size_value;
       TextView totalSizeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalSizeValue == null) {
         break missingId;

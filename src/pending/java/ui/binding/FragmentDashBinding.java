@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.ViewBindings;
 
-import com.bririren.device.R$id;
-import com.bririren.device.R$layout;
+import com.bririren.device.R;
 import com.bririren.device.ui.widget.CardNativeAdView;
 import com.bririren.device.ui.widget.DashAppView;
 import com.bririren.device.ui.widget.DashBatteryView;
@@ -74,7 +73,7 @@ public final class FragmentDashBinding implements ViewBinding {
 
   public static FragmentDashBinding inflate(final LayoutInflater inflater,
       final ViewGroup parent, final boolean attachToParent) {
-    final View root = inflater.inflate(R$layout.fragment_dash, parent, false);
+    final View root = inflater.inflate(R.layout.fragment_dash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,43 +83,43 @@ public final class FragmentDashBinding implements ViewBinding {
   public static FragmentDashBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R$id.adView;
+      id = R.id.adView;
       CardNativeAdView adView = (CardNativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R$id.apps_card;
+      id = R.id.apps_card;
       DashAppView appsCard = (DashAppView) ViewBindings.findChildViewById(rootView, id);
       if (appsCard == null) {
         break missingId;
       }
 
-      id = R$id.battery_card;
+      id = R.id.battery_card;
       DashBatteryView batteryCard = (DashBatteryView) ViewBindings.findChildViewById(rootView, id);
       if (batteryCard == null) {
         break missingId;
       }
 
-      id = R$id.card_overview;
+      id = R.id.card_overview;
       DashOverviewView cardOverview = (DashOverviewView) ViewBindings.findChildViewById(rootView, id);
       if (cardOverview == null) {
         break missingId;
       }
 
-      id = R$id.cpu_status_view;
+      id = R.id.cpu_status_view;
       DashCpuStatusView cpuStatusView = (DashCpuStatusView) ViewBindings.findChildViewById(rootView, id);
       if (cpuStatusView == null) {
         break missingId;
       }
 
-      id = R$id.ram_usage_view;
+      id = R.id.ram_usage_view;
       DashRamUsageView ramUsageView = (DashRamUsageView) ViewBindings.findChildViewById(rootView, id);
       if (ramUsageView == null) {
         break missingId;
       }
 
-      id = R$id.sensor_card;
+      id = R.id.sensor_card;
       DashSensorView sensorCard = (DashSensorView) ViewBindings.findChildViewById(rootView, id);
       if (sensorCard == null) {
         break missingId;
@@ -128,13 +127,13 @@ public final class FragmentDashBinding implements ViewBinding {
 
       MultipleStatusView statusView = (MultipleStatusView) rootView;
 
-      id = R$id.storage_card;
+      id = R.id.storage_card;
       DashStorageView storageCard = (DashStorageView) ViewBindings.findChildViewById(rootView, id);
       if (storageCard == null) {
         break missingId;
       }
 
-      id = R$id.test_card;
+      id = R.id.test_card;
       DashHardwareTestView testCard = (DashHardwareTestView) ViewBindings.findChildViewById(rootView, id);
       if (testCard == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ViewBindings;
 
-import com.bririren.device.R$id;
-import com.bririren.device.R$layout;
+import com.bririren.device.R;
 import com.bririren.device.ui.widget.view.GpsSkyView;
 import com.bririren.widget.CommonToolBar;
 import progressbar.AnalyticsComponentRegistrar;
@@ -62,7 +61,7 @@ public final class GpsDetailBinding implements ViewBinding {
 
   public static GpsDetailBinding inflate(final LayoutInflater inflater,
       final ViewGroup parent, final boolean attachToParent) {
-    final View root = inflater.inflate(R$layout.activity_gps_detail, parent, false);
+    final View root = inflater.inflate(R.layout.activity_gps_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,187 +71,187 @@ public final class GpsDetailBinding implements ViewBinding {
   public static GpsDetailBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R$id.gps_sky_view;
+      id = R.id.gps_sky_view;
       GpsSkyView gpsSkyView = (GpsSkyView) ViewBindings.findChildViewById(rootView, id);
       if (gpsSkyView == null) {
         break missingId;
       }
 
-      id = R$id.legend_flag_china;
+      id = R.id.legend_flag_china;
       ImageView legendFlagChina = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (legendFlagChina == null) {
         break missingId;
       }
 
-      id = R$id.legend_flag_galileo;
+      id = R.id.legend_flag_galileo;
       ImageView legendFlagGalileo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (legendFlagGalileo == null) {
         break missingId;
       }
 
-      id = R$id.legend_flag_irnss;
+      id = R.id.legend_flag_irnss;
       ImageView legendFlagIrnss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (legendFlagIrnss == null) {
         break missingId;
       }
 
-      id = R$id.legend_flag_japan;
+      id = R.id.legend_flag_japan;
       ImageView legendFlagJapan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (legendFlagJapan == null) {
         break missingId;
       }
 
-      id = R$id.legend_flag_russia;
+      id = R.id.legend_flag_russia;
       ImageView legendFlagRussia = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (legendFlagRussia == null) {
         break missingId;
       }
 
-      id = R$id.legend_flag_usa;
+      id = R.id.legend_flag_usa;
       ImageView legendFlagUsa = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (legendFlagUsa == null) {
         break missingId;
       }
 
-      id = R$id.sky_beidou_text;
+      id = R.id.sky_beidou_text;
       TextView skyBeidouText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skyBeidouText == null) {
         break missingId;
       }
 
-      id = R$id.sky_galileo_text;
+      id = R.id.sky_galileo_text;
       TextView skyGalileoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skyGalileoText == null) {
         break missingId;
       }
 
-      id = R$id.sky_glonass_text;
+      id = R.id.sky_glonass_text;
       TextView skyGlonassText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skyGlonassText == null) {
         break missingId;
       }
 
-      id = R$id.sky_in_view_text;
+      id = R.id.sky_in_view_text;
       TextView skyInViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skyInViewText == null) {
         break missingId;
       }
 
-      id = R$id.sky_irnss_text;
+      id = R.id.sky_irnss_text;
       TextView skyIrnssText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skyIrnssText == null) {
         break missingId;
       }
 
-      id = R$id.sky_japan_text;
+      id = R.id.sky_japan_text;
       TextView skyJapanText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skyJapanText == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_circle;
+      id = R.id.sky_legend_circle;
       ImageView skyLegendCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skyLegendCircle == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_hexagon1;
+      id = R.id.sky_legend_hexagon1;
       ImageView skyLegendHexagon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skyLegendHexagon1 == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_oval;
+      id = R.id.sky_legend_oval;
       ImageView skyLegendOval = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skyLegendOval == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_pentagon;
+      id = R.id.sky_legend_pentagon;
       ImageView skyLegendPentagon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skyLegendPentagon == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_shape_line16a;
+      id = R.id.sky_legend_shape_line16a;
       View skyLegendShapeLine16a = ViewBindings.findChildViewById(rootView, id);
       if (skyLegendShapeLine16a == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_shape_line1a;
+      id = R.id.sky_legend_shape_line1a;
       View skyLegendShapeLine1a = ViewBindings.findChildViewById(rootView, id);
       if (skyLegendShapeLine1a == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_shape_line2a;
+      id = R.id.sky_legend_shape_line2a;
       View skyLegendShapeLine2a = ViewBindings.findChildViewById(rootView, id);
       if (skyLegendShapeLine2a == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_shape_line3a;
+      id = R.id.sky_legend_shape_line3a;
       View skyLegendShapeLine3a = ViewBindings.findChildViewById(rootView, id);
       if (skyLegendShapeLine3a == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_shape_line4a;
+      id = R.id.sky_legend_shape_line4a;
       View skyLegendShapeLine4a = ViewBindings.findChildViewById(rootView, id);
       if (skyLegendShapeLine4a == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_shape_line5a;
+      id = R.id.sky_legend_shape_line5a;
       View skyLegendShapeLine5a = ViewBindings.findChildViewById(rootView, id);
       if (skyLegendShapeLine5a == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_square;
+      id = R.id.sky_legend_square;
       ImageView skyLegendSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skyLegendSquare == null) {
         break missingId;
       }
 
-      id = R$id.sky_legend_triangle;
+      id = R.id.sky_legend_triangle;
       ImageView skyLegendTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skyLegendTriangle == null) {
         break missingId;
       }
 
-      id = R$id.sky_navstar;
+      id = R.id.sky_navstar;
       TextView skyNavstar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skyNavstar == null) {
         break missingId;
       }
 
-      id = R$id.sky_not_in_view_text;
+      id = R.id.sky_not_in_view_text;
       TextView skyNotInViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skyNotInViewText == null) {
         break missingId;
       }
 
-      id = R$id.sky_shape_gnss_title;
+      id = R.id.sky_shape_gnss_title;
       TextView skyShapeGnssTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skyShapeGnssTitle == null) {
         break missingId;
       }
 
-      id = R$id.sky_shape_legend_gnss;
+      id = R.id.sky_shape_legend_gnss;
       TableLayout skyShapeLegendGnss = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (skyShapeLegendGnss == null) {
         break missingId;
       }
 
-      id = R$id.sky_used_in_fix_text;
+      id = R.id.sky_used_in_fix_text;
       TextView skyUsedInFixText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skyUsedInFixText == null) {
         break missingId;
       }
 
-      id = R$id.tool_bar;
+      id = R.id.tool_bar;
       CommonToolBar toolBar = (CommonToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.bririren.device.R$id;
-import com.bririren.device.R$layout;
+import com.bririren.device.R;
 import com.bririren.widget.shadow.ShadowTabContainerLayout;
 import progressbar.AnalyticsComponentRegistrar;
 import viewbinding.ViewBinding;
@@ -43,7 +42,7 @@ public final class MainActivityBinding implements ViewBinding {
 
   public static MainActivityBinding inflate(final LayoutInflater inflater,
       final ViewGroup parent, final boolean attachToParent) {
-    final View root = inflater.inflate(R$layout.activity_main, parent, false);
+    final View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,25 +52,25 @@ public final class MainActivityBinding implements ViewBinding {
   public static MainActivityBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R$id.pager;
+      id = R.id.pager;
       ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R$id.tab_container;
+      id = R.id.tab_container;
       ShadowTabContainerLayout tabContainer = (ShadowTabContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = R$id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tool_bar;
+      id = R.id.tool_bar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ViewBindings;
 
-import com.bririren.device.R$id;
-import com.bririren.device.R$layout;
+import com.bririren.device.R;
 import com.bririren.widget.HorizontalProgressbar;
 import progressbar.AnalyticsComponentRegistrar;
 import viewbinding.ViewBinding;
@@ -51,44 +50,44 @@ public final class StorageInfoBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", ""));
     }
-    inflater.inflate(R$layout.view_storage_info, parent);
+    inflater.inflate(R.layout.view_storage_info, parent);
     return bind(parent);
   }
 
   public static StorageInfoBinding bind(final View rootView) {
     int id;
     missingId: {
-      id = R$id.path;
+      id = R.id.path;
       TextView path = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (path == null) {
         break missingId;
       }
 
-      id = R$id.percent;
+      id = R.id.percent;
       TextView percent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       HorizontalProgressbar progress = (HorizontalProgressbar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.short_info;
+      id = R.id.short_info;
       TextView shortInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shortInfo == null) {
         break missingId;
       }
 
-      id = R$id.summary;
+      id = R.id.summary;
       TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

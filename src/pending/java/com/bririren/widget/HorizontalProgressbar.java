@@ -44,11 +44,11 @@ public class HorizontalProgressbar extends View implements ThemeTintable {
         super(context, attrs, 0);
 
         // Get custom attributes from XML
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.HorizontalProgressbar);
-        progressColorRes = a.getResourceId(R$styleable.HorizontalProgressbar_pb_progressColor, 0x0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HorizontalProgressbar);
+        progressColorRes = a.getResourceId(R.styleable.HorizontalProgressbar_pb_progressColor, 0x0);
         backgroundColorRes =
-                a.getResourceId(R$styleable.HorizontalProgressbar_pb_backgroundColor, 0x0);
-        cornerRadius = a.getDimensionPixelSize(R$styleable.HorizontalProgressbar_pb_radius, 0);
+                a.getResourceId(R.styleable.HorizontalProgressbar_pb_backgroundColor, 0x0);
+        cornerRadius = a.getDimensionPixelSize(R.styleable.HorizontalProgressbar_pb_radius, 0);
         // The TypedArray must not be read after recycle, so every attribute is copied out first.
         a.recycle();
 

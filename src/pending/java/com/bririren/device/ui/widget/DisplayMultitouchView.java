@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.bririren.device.R$string;
+import com.bririren.device.R;
 
 import progressbar.AnalyticsComponentRegistrar;
 import config.AppConfig;
@@ -25,8 +25,8 @@ public class DisplayMultitouchView extends View {
     public SparseArray<PointF> releasedPointers = new SparseArray<>();
 
     public int maxPointerCount = 0;
-    public String maxText = getResources().getString(R$string.max) + AnalyticsComponentRegistrar.xorStrings("", "");
-    public String currentText = getResources().getString(R$string.current) + AnalyticsComponentRegistrar.xorStrings("", "");
+    public String maxText = getResources().getString(R.string.max) + AnalyticsComponentRegistrar.xorStrings("", "");
+    public String currentText = getResources().getString(R.string.current) + AnalyticsComponentRegistrar.xorStrings("", "");
     public PointF textPosition = new PointF();
     public float textLineHeight;
 
@@ -78,7 +78,7 @@ public class DisplayMultitouchView extends View {
 
                 } catch (Exception ignored) {}
 
-                currentText = getResources().getString(R$string.current) + AnalyticsComponentRegistrar.xorStrings("", "") + releasedPointers.size();
+                currentText = getResources().getString(R.string.current) + AnalyticsComponentRegistrar.xorStrings("", "") + releasedPointers.size();
                 // Refresh drawing
                 invalidate();
                 break;
@@ -100,8 +100,8 @@ public class DisplayMultitouchView extends View {
                     maxPointerCount = activePointers.size();
                 }
 
-                maxText = getResources().getString(R$string.max) + AnalyticsComponentRegistrar.xorStrings("", "") + maxPointerCount;
-                currentText = getResources().getString(R$string.current) + AnalyticsComponentRegistrar.xorStrings("", "") + activePointers.size();
+                maxText = getResources().getString(R.string.max) + AnalyticsComponentRegistrar.xorStrings("", "") + maxPointerCount;
+                currentText = getResources().getString(R.string.current) + AnalyticsComponentRegistrar.xorStrings("", "") + activePointers.size();
                 // Persist the highest pointer count seen so far
                 int savedMaxPointerCount = ((Number) Settings2.screenMultitouchNumberDelegate.getValue(Settings2.INSTANCE, Settings2.delegatedProperties[9])).intValue();
                 if (savedMaxPointerCount < maxPointerCount) {
@@ -124,9 +124,9 @@ public class DisplayMultitouchView extends View {
                         activePointers.append(pointId, point);
                         if (maxPointerCount < activePointers.size()) {
                             maxPointerCount = activePointers.size();
-                            maxText = getResources().getString(R$string.max) + AnalyticsComponentRegistrar.xorStrings("", "") + maxPointerCount;
+                            maxText = getResources().getString(R.string.max) + AnalyticsComponentRegistrar.xorStrings("", "") + maxPointerCount;
                         }
-                        currentText = getResources().getString(R$string.current) + AnalyticsComponentRegistrar.xorStrings("", "") + activePointers.size();
+                        currentText = getResources().getString(R.string.current) + AnalyticsComponentRegistrar.xorStrings("", "") + activePointers.size();
                     } catch (Exception ignored) {}
                 }
 

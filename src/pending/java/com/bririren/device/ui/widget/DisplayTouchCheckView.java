@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.bririren.device.R$color;
+import com.bririren.device.R;
 
 import util.DensityUtil;
 
@@ -20,7 +20,7 @@ public class DisplayTouchCheckView extends View {
 
     public DisplayTouchCheckView(Context context, AttributeSet attrs) {
         super(context, attrs, 0,0);
-        setBackgroundColor(f0.a_2.d_2.a(getContext(), R$color.test_touch));
+        setBackgroundColor(f0.a_2.d_2.a(getContext(), R.color.test_touch));
         paint.setColor(Color.BLACK);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(DensityUtil.dpToPx(4));
