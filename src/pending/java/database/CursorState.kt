@@ -1,6 +1,7 @@
 package database
 
-import progressbar.xorStrings
+import progressbar.AnalyticsComponentRegistrar
+
 import tb.GnssConstellation
 
 class CursorState(
@@ -22,7 +23,7 @@ class CursorState(
         return c
     }
 
-    override fun toString() = xorStrings("", "") + target + xorStrings(
+    override fun toString() = AnalyticsComponentRegistrar.xorStrings("", "") + target + AnalyticsComponentRegistrar.xorStrings(
         "",
         ""
     ) + position + ')'

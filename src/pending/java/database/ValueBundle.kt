@@ -1,6 +1,7 @@
 package database
 
-import progressbar.xorStrings
+import progressbar.AnalyticsComponentRegistrar
+
 
 class ValueBundle(
     var text01: String = "",
@@ -71,43 +72,43 @@ class ValueBundle(
     }
 
     override fun toString() = buildString {
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text01)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text02)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text03)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text04)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text05)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text06)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text07)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text08)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text09)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text10)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text11)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text12)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text13)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text14)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text15)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text16)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text17)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text18)
-        append(xorStrings("", ""))
+        append(AnalyticsComponentRegistrar.xorStrings("", ""))
         append(text19)
         append(')')
     }

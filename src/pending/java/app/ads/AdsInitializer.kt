@@ -1,11 +1,12 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.Context
 import com.google.android.gms.ads.MobileAds
 import provider.AdLoadListener
 import provider.AdNetwork
 import provider.AdsProvider
-import strings.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -30,7 +31,7 @@ class AdsInitializer : AdsProvider {
      * @param context Context used for the SDK initialization
      */
     override fun initialize(context: Context) {
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         if (!initialized.get()) MobileAds.initialize(
             context,
             AdsInitListener(this)
@@ -43,7 +44,7 @@ class AdsInitializer : AdsProvider {
      * @param listener The listener to add
      */
     override fun addListener(listener: AdLoadListener) {
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         listeners.add(listener)
     }
 

@@ -1,36 +1,37 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import strings.StringDecoder
 
 class AppOpenContentCallback(val manager: AppOpenAdManager) : FullScreenContentCallback() {
     override fun onAdShowedFullScreenContent() {
         manager.showing = true
         manager.onAdShown()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     override fun onAdDismissedFullScreenContent() {
         manager.appOpenAd = null
         manager.loadTimeMillis = 0L
         manager.onAdDismissed()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     override fun onAdClicked() {
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         manager.onAdClicked()
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         adError.code
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         adError.message
         manager.onShowFailed(adError.code, adError.message)
     }

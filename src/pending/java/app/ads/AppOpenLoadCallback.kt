@@ -1,10 +1,11 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.SystemClock
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import state.AdLoadState
-import strings.StringDecoder
 
 class AppOpenLoadCallback(val manager: AppOpenAdManager) : AppOpenAd.AppOpenAdLoadCallback() {
     override fun onAdLoaded(ad: AppOpenAd) {
@@ -13,17 +14,17 @@ class AppOpenLoadCallback(val manager: AppOpenAdManager) : AppOpenAd.AppOpenAdLo
         ad.setOnPaidEventListener(PaidEventListenerHolder.listener)
         manager.loadTimeMillis = SystemClock.elapsedRealtime()
         manager.onLoaded()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
         manager.loadState = AdLoadState.FAILED
         manager.onLoadFailed(adError.code, adError.message)
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         adError.code
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         adError.message
     }
 }

@@ -1,27 +1,28 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import state.AdLoadState
-import strings.StringDecoder
 
 class BannerAdListener(val manager: BannerAdManager) : AdListener() {
     override fun onAdOpened() {
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         manager.callback?.onOpened()
     }
 
     override fun onAdClicked() {
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         manager.onAdClicked()
     }
 
     override fun onAdImpression() {
         manager.onAdShown()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
@@ -33,7 +34,7 @@ class BannerAdListener(val manager: BannerAdManager) : AdListener() {
         super.onAdLoaded()
         manager.loadState = AdLoadState.LOADED
         manager.onLoaded()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 }

@@ -1,5 +1,7 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -8,7 +10,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.concurrent.TimeUnit
 import state.AdLoadState
 import base.AdItem
-import strings.StringDecoder
 
 class InterstitialAdManager : AdItem() {
     var interstitialAd: InterstitialAd? = null
@@ -39,18 +40,18 @@ class InterstitialAdManager : AdItem() {
 
     override fun show(activity: Activity?): Boolean {
         if (activity == null) {
-            StringDecoder.decode("", "")
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
 
-            onShowFailed(0, StringDecoder.decode("", ""))
+            onShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
             return false
         }
 
         val ad = interstitialAd
         if (ad == null) {
-            StringDecoder.decode("", "")
-            StringDecoder.decode("", "")
-            onShowFailed(0, StringDecoder.decode("", ""))
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            onShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
             return false
         }
 

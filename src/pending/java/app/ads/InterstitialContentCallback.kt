@@ -1,8 +1,9 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import strings.StringDecoder
 
 class InterstitialContentCallback(
     val manager: InterstitialAdManager
@@ -17,8 +18,8 @@ class InterstitialContentCallback(
     override fun onAdShowedFullScreenContent() {
         manager.showing = true
         manager.onAdShown()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     /**
@@ -28,8 +29,8 @@ class InterstitialContentCallback(
      */
     override fun onAdDismissedFullScreenContent() {
         manager.onAdDismissed()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     /**
@@ -38,8 +39,8 @@ class InterstitialContentCallback(
      * - Triggers onAdClicked in manager.
      */
     override fun onAdClicked() {
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         manager.onAdClicked()
     }
 

@@ -1,11 +1,12 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.SystemClock
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import state.AdLoadState
-import strings.StringDecoder
 
 /**
  * Callback for loading Interstitial Ads from AdMob.
@@ -24,7 +25,7 @@ class InterstitialLoadCallback(
      * - Sets the manager's show callback as FullScreenContentCallback for show/dismiss events.
      */
     override fun onAdLoaded(ad: InterstitialAd) {
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         ad.responseInfo.toString()
 
         manager.interstitialAd = ad
@@ -43,8 +44,8 @@ class InterstitialLoadCallback(
      * - Updates loadState = FAILED.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         error.toString()
         manager.onLoadFailed(error.code, error.toString())
         manager.loadState = AdLoadState.FAILED

@@ -1,5 +1,7 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -18,7 +20,6 @@ import com.bririren.ads.render.AdNativeRenderView
 import provider.InterstitialAdProvider
 import result.AdResult
 import status.AdLoadState
-import strings.StringDecoder
 import java.util.concurrent.TimeUnit
 
 class NativeAdController : InterstitialAdProvider() {
@@ -95,23 +96,23 @@ class NativeAdController : InterstitialAdProvider() {
     override fun render(renderView: AdNativeRenderView): AdResult {
         // Check if ad exists
         if (nativeAd == null) {
-            StringDecoder.decode("", "")
-            StringDecoder.decode("", "")
-            onShowFailed(0, StringDecoder.decode("", ""))
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            onShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
             return AdResult()
         }
 
         // Check if ad is expired
         if (isExpired()) {
-            StringDecoder.decode("", "")
-            StringDecoder.decode("", "")
-            onShowFailed(0, StringDecoder.decode("", ""))
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            onShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
             return AdResult()
         }
 
         prepare()
         val ad = nativeAd!!
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
 
         // Create and populate the native ad view using the SDK
         return try {
@@ -135,7 +136,7 @@ class NativeAdController : InterstitialAdProvider() {
         // Populate the headline.
         val headlineView = bindView.findViewById<TextView>(R.id.ad_headline)
         headlineView?.let {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             it.text = headline
             adView.headlineView = it
         }
@@ -143,7 +144,7 @@ class NativeAdController : InterstitialAdProvider() {
         // Populate the body.
         val bodyView = bindView.findViewById<TextView>(R.id.ad_body)
         bodyView?.let {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             it.text = body
             adView.bodyView = it
         }
@@ -151,7 +152,7 @@ class NativeAdController : InterstitialAdProvider() {
         // Populate the call-to-action button.
         val callToActionView = bindView.findViewById<TextView>(R.id.ad_call_to_action)
         callToActionView?.let {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             it.text = callToAction
             adView.callToActionView = it
         }
@@ -159,7 +160,7 @@ class NativeAdController : InterstitialAdProvider() {
         // Populate the icon
         val iconView = bindView.findViewById<ImageView>(R.id.ad_app_icon)
         iconView?.let {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             iconView.visibility = if (icon != null) View.VISIBLE else View.GONE
             icon?.also { image ->
                 iconView.setImageDrawable(image.drawable)
@@ -170,7 +171,7 @@ class NativeAdController : InterstitialAdProvider() {
         // Get the media view
         val mediaPlaceholder = bindView.findViewById<AdNativeMediaView>(R.id.ad_media)
         mediaPlaceholder?.let {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             val newMediaView = MediaView(bindView.context)
             // Set MediaView's layout parameters to match the parent AdNativeMediaView
             newMediaView.layoutParams = mediaPlaceholder.layoutParams
@@ -183,7 +184,7 @@ class NativeAdController : InterstitialAdProvider() {
         // Get the advertiser details placeholder and set the AdChoices text
         val advertiserDetailsView = bindView.findViewById<TextView>(R.id.ad_advertiser)
         advertiserDetailsView?.let {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             adChoicesInfo?.also { details ->
                 it.text = details.text
             }
@@ -194,7 +195,7 @@ class NativeAdController : InterstitialAdProvider() {
         var secondaryText: String? = null
         val storeOrAdvertiserView = bindView.findViewById<TextView>(R.id.ad_secondary)
         storeOrAdvertiserView?.let {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             val storeName = store
             val advertiserName = advertiser
             if (!TextUtils.isEmpty(storeName) && TextUtils.isEmpty(advertiserName)) {
@@ -213,7 +214,7 @@ class NativeAdController : InterstitialAdProvider() {
         // Populate rating bar; the secondary text is shown when there is no rating
         val ratingBarView = bindView.findViewById<RatingBar>(R.id.ad_rating_bar)
         ratingBarView?.let {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             ratingBarView.isEnabled = false
             val rating = starRating
             if (rating != null && rating > 0.0) {

@@ -1,24 +1,25 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import status.AdLoadState
-import strings.StringDecoder
 
 class NativeAdListener(
     private val owner: NativeAdController,
 ) : AdListener() {
 
     override fun onAdClicked() {
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         owner.onClicked()
     }
 
     override fun onAdClosed() {
         owner.onClosed()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
@@ -29,13 +30,13 @@ class NativeAdListener(
     override fun onAdImpression() {
         owner.impressed = true
         owner.onShown()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     override fun onAdOpened() {
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         owner.callback?.onOpened()
     }
 }

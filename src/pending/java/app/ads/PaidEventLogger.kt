@@ -1,12 +1,13 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
-import strings.StringDecoder
 
 class PaidEventLogger : OnPaidEventListener {
     override fun onPaidEvent(adValue: AdValue) {
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 }

@@ -1,16 +1,17 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import strings.StringDecoder
 
 class RewardedContentCallback(
     private val owner: RewardedController,
 ) : FullScreenContentCallback() {
 
     override fun onAdClicked() {
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         owner.onClicked()
     }
 
@@ -18,16 +19,16 @@ class RewardedContentCallback(
         owner.rewardedAd = null
         owner.loadTime = 0
         owner.onClosed()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         // Called when ad fails to show.
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         error.code
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         error.message
         owner.onShowFailed(error.code, error.message)
     }
@@ -35,7 +36,7 @@ class RewardedContentCallback(
     override fun onAdShowedFullScreenContent() {
         owner.shown = true
         owner.onShown()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 }

@@ -1,11 +1,12 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.app.Activity
 import android.os.SystemClock
 import com.google.android.gms.ads.rewarded.RewardedAd
 import provider.AppOpenAdItem
 import status.AdLoadState
-import strings.StringDecoder
 import java.util.concurrent.TimeUnit
 
 class RewardedController : AppOpenAdItem() {
@@ -40,27 +41,27 @@ class RewardedController : AppOpenAdItem() {
     override fun show(activity: Activity?, callback: (Boolean) -> Unit): Boolean {
         when {
             activity == null -> {
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                onShowFailed(0, StringDecoder.decode("", ""))
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                onShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
                 return false
             }
             rewardedAd == null -> {
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                onShowFailed(0, StringDecoder.decode("", ""))
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                onShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
                 return false
             }
             shown -> {
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                onShowFailed(0, StringDecoder.decode("", ""))
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                onShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
                 return false
             }
             isExpired() -> {
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                onShowFailed(0, StringDecoder.decode("", ""))
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                onShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
                 return false
             }
         }

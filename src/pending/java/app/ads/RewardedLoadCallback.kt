@@ -1,11 +1,12 @@
 package app.ads
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.SystemClock
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import status.AdLoadState
-import strings.StringDecoder
 
 class RewardedLoadCallback(
     private val owner: RewardedController,
@@ -14,10 +15,10 @@ class RewardedLoadCallback(
     override fun onAdFailedToLoad(error: LoadAdError) {
         owner.state = AdLoadState.FAILED
         owner.onLoadFailed(error.code, error.message)
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         error.code
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         error.message
     }
 
@@ -27,7 +28,7 @@ class RewardedLoadCallback(
         ad.setOnPaidEventListener(PaidEventHandler.listener)
         owner.loadTime = SystemClock.elapsedRealtime()
         owner.onLoaded()
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 }

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +35,6 @@ import reflect.PropertyRef;
 import rpc.RpcClient;
 import app.tasks.JobRuntime;
 import tasks.TaskRunner;
-import text.StringCodec;
 import transport.TransportTarget;
 import app.device.ui.SensorsFragment;
 
@@ -51,9 +52,9 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
     public final void a(ChipGroup chipGroup, List list) {
         MainAppFilterMenuDialog mainAppFilterMenuDialog = (MainAppFilterMenuDialog) this.target;
         MainAppFilterMenuDialog.Companion companion = MainAppFilterMenuDialog.Companion;
-        Checks.checkParameter(mainAppFilterMenuDialog, StringCodec.decode("", ""));
-        Checks.checkParameter(chipGroup, StringCodec.decode("", ""));
-        StringCodec.decode("", "");
+        Checks.checkParameter(mainAppFilterMenuDialog, AnalyticsComponentRegistrar.xorStrings("", ""));
+        Checks.checkParameter(chipGroup, AnalyticsComponentRegistrar.xorStrings("", ""));
+        AnalyticsComponentRegistrar.xorStrings("", "");
         mainAppFilterMenuDialog.applyFilter(false);
     }
 
@@ -123,11 +124,11 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         FloatMonitorActivity floatMonitorActivity = (FloatMonitorActivity) this.target;
         FloatMonitorActivity.Companion companion = FloatMonitorActivity.Companion;
-        Checks.checkParameter(floatMonitorActivity, StringCodec.decode("", ""));
+        Checks.checkParameter(floatMonitorActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
         CPUFloatMonitor cpuMonitor = floatMonitorActivity.getCpuMonitor();
         if (cpuMonitor != null) {
             FloatingView floatView = cpuMonitor.getFloatView();
-            Checks.checkValue(compoundButton, StringCodec.decode("", ""));
+            Checks.checkValue(compoundButton, AnalyticsComponentRegistrar.xorStrings("", ""));
             floatMonitorActivity.toggleMonitor(cpuMonitor, floatView, compoundButton);
         }
     }
@@ -138,9 +139,9 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
             case 6:
                 AppAnalyzeActivity appAnalyzeActivity = (AppAnalyzeActivity) this.target;
                 PropertyRef<Object>[] properties = AppAnalyzeActivity.properties;
-                Checks.checkParameter(appAnalyzeActivity, StringCodec.decode("", ""));
-                StringCodec.decode("", "");
-                Checks.checkParameter(view, StringCodec.decode("", ""));
+                Checks.checkParameter(appAnalyzeActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
+                AnalyticsComponentRegistrar.xorStrings("", "");
+                Checks.checkParameter(view, AnalyticsComponentRegistrar.xorStrings("", ""));
                 SortedEntries sortedEntries = (SortedEntries) appAnalyzeActivity.getAdapter().getItem(i);
                 int titleRes = 0;
                 boolean isTargetSdk = sortedEntries instanceof SortedEntries.IndexSortedEntries;
@@ -176,26 +177,26 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
                     return;
                 }
                 Objects.requireNonNull(AppAnalyzeDetailActivity.companion);
-                StringCodec.decode("", "");
-                Checks.checkParameter(sortedEntries, StringCodec.decode("", ""));
+                AnalyticsComponentRegistrar.xorStrings("", "");
+                Checks.checkParameter(sortedEntries, AnalyticsComponentRegistrar.xorStrings("", ""));
                 Intent intent = new Intent(appAnalyzeActivity, AppAnalyzeDetailActivity.class);
-                intent.putExtra(StringCodec.decode("", ""), titleRes);
-                intent.putExtra(StringCodec.decode("", ""), descriptionRes);
+                intent.putExtra(AnalyticsComponentRegistrar.xorStrings("", ""), titleRes);
+                intent.putExtra(AnalyticsComponentRegistrar.xorStrings("", ""), descriptionRes);
                 AppAnalyzeDetailActivity.analyzeResult = sortedEntries;
                 appAnalyzeActivity.startActivity(intent);
                 return;
             default:
                 SensorsFragment sensorsFragment = (SensorsFragment) this.target;
                 SensorsFragment.Companion companion = SensorsFragment.Companion;
-                Checks.checkParameter(sensorsFragment, StringCodec.decode("", ""));
-                StringCodec.decode("", "");
-                Checks.checkParameter(view, StringCodec.decode("", ""));
+                Checks.checkParameter(sensorsFragment, AnalyticsComponentRegistrar.xorStrings("", ""));
+                AnalyticsComponentRegistrar.xorStrings("", "");
+                Checks.checkParameter(view, AnalyticsComponentRegistrar.xorStrings("", ""));
                 Object item = sensorsFragment.getAdapter().getItem(i);
                 Entry entry = item instanceof Entry ? (Entry) item : null;
                 if (entry != null) {
                     SensorDetailActivity.Launcher launcher = SensorDetailActivity.companion;
                     Context requireContext = sensorsFragment.requireContext();
-                    Checks.checkValue(requireContext, StringCodec.decode("", ""));
+                    Checks.checkValue(requireContext, AnalyticsComponentRegistrar.xorStrings("", ""));
                     launcher.start(requireContext, entry);
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.ads3;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.content.Context;
 import android.view.View;
 
@@ -18,7 +20,6 @@ import adapters.ItemAdapter;
 import checks.Checks;
 import database.TestItem;
 import app.tasks.JobRuntime;
-import text.StringCodec;
 import transport.TransportTarget;
 
 // Callback holding two captured values.
@@ -76,25 +77,25 @@ public final class MultiHandler implements functional.Function, sync.SyncGuard.C
         MainTestFragment mainTestFragment = (MainTestFragment) this.fragment;
         MainTestFragment.TestItemAdapter testItemAdapter = (MainTestFragment.TestItemAdapter) this.argument;
         MainTestFragment.Companion companion = MainTestFragment.companion;
-        Checks.checkParameter(mainTestFragment, StringCodec.decode("", ""));
-        Checks.checkParameter(testItemAdapter, StringCodec.decode("", ""));
-        StringCodec.decode("", "");
-        Checks.checkParameter(view, StringCodec.decode("", ""));
+        Checks.checkParameter(mainTestFragment, AnalyticsComponentRegistrar.xorStrings("", ""));
+        Checks.checkParameter(testItemAdapter, AnalyticsComponentRegistrar.xorStrings("", ""));
+        AnalyticsComponentRegistrar.xorStrings("", "");
+        Checks.checkParameter(view, AnalyticsComponentRegistrar.xorStrings("", ""));
         TestItem testItem = (TestItem) testItemAdapter.getItem(i);
         switch (testItem) {
             case DISPLAY:
                 TestDisplayActivity.Companion displayCompanion = TestDisplayActivity.companion;
                 Context requireContext = mainTestFragment.requireContext();
-                Checks.checkValue(requireContext, StringCodec.decode("", ""));
+                Checks.checkValue(requireContext, AnalyticsComponentRegistrar.xorStrings("", ""));
                 displayCompanion.start(requireContext);
                 return;
             default:
                 TestPageActivity.Launcher launcher = TestPageActivity.launcher;
                 Context pageContext = mainTestFragment.requireContext();
-                Checks.checkValue(pageContext, StringCodec.decode("", ""));
+                Checks.checkValue(pageContext, AnalyticsComponentRegistrar.xorStrings("", ""));
                 launcher.start(pageContext, testItem);
                 androidx.lifecycle.j_2 lifecycle = mainTestFragment.getLifecycle();
-                Checks.checkValue(lifecycle, StringCodec.decode("", ""));
+                Checks.checkValue(lifecycle, AnalyticsComponentRegistrar.xorStrings("", ""));
                 lifecycle.a(new MainTestFragment$doOnItemClick$$inlined$doOnResume$1(mainTestFragment, testItem));
                 return;
         }

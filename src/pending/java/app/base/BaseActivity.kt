@@ -1,10 +1,11 @@
 package app.base
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import app.locale.LocaleHelper
-import cipher.StringCipher
 import h.c_2
 
 @Suppress("UNUSED")
@@ -14,13 +15,13 @@ open class BaseActivity(contentLayoutId: Int = 0) : c_2(contentLayoutId) {
     val tag = javaClass.simpleName
 
     final override fun attachBaseContext(newBase: Context) {
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         runCatching {
             super.attachBaseContext(LocaleHelper.applyLocaleSafely(newBase))
 
         }.apply {
             exceptionOrNull()?.also {
-                StringCipher.decode("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
                 it.toString()
             }
         }
@@ -28,6 +29,6 @@ open class BaseActivity(contentLayoutId: Int = 0) : c_2(contentLayoutId) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 }

@@ -1,9 +1,10 @@
 package app.base
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import cipher.StringCipher
 
 @Suppress("Unused")
 open class BaseFragment : Fragment() {
@@ -12,22 +13,22 @@ open class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         this::class.simpleName
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     final override fun onStart() {
         super.onStart()
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         this::class.simpleName
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         this::class.simpleName
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 }

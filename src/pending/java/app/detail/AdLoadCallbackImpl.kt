@@ -1,11 +1,12 @@
 package app.detail
 
+import progressbar.AnalyticsComponentRegistrar
+
 import app.ads.cache.AdCacheManager
 import app.ads.cache.AdPlacement
 import app.ads.callback.AdCallback
 import app.monitor.AdSlot
 import app.settings.Settings2
-import app.strings.StringDecoder
 import com.blankj.utilcode.util.ToastUtils
 import com.bririren.device.R
 import com.bririren.device.ui.activity.FloatMonitorActivity
@@ -19,7 +20,7 @@ class AdLoadCallbackImpl(
         code: Int,
         str: String?
     ) {
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         AdCallback.logger.showFailed(str)
         activity.waitPopup.value.l()
         markAdShown()
@@ -32,7 +33,7 @@ class AdLoadCallbackImpl(
         code: Int,
         str: String?
     ) {
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         AdCallback.logger.loadFailed(str)
         ToastUtils.b(R.string.load_ad_failed_msg)
         activity.waitPopup.value.l()
@@ -61,7 +62,7 @@ class AdLoadCallbackImpl(
         activity.savedMonitorNames.add(slot.name)
         val settings = Settings2
         val set = activity.savedMonitorNames.toSet()
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         settings.enabledKinds = set
     }
 }

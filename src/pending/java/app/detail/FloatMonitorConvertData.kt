@@ -1,5 +1,7 @@
 package app.detail
 
+import progressbar.AnalyticsComponentRegistrar
+
 import app.device.BatteryInfo
 import app.device.DeviceInfo2
 import app.device.FileSizeFormatter
@@ -7,7 +9,6 @@ import app.device.NetworkInfoHelper
 import app.device.NetworkType
 import app.mmkv.AppPreferences
 import app.ui.TextBinder
-import app.util.StringDecoder
 import com.bririren.device.ui.activity.FloatMonitorActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +25,7 @@ class FloatMonitorConvertData(private val activity: FloatMonitorActivity) {
         }
         TextBinder.bind(activity.binding.usagePanel.valueText) {
             append(memoryUsedPercent.toString(), UsagePercentValueStyle)
-            append(StringDecoder.decode("", ""), UsagePercentUnitStyle)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), UsagePercentUnitStyle)
         }.start()
         val batteryInfo = withContext(Dispatchers.IO) {
             BatteryInfo.readStatus()
@@ -32,24 +33,24 @@ class FloatMonitorConvertData(private val activity: FloatMonitorActivity) {
         if (batteryInfo != null) {
             TextBinder.bind(activity.binding.batteryPanel.levelText) {
                 append(batteryInfo.percentage.toString(), BatteryLevelValueStyle)
-                append(StringDecoder.decode("", ""), BatteryLevelUnitStyle)
+                append(AnalyticsComponentRegistrar.xorStrings("", ""), BatteryLevelUnitStyle)
             }.start()
             TextBinder.bind(activity.binding.batteryPanel.currentText) {
                 append(batteryInfo.currentAverage.toString(), BatteryCurrentValueStyle)
-                append(StringDecoder.decode("", ""), BatteryCurrentUnitStyle)
+                append(AnalyticsComponentRegistrar.xorStrings("", ""), BatteryCurrentUnitStyle)
             }.start()
             TextBinder.bind(activity.binding.batteryPanel.voltageText) {
                 append(
-                    String.format(StringDecoder.decode("", ""), batteryInfo.voltage),
+                    String.format(AnalyticsComponentRegistrar.xorStrings("", ""), batteryInfo.voltage),
                     BatteryVoltageValueStyle
                 )
-                append(StringDecoder.decode("", ""), BatteryVoltageUnitStyle)
+                append(AnalyticsComponentRegistrar.xorStrings("", ""), BatteryVoltageUnitStyle)
             }.start()
             TextBinder.bind(activity.binding.batteryPanel.temperatureText) {
                 append(batteryInfo.temperature.toString(), BatteryTemperatureValueStyle)
                 append(
-                    if (AppPreferences.getUseFahrenheit()) StringDecoder.decode("yYou\n", "")
-                    else StringDecoder.decode("", ""),
+                    if (AppPreferences.getUseFahrenheit()) AnalyticsComponentRegistrar.xorStrings("yYou\n", "")
+                    else AnalyticsComponentRegistrar.xorStrings("", ""),
                     BatteryTemperatureUnitStyle
                 )
             }.start()
@@ -60,13 +61,13 @@ class FloatMonitorConvertData(private val activity: FloatMonitorActivity) {
         val memoryUsedPercent2 = (memoryInfo.used * 100.0f / memoryInfo.total).toInt()
         TextBinder.bind(activity.binding.memoryPanel.percentText) {
             append(memoryUsedPercent2.toString(), MemoryPercentValueStyle)
-            append(StringDecoder.decode("", ""), MemoryPercentUnitStyle)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), MemoryPercentUnitStyle)
         }.start()
         val result1 = FileSizeFormatter.formatFileSize(memoryInfo.used)
         val result2 = FileSizeFormatter.formatFileSize(memoryInfo.total)
         TextBinder.bind(activity.binding.memoryPanel.sizeText) {
-            append(String.format(StringDecoder.decode("", ""), result1.value), MemoryUsedValueStyle)
-            append(String.format(StringDecoder.decode("", ""), result2.value), MemoryTotalValueStyle)
+            append(String.format(AnalyticsComponentRegistrar.xorStrings("", ""), result1.value), MemoryUsedValueStyle)
+            append(String.format(AnalyticsComponentRegistrar.xorStrings("", ""), result2.value), MemoryTotalValueStyle)
             append(result2.unit, MemoryTotalUnitStyle)
         }.start()
         val signalInfo = withContext(Dispatchers.IO) {
@@ -77,23 +78,23 @@ class FloatMonitorConvertData(private val activity: FloatMonitorActivity) {
             val level = signalInfo.level
             val dbm = signalInfo.dbm
             activity.binding.signalPanel.levelText.text =
-                if (type == NetworkType.UNKNOWN) StringDecoder.decode("", "") else signalInfo.dbm.toString()
+                if (type == NetworkType.UNKNOWN) AnalyticsComponentRegistrar.xorStrings("", "") else signalInfo.dbm.toString()
             TextBinder.bind(activity.binding.signalPanel.levelText) {
                 if (level == Int.MIN_VALUE) {
-                    append(StringDecoder.decode("", ""), SignalLevelValueStyle)
+                    append(AnalyticsComponentRegistrar.xorStrings("", ""), SignalLevelValueStyle)
                 } else {
                     append(level.toString(), SignalLevelValueStyle)
                 }
-                append(StringDecoder.decode("", ""), SignalLevelUnitStyle)
+                append(AnalyticsComponentRegistrar.xorStrings("", ""), SignalLevelUnitStyle)
             }.start()
             TextBinder.bind(activity.binding.signalPanel.dbmText) {
                 append(Math.max(dbm, 0).toString(), SignalDbmValueStyle)
-                append(StringDecoder.decode("", ""), SignalDbmUnitStyle)
+                append(AnalyticsComponentRegistrar.xorStrings("", ""), SignalDbmUnitStyle)
             }.start()
         }
         TextBinder.bind(activity.binding.statusPanel.valueText) {
-            append(StringDecoder.decode("", ""), StatusValueStyle)
-            append(StringDecoder.decode("", ""), StatusUnitStyle)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), StatusValueStyle)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), StatusUnitStyle)
         }.start()
     }
 

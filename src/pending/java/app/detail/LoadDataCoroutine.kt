@@ -1,12 +1,13 @@
 package app.detail
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.pm.FeatureInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.codec.StringDecoder
 import app.device.AppContext
 import app.device.AppContext.ActivityInfo2
 import app.device.AppContext.FeatureItem
@@ -41,13 +42,13 @@ object LoadDataCoroutine {
         val packageName = activity.appIdArgument
 
         val appsArguments = Bundle()
-        appsArguments.putString(StringDecoder.decode("", ""), packageName)
+        appsArguments.putString(AnalyticsComponentRegistrar.xorStrings("", ""), packageName)
         AppsFragment().let {
             it.arguments = appsArguments
             components.add(it)
         }
         val certificateArguments = Bundle()
-        certificateArguments.putString(StringDecoder.decode("", ""), packageName)
+        certificateArguments.putString(AnalyticsComponentRegistrar.xorStrings("", ""), packageName)
         AppCertificateFragment().let {
             it.arguments = certificateArguments
             components.add(it)
@@ -178,7 +179,7 @@ object LoadDataCoroutine {
                                 FileItem(
                                     appMeta?.iconName?.let { icon ->
                                         if (icon.isNotEmpty())
-                                            ResourceUtils.getDrawableByName(StringDecoder.decode("", "") + icon)
+                                            ResourceUtils.getDrawableByName(AnalyticsComponentRegistrar.xorStrings("", "") + icon)
                                         else
                                             null
                                     },
@@ -200,17 +201,17 @@ object LoadDataCoroutine {
                         val entries = jar.entries()
                         while (entries.hasMoreElements()) {
                             val entry = entries.nextElement()
-                            val path = entry.name.split(StringDecoder.decode("", "")).let {
+                            val path = entry.name.split(AnalyticsComponentRegistrar.xorStrings("", "")).let {
                                 it[it.size - 1]
                             }
-                            if (path.endsWith(StringDecoder.decode("", ""))) {
+                            if (path.endsWith(AnalyticsComponentRegistrar.xorStrings("", ""))) {
                                 if (!result.any { itt -> itt.name == path }) {
                                     val appMeta = AppContext.getAppMeta(path)
                                     result.add(
                                         FileItem(
                                             appMeta?.iconName?.let { icon ->
                                                 if (icon.isNotEmpty())
-                                                    ResourceUtils.getDrawableByName(StringDecoder.decode("", "") + icon)
+                                                    ResourceUtils.getDrawableByName(AnalyticsComponentRegistrar.xorStrings("", "") + icon)
                                                 else
                                                     null
                                             },
@@ -248,7 +249,7 @@ object LoadDataCoroutine {
                 val result = packageInfo?.reqFeatures?.map {
                     // A feature without a name stands for the required OpenGL ES version
                     val name = it.name.orEmpty().ifEmpty {
-                        StringDecoder.decode("", "") + it.glEsVersion
+                        AnalyticsComponentRegistrar.xorStrings("", "") + it.glEsVersion
                     }
                     val required = it.flags and FeatureInfo.FLAG_REQUIRED != 0
                     FeatureItem(name, required)
@@ -288,7 +289,7 @@ object LoadDataCoroutine {
                     val state =
                         packageInfo.requestedPermissionsFlags[pos++] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0
                     val group = AppContext.getPermissionLabel(it)
-                        .joinToString(separator = StringDecoder.decode("", ""), transform = EnumNameLowercase)
+                        .joinToString(separator = AnalyticsComponentRegistrar.xorStrings("", ""), transform = EnumNameLowercase)
                     PermissionItem(
                         it, state,
                         group

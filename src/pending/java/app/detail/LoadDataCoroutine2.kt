@@ -1,5 +1,7 @@
 package app.detail
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Build
 import android.os.SystemClock
 import app.device.AppContext
@@ -7,7 +9,6 @@ import app.device.DeviceInfo2
 import app.device.FileSizeFormatter
 import app.device.ResourceUtils
 import app.device.getAndroidVersionLabel
-import app.strings.StringDecoder
 import app.timing.Stopwatch
 import com.bririren.device.R
 import com.bririren.device.ui.activity.SplashActivity
@@ -30,7 +31,7 @@ suspend fun loadData(activity: SplashActivity) {
     val sizeF = FileSizeFormatter.formatFileSizeSafe(ramInfo.size, 0)
 
     val text2 =
-        "${ResourceUtils.getStringResource(R.string.ram_size)}${StringDecoder.decode("", "")}$usedF${StringDecoder.decode("", "")}$sizeF"
+        "${ResourceUtils.getStringResource(R.string.ram_size)}${AnalyticsComponentRegistrar.xorStrings("", "")}$usedF${AnalyticsComponentRegistrar.xorStrings("", "")}$sizeF"
     activity.animateText(activity.binding.ramUseInfo, text2, 200L)
 
     withContext(Dispatchers.IO) {
@@ -40,7 +41,7 @@ suspend fun loadData(activity: SplashActivity) {
     Stopwatch.elapsedSince(start)
 
     val tag = activity.tag
-    StringDecoder.decode("", "")
+    AnalyticsComponentRegistrar.xorStrings("", "")
     activity.timeoutElapsed = true
     activity.navigateIfReady()
 }

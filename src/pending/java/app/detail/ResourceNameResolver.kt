@@ -1,7 +1,8 @@
 package app.detail
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.res.Resources
-import app.strings.StringDecoder
 import com.bririren.device.ui.activity.AppManifestActivity
 
 class ResourceNameResolver(
@@ -17,7 +18,7 @@ class ResourceNameResolver(
 
     // Turns a numeric resource reference into "@type/name"; anything else is returned unchanged.
     private fun handleReference(reference: String): String {
-        if (!reference.startsWith(StringDecoder.decode("", ""))) {
+        if (!reference.startsWith(AnalyticsComponentRegistrar.xorStrings("", ""))) {
             return reference
         }
         val id = reference.substring(1).toIntOrNull() ?: 0

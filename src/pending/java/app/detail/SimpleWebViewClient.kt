@@ -1,5 +1,7 @@
 package app.detail
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -7,7 +9,6 @@ import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.strings.StringDecoder
 import com.bririren.device.ui.activity.SimpleWebViewActivity
 
 class SimpleWebViewClient(private val activity: SimpleWebViewActivity) : WebViewClient() {
@@ -27,11 +28,11 @@ class SimpleWebViewClient(private val activity: SimpleWebViewActivity) : WebView
         webView: WebView?,
         str: String?
     ): Boolean {
-        if (str == null || str.isEmpty() || str.startsWith(StringDecoder.decode("", "")) || str.startsWith(StringDecoder.decode("", ""))) {
+        if (str == null || str.isEmpty() || str.startsWith(AnalyticsComponentRegistrar.xorStrings("", "")) || str.startsWith(AnalyticsComponentRegistrar.xorStrings("", ""))) {
             return super.shouldOverrideUrlLoading(webView, str)
         }
         return try {
-            val intent = Intent(StringDecoder.decode("", ""), Uri.parse(str))
+            val intent = Intent(AnalyticsComponentRegistrar.xorStrings("", ""), Uri.parse(str))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(intent)
             true

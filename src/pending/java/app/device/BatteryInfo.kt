@@ -1,5 +1,7 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
@@ -8,7 +10,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.content.getSystemService
 import app.lists.ClassListFactory
-import app.strings.xorStrings
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.f_2
 import java.math.BigDecimal
@@ -16,16 +17,16 @@ import java.math.BigDecimal
 object BatteryInfo {
     init {
         ClassListFactory.create(arrayOf(
-            xorStrings("", ""),
-            xorStrings("", ""),
-            xorStrings("", ""),
-            xorStrings("", ""),
-            xorStrings("", ""),
-            xorStrings("", ""),
-            xorStrings("", ""),
-            xorStrings("", ""),
-            xorStrings("", ""),
-            xorStrings("", ""),
+            AnalyticsComponentRegistrar.xorStrings("", ""),
+            AnalyticsComponentRegistrar.xorStrings("", ""),
+            AnalyticsComponentRegistrar.xorStrings("", ""),
+            AnalyticsComponentRegistrar.xorStrings("", ""),
+            AnalyticsComponentRegistrar.xorStrings("", ""),
+            AnalyticsComponentRegistrar.xorStrings("", ""),
+            AnalyticsComponentRegistrar.xorStrings("", ""),
+            AnalyticsComponentRegistrar.xorStrings("", ""),
+            AnalyticsComponentRegistrar.xorStrings("", ""),
+            AnalyticsComponentRegistrar.xorStrings("", ""),
         ))
     }
 
@@ -52,20 +53,20 @@ object BatteryInfo {
     ) : Parcelable {
         fun formatTemperature(fahrenheit: Boolean): String {
             return if (fahrenheit) {
-                "${celsiusToFahrenheit(temperature)}" + xorStrings("", "")
+                "${celsiusToFahrenheit(temperature)}" + AnalyticsComponentRegistrar.xorStrings("", "")
             } else {
-                "${temperature}" + xorStrings("", "")
+                "${temperature}" + AnalyticsComponentRegistrar.xorStrings("", "")
             }
         }
 
         override fun toString(): String {
             return buildString {
                 append(when (status) {
-                    3 -> xorStrings("", "")
-                    2 -> xorStrings("", "")
-                    4 -> xorStrings("", "")
-                    5 -> xorStrings("", "")
-                    else -> xorStrings("", "")
+                    3 -> AnalyticsComponentRegistrar.xorStrings("", "")
+                    2 -> AnalyticsComponentRegistrar.xorStrings("", "")
+                    4 -> AnalyticsComponentRegistrar.xorStrings("", "")
+                    5 -> AnalyticsComponentRegistrar.xorStrings("", "")
+                    else -> AnalyticsComponentRegistrar.xorStrings("", "")
                 })
                 append("")
                 append(percentage)
@@ -104,19 +105,19 @@ object BatteryInfo {
     }
 
     fun readStatus(): BatteryStatus {
-        return parseStatus(AppContext.context().registerReceiver(null, IntentFilter(xorStrings("", ""))))
+        return parseStatus(AppContext.context().registerReceiver(null, IntentFilter(AnalyticsComponentRegistrar.xorStrings("", ""))))
     }
 
     fun parseStatus(intent: Intent?): BatteryStatus {
-        val maxLevel = intent?.getIntExtra(xorStrings("", ""), -1) ?: -1
-        val level = intent?.getIntExtra(xorStrings("", ""), -1) ?: -1
+        val maxLevel = intent?.getIntExtra(AnalyticsComponentRegistrar.xorStrings("", ""), -1) ?: -1
+        val level = intent?.getIntExtra(AnalyticsComponentRegistrar.xorStrings("", ""), -1) ?: -1
         val percentage = (level * 100).toFloat() / maxLevel
-        val temperature = intent?.getIntExtra(xorStrings("", ""), -1) ?: -1
-        val status = intent?.getIntExtra(xorStrings("", ""), -1) ?: -1
-        val voltage = intent?.getIntExtra(xorStrings("", ""), -1) ?: -1
-        val health = intent?.getIntExtra(xorStrings("", ""), -1) ?: -1
-        val plugType = intent?.getIntExtra(xorStrings("", ""), -1) ?: -1
-        val technology = intent?.getStringExtra(xorStrings("", "")) ?: ""
+        val temperature = intent?.getIntExtra(AnalyticsComponentRegistrar.xorStrings("", ""), -1) ?: -1
+        val status = intent?.getIntExtra(AnalyticsComponentRegistrar.xorStrings("", ""), -1) ?: -1
+        val voltage = intent?.getIntExtra(AnalyticsComponentRegistrar.xorStrings("", ""), -1) ?: -1
+        val health = intent?.getIntExtra(AnalyticsComponentRegistrar.xorStrings("", ""), -1) ?: -1
+        val plugType = intent?.getIntExtra(AnalyticsComponentRegistrar.xorStrings("", ""), -1) ?: -1
+        val technology = intent?.getStringExtra(AnalyticsComponentRegistrar.xorStrings("", "")) ?: ""
 
         val batteryManager = AppContext.context().getSystemService<BatteryManager>()
         val timeToFull =
@@ -147,7 +148,7 @@ object BatteryInfo {
     private fun readChargeCounter(): Int {
         val context = f_2.a()
         return try {
-            val batteryManager = context.getSystemService(xorStrings("", "")) as? BatteryManager
+            val batteryManager = context.getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? BatteryManager
             if (batteryManager == null) {
                 Int.MIN_VALUE
             } else {
@@ -163,15 +164,15 @@ object BatteryInfo {
     private fun readCapacity(): Int {
         val context = f_2.a()
         return try {
-            val clazz = Class.forName(xorStrings("", ""))
-            val value = ReflectUtils.reflect(clazz).newInstance(context).field(xorStrings("", "")).get<Any>()
+            val clazz = Class.forName(AnalyticsComponentRegistrar.xorStrings("", ""))
+            val value = ReflectUtils.reflect(clazz).newInstance(context).field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>()
             val capacity = (value as Number).toDouble()
             when {
                 capacity > 0.0 -> {
                     capacity.toInt()
                 }
                 else -> {
-                    val batteryManager = context.getSystemService(xorStrings("", "")) as? BatteryManager
+                    val batteryManager = context.getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? BatteryManager
                     batteryManager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) ?: 0
                 }
             }
@@ -184,7 +185,7 @@ object BatteryInfo {
     private fun readCurrentNow(): Int {
         val context = f_2.a()
         return try {
-            val batteryManager = context.getSystemService(xorStrings("", "")) as BatteryManager
+            val batteryManager = context.getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as BatteryManager
             val currentNow =
                 batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
             // Values with four or more digits are scaled down by 1000

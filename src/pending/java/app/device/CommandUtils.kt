@@ -1,8 +1,9 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import androidx.appcompat.widget.k_2
 import app.functions.UnaryFunction
-import app.strings.xorStrings
 import hd.e1_2
 import hd.t1_2
 import java.io.BufferedInputStream
@@ -26,7 +27,7 @@ object CommandUtils {
         var text: String
         try {
             reader = BufferedReader(InputStreamReader(Runtime.getRuntime().exec(
-                xorStrings("", "") + str
+                AnalyticsComponentRegistrar.xorStrings("", "") + str
             ).inputStream), 1024)
             text = reader.readLine() ?: ""
         } catch (unused: IOException) {
@@ -81,7 +82,7 @@ object CommandUtils {
             while (true) {
                 val read = bufferedInputStream.read(buffer, 0, buffer.size)
                 if (read == -1) {
-                    val charsetName = xorStrings("", "")
+                    val charsetName = AnalyticsComponentRegistrar.xorStrings("", "")
                     return output.toString(charsetName)
                 }
                 output.write(buffer, 0, read)
@@ -109,7 +110,7 @@ object CommandUtils {
             while (true) {
                 val read = bufferedInputStream.read(buffer, 0, buffer.size)
                 if (read == -1) {
-                    val charsetName = xorStrings("", "")
+                    val charsetName = AnalyticsComponentRegistrar.xorStrings("", "")
                     return output.toString(charsetName)
                 }
                 output.write(buffer, 0, read)

@@ -1,6 +1,7 @@
 package app.device
 
-import strings.StringDecoder
+import progressbar.AnalyticsComponentRegistrar
+
 
 class DataRecord(line: String) {
     @JvmField var name: String = ""
@@ -11,14 +12,14 @@ class DataRecord(line: String) {
     @JvmField var summary: String = ""
 
     init {
-        val splitter = Regex(StringDecoder.decode("", ""))
+        val splitter = Regex(AnalyticsComponentRegistrar.xorStrings("", ""))
         val parts = splitter.split(line, 0)
         try {
             name = parts[0]
             value1 = parts[1].toLongOrNull() ?: 0
             value2 = parts[2].toLongOrNull() ?: 0
             value3 = parts[3].toLongOrNull() ?: 0
-            count = parts[4].replace(StringDecoder.decode("", ""), "").toIntOrNull() ?: 0
+            count = parts[4].replace(AnalyticsComponentRegistrar.xorStrings("", ""), "").toIntOrNull() ?: 0
             summary = parts[5]
         } catch (e: Exception) {
             e.printStackTrace()

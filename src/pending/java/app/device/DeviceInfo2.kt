@@ -1,5 +1,7 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.content.Context
@@ -15,7 +17,6 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.support.v4.media.a_2
 import service.BinderServiceConnection
-import codec.StringDecoder
 import com.blankj.utilcode.util.ReflectUtils
 import com.bririren.utils.R
 import kotlinx.parcelize.Parcelize
@@ -137,7 +138,7 @@ object DeviceInfo2 {
     @JvmStatic
     fun getFingerprint(): String =
             if (DeviceInfo.isCustomRom()) {
-                DeviceInfo.getFieldValue(StringDecoder.decode("", ""))
+                DeviceInfo.getFieldValue(AnalyticsComponentRegistrar.xorStrings("", ""))
             } else Build.FINGERPRINT.orEmpty()
 
 
@@ -150,7 +151,7 @@ object DeviceInfo2 {
         return try {
             Settings.Secure.getString(
                     AppContext.getContext().contentResolver,
-                    StringDecoder.decode("", "")
+                    AnalyticsComponentRegistrar.xorStrings("", "")
             ).orEmpty()
         } catch (e: Exception) {
             ""
@@ -166,13 +167,13 @@ object DeviceInfo2 {
             return cachedOaid
         } else {
             try {
-                val clazz = Class.forName(StringDecoder.decode("", ""))
+                val clazz = Class.forName(AnalyticsComponentRegistrar.xorStrings("", ""))
                 val oaid: String? = ReflectUtils.l(
                     ReflectUtils(clazz, clazz)
-                        .h(StringDecoder.decode("", ""), Context::class.java)
+                        .h(AnalyticsComponentRegistrar.xorStrings("", ""), Context::class.java)
                         .b
                 )
-                    .g(StringDecoder.decode("", ""))
+                    .g(AnalyticsComponentRegistrar.xorStrings("", ""))
                     .b as String?
                 if (!oaid.isNullOrEmpty()) {
                     cachedOaid = oaid
@@ -189,14 +190,14 @@ object DeviceInfo2 {
                 if (isMainThread) {
                     return oaid
                 }
-                val packageName = StringDecoder.decode("", "")
+                val packageName = AnalyticsComponentRegistrar.xorStrings("", "")
                 try {
-                    AppContext.getContext().packageManager.getPackageInfo(StringDecoder.decode("", ""), 0)
+                    AppContext.getContext().packageManager.getPackageInfo(AnalyticsComponentRegistrar.xorStrings("", ""), 0)
                 } catch (e1: Exception) {
                     return oaid
                 }
 
-                val action = StringDecoder.decode("", "")
+                val action = AnalyticsComponentRegistrar.xorStrings("", "")
                 val serviceConnection = BinderServiceConnection()
                 val intent = Intent(action)
                 intent.setPackage(packageName)
@@ -208,7 +209,7 @@ object DeviceInfo2 {
                         val data = Parcel.obtain()
                         val replay = Parcel.obtain()
                         try {
-                            data.writeInterfaceToken(StringDecoder.decode("", ""))
+                            data.writeInterfaceToken(AnalyticsComponentRegistrar.xorStrings("", ""))
                             iBinder.transact(1, data, replay, 0)
                             replay.readException()
                             oaid = replay.readString()
@@ -227,7 +228,7 @@ object DeviceInfo2 {
             } catch (e: Exception) {
                 return ""
             }
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             return oaid
         }
     }
@@ -241,10 +242,10 @@ object DeviceInfo2 {
             cachedGsfId
         } else {
             val cursor: Cursor = AppContext.getContext().contentResolver.query(
-                Uri.parse(StringDecoder.decode("", "")),
+                Uri.parse(AnalyticsComponentRegistrar.xorStrings("", "")),
                 null,
                 null,
-                arrayOf(StringDecoder.decode("", "")),
+                arrayOf(AnalyticsComponentRegistrar.xorStrings("", "")),
                 null
             ) ?: return ""
             if (cursor.moveToFirst() && cursor.columnCount >= 2) {
@@ -270,7 +271,7 @@ object DeviceInfo2 {
     @JvmStatic
     fun getMemoryInfo(): MemoryInfo {
         return try {
-            val am = AppContext.getContext().getSystemService(StringDecoder.decode("", "")) as? ActivityManager
+            val am = AppContext.getContext().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? ActivityManager
                     ?: return MemoryInfo()
             val memoryInfo = ActivityManager.MemoryInfo().apply {
                 am.getMemoryInfo(this)
@@ -297,7 +298,7 @@ object DeviceInfo2 {
             val all: List<NetworkInterface> =
                 Collections.list(NetworkInterface.getNetworkInterfaces())
             for (nif in all) {
-                if (!nif.name.equals(StringDecoder.decode("", ""), ignoreCase = true)) continue
+                if (!nif.name.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true)) continue
 
                 //获取mac地址字节数组
                 val macBytes = nif.hardwareAddress ?: return mac
@@ -305,7 +306,7 @@ object DeviceInfo2 {
                 //把字节数组格式化成字符串
                 val res: StringBuilder = StringBuilder()
                 for (b in macBytes) {
-                    res.append(String.format(StringDecoder.decode("", ""), b))
+                    res.append(String.format(AnalyticsComponentRegistrar.xorStrings("", ""), b))
                 }
                 if (res.isNotEmpty()) {
                     res.deleteCharAt(res.length - 1)

@@ -1,5 +1,7 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.annotation.SuppressLint
 import android.graphics.Point
 import android.os.Build
@@ -8,7 +10,6 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.content.res.Configuration
 import android.content.res.Resources
-import strings.StringDecoder
 
 object DisplayInfo {
 
@@ -19,17 +20,17 @@ object DisplayInfo {
     fun getDensityName(): String {
         val density = Resources.getSystem().displayMetrics.density
         return if (density >= 4f) {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
         } else if (density >= 3f) {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
         } else if (density >= 2f) {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
         } else if (density >= 1.5) {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
         } else if (density >= 1f) {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
         } else {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
         }
     }
 
@@ -40,21 +41,21 @@ object DisplayInfo {
     @SuppressLint("WrongConstant")
     @JvmStatic
     fun getHdrTypes(): String {
-        val windowManager = AppContext.getContext().getSystemService(StringDecoder.decode("", ""))
+        val windowManager = AppContext.getContext().getSystemService(AnalyticsComponentRegistrar.xorStrings("", ""))
                 as WindowManager
         val hdrCapabilities = windowManager.defaultDisplay.hdrCapabilities
         if (hdrCapabilities.supportedHdrTypes.isNotEmpty()) {
             val hdrTypeList = ArrayList<String>()
             for (hdrType in hdrCapabilities.supportedHdrTypes) {
                 when (hdrType) {
-                    1 -> hdrTypeList.add(StringDecoder.decode("", ""))
-                    2 -> hdrTypeList.add(StringDecoder.decode("", ""))
-                    3 -> hdrTypeList.add(StringDecoder.decode("", ""))
-                    4 -> hdrTypeList.add(StringDecoder.decode("", ""))
+                    1 -> hdrTypeList.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+                    2 -> hdrTypeList.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+                    3 -> hdrTypeList.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+                    4 -> hdrTypeList.add(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
             }
             if (hdrTypeList.isNotEmpty()) {
-                return hdrTypeList.joinToString(StringDecoder.decode("", ""))
+                return hdrTypeList.joinToString(AnalyticsComponentRegistrar.xorStrings("", ""))
             }
         }
         return ""
@@ -70,7 +71,7 @@ object DisplayInfo {
     @JvmStatic
     fun getDiagonalInches(): Float {
         val size = Point()
-        val windowManager = AppContext.getContext().getSystemService(StringDecoder.decode("", ""))
+        val windowManager = AppContext.getContext().getSystemService(AnalyticsComponentRegistrar.xorStrings("", ""))
                 as WindowManager
         val display = windowManager.defaultDisplay
         display.getRealSize(size)
@@ -143,7 +144,7 @@ object DisplayInfo {
 
         // Format each collected rate with a suffix
         return nc.j_2.V(refreshRates)
-            .map { rate -> "${(rate as Number).toInt()}${StringDecoder.decode("", "")}" }
+            .map { rate -> "${(rate as Number).toInt()}${AnalyticsComponentRegistrar.xorStrings("", "")}" }
     }
 
     /**
@@ -152,7 +153,7 @@ object DisplayInfo {
     @JvmStatic
     fun getDensityString(): String {
         val metrics = Resources.getSystem().displayMetrics
-        return String.format(StringDecoder.decode("", ""), metrics.density)
+        return String.format(AnalyticsComponentRegistrar.xorStrings("", ""), metrics.density)
     }
 
     /**
@@ -162,7 +163,7 @@ object DisplayInfo {
     @JvmStatic
     fun getDisplayName(): String {
         return try {
-            val wm = AppContext.getContext().getSystemService(StringDecoder.decode("", ""))
+            val wm = AppContext.getContext().getSystemService(AnalyticsComponentRegistrar.xorStrings("", ""))
                     as WindowManager
             wm.defaultDisplay.name
         } catch (e: Exception) {
@@ -176,7 +177,7 @@ object DisplayInfo {
     @JvmStatic
     fun getScaledDensityString(): String {
         val metrics = Resources.getSystem().displayMetrics
-        return String.format(StringDecoder.decode("", ""), metrics.scaledDensity)
+        return String.format(AnalyticsComponentRegistrar.xorStrings("", ""), metrics.scaledDensity)
     }
 
     /**
@@ -185,7 +186,7 @@ object DisplayInfo {
     @SuppressLint("WrongConstant")
     @JvmStatic
     fun getRealHeight(): Int {
-        val wm = AppContext.getContext().getSystemService(StringDecoder.decode("", ""))
+        val wm = AppContext.getContext().getSystemService(AnalyticsComponentRegistrar.xorStrings("", ""))
                 as WindowManager
         val size = Point()
         wm.defaultDisplay.getRealSize(size)
@@ -198,7 +199,7 @@ object DisplayInfo {
     @SuppressLint("WrongConstant")
     @JvmStatic
     fun getRealWidth(): Int {
-        val wm = AppContext.getContext().getSystemService(StringDecoder.decode("", ""))
+        val wm = AppContext.getContext().getSystemService(AnalyticsComponentRegistrar.xorStrings("", ""))
                 as WindowManager
         val size = Point()
         wm.defaultDisplay.getRealSize(size)
@@ -210,7 +211,7 @@ object DisplayInfo {
      */
     @JvmStatic
     fun getFontScaleString(): String {
-        return String.format(StringDecoder.decode("", ""),
+        return String.format(AnalyticsComponentRegistrar.xorStrings("", ""),
             AppContext.getContext().resources?.configuration?.fontScale ?: 0f
         )
     }
@@ -225,7 +226,7 @@ object DisplayInfo {
         return try {
             Settings.System.getInt(
                 AppContext.getContext().contentResolver,
-                StringDecoder.decode("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
             )
         } catch (e: Exception) {
             -1

@@ -1,14 +1,15 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import app.functions.UnaryFunction
 import app.lambdas.LambdaBase
-import app.strings.xorStrings
 
 object EntryLabelFormatter : LambdaBase(1), UnaryFunction<Map.Entry<String, List<*>>, String> {
     override fun invoke(entry: Map.Entry<String, List<*>>): String {
         val list = entry.value as List<*>
         val size = list.size
         val key = entry.key as String
-        return "${size}" + xorStrings("", "") + "${key}"
+        return "${size}" + AnalyticsComponentRegistrar.xorStrings("", "") + "${key}"
     }
 }

@@ -1,9 +1,10 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Build
 import android.text.BidiFormatter
 import android.text.TextUtils
-import app.strings.xorStrings
 import kotlin.math.roundToInt
 
 object FileSizeFormatter {
@@ -40,8 +41,8 @@ object FileSizeFormatter {
         }
 
         override fun toString(): String {
-            var formatString = xorStrings("", "") +
-                    decimals + xorStrings("", "")
+            var formatString = AnalyticsComponentRegistrar.xorStrings("", "") +
+                    decimals + AnalyticsComponentRegistrar.xorStrings("", "")
             val result = String.format(formatString, *arrayOf(value, unit),)
             if (TextUtils.getLayoutDirectionFromLocale(AppContext.context().resources.configuration.locales[0]) == TextUtils.LAYOUT_DIRECTION_RTL) {
                 val formatter = BidiFormatter.getInstance(true)
@@ -76,30 +77,30 @@ object FileSizeFormatter {
         val unit = if ((flags and FLAG_IEC_UNITS) != 0) 1024 else 1000
         val isNegative = (sizeBytes < 0)
         var result = if (isNegative) (0 - sizeBytes).toFloat() else sizeBytes.toFloat()
-        var suffix = xorStrings("", "")
+        var suffix = AnalyticsComponentRegistrar.xorStrings("", "")
         var mult: Long = 1
         if (result > 900) {
-            suffix = xorStrings("", "")
+            suffix = AnalyticsComponentRegistrar.xorStrings("", "")
             mult = unit.toLong()
             result /= unit
         }
         if (result > 900) {
-            suffix = xorStrings("", "")
+            suffix = AnalyticsComponentRegistrar.xorStrings("", "")
             mult = mult * unit
             result /= unit
         }
         if (result > 900) {
-            suffix = xorStrings("", "")
+            suffix = AnalyticsComponentRegistrar.xorStrings("", "")
             mult = mult * unit
             result /= unit
         }
         if (result > 900) {
-            suffix = xorStrings("", "")
+            suffix = AnalyticsComponentRegistrar.xorStrings("", "")
             mult = mult * unit
             result /= unit
         }
         if (result > 900) {
-            suffix = xorStrings("", "")
+            suffix = AnalyticsComponentRegistrar.xorStrings("", "")
             mult = mult * unit
             result /= unit
         }

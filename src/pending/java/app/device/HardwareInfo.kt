@@ -1,5 +1,7 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.app.ActivityManager
 import android.content.pm.PackageManager
 import android.os.Build
@@ -73,7 +75,7 @@ class HardwareInfo {
 
         override fun toString(): String {
             return buildString {
-                append(dc.b_2.b("", ""))
+                append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(index).append("").append("")
                 append(curFreq).append("").append("")
                 append(minFreq).append("").append("")
@@ -88,27 +90,27 @@ class HardwareInfo {
         var result = ""
         var vendorTag = ""
         try {
-            vendorTag = ShellExecutor.execFirstLine(dc.b_2.b("", ""))
-            if (vendorTag.isNotEmpty() && vendorTag.length > 3 && fd.j_2.z(vendorTag, dc.b_2.b("", ""))) {
+            vendorTag = ShellExecutor.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (vendorTag.isNotEmpty() && vendorTag.length > 3 && fd.j_2.z(vendorTag, AnalyticsComponentRegistrar.xorStrings("", ""))) {
                 vendorTag = android.os.Build.BOARD
             }
-            val scanner = Scanner(File(dc.b_2.b("", "")))
+            val scanner = Scanner(File(AnalyticsComponentRegistrar.xorStrings("", "")))
             val allLines = mutableListOf<String>()
             while (scanner.hasNextLine()) {
                 allLines.add(scanner.nextLine())
             }
             scanner.close()
-            if (!(allLines.last().contains(dc.b_2.b("", "")) || allLines.last().contains(
-                    dc.b_2.b("", "")
-                )) || !allLines.last().contains(dc.b_2.b("", ""))
+            if (!(allLines.last().contains(AnalyticsComponentRegistrar.xorStrings("", "")) || allLines.last().contains(
+                    AnalyticsComponentRegistrar.xorStrings("", "")
+                )) || !allLines.last().contains(AnalyticsComponentRegistrar.xorStrings("", ""))
             ) {
                 result = ""
             } else {
-                result = allLines.last().split(dc.b_2.b("", "")).last()
+                result = allLines.last().split(AnalyticsComponentRegistrar.xorStrings("", "")).last()
                 try {
                     if (result.isEmpty()) {
-                        val miuiSoc = ShellExecutor.execFirstLine(dc.b_2.b("", ""))
-                        if (miuiSoc.isEmpty() || fd.j_2.z(result, dc.b_2.b("", ""))) {
+                        val miuiSoc = ShellExecutor.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
+                        if (miuiSoc.isEmpty() || fd.j_2.z(result, AnalyticsComponentRegistrar.xorStrings("", ""))) {
                             result = android.os.Build.BOARD
                         } else {
                             result = miuiSoc
@@ -123,8 +125,8 @@ class HardwareInfo {
         }
 
         try {
-            result = result.replace(dc.b_2.b("", ""), "").replace(dc.b_2.b("", ""), "").trim()
-            vendorTag = vendorTag.replace(dc.b_2.b("", ""), "").replace(dc.b_2.b("", ""), "").trim()
+            result = result.replace(AnalyticsComponentRegistrar.xorStrings("", ""), "").replace(AnalyticsComponentRegistrar.xorStrings("", ""), "").trim()
+            vendorTag = vendorTag.replace(AnalyticsComponentRegistrar.xorStrings("", ""), "").replace(AnalyticsComponentRegistrar.xorStrings("", ""), "").trim()
             // The vendor tag leads, the platform name follows in parentheses
             if (vendorTag.isNotEmpty() && vendorTag != result) {
                 result = "$vendorTag($result)"
@@ -136,7 +138,7 @@ class HardwareInfo {
     }
 
     fun getHardware(): String {
-        val cpuInfoFile = File(dc.b_2.b("", ""))
+        val cpuInfoFile = File(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (cpuInfoFile.exists()) {
             try {
                 val freader = BufferedReader(FileReader(cpuInfoFile))
@@ -146,10 +148,10 @@ class HardwareInfo {
                     allLines.add(strLine!!)
                 }
                 freader.close()
-                if (allLines.isNotEmpty() && allLines.last().contains(dc.b_2.b("", "")) && allLines.last()
-                        .contains(dc.b_2.b("", ""))
+                if (allLines.isNotEmpty() && allLines.last().contains(AnalyticsComponentRegistrar.xorStrings("", "")) && allLines.last()
+                        .contains(AnalyticsComponentRegistrar.xorStrings("", ""))
                 ) {
-                    return allLines.last().split(dc.b_2.b("", "")).last()
+                    return allLines.last().split(AnalyticsComponentRegistrar.xorStrings("", "")).last()
                 }
             } catch (e: Exception) {
 
@@ -166,11 +168,11 @@ class HardwareInfo {
             for (core in 0 until cores) {
                 try {
                     val curFreqReader =
-                        RandomAccessFile(dc.b_2.b("", "") + core + dc.b_2.b("", ""), dc.b_2.b("", ""))
+                        RandomAccessFile(AnalyticsComponentRegistrar.xorStrings("", "") + core + AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""))
                     val maxFreqReader =
-                        RandomAccessFile(dc.b_2.b("", "") + core + dc.b_2.b("", ""), dc.b_2.b("", ""))
+                        RandomAccessFile(AnalyticsComponentRegistrar.xorStrings("", "") + core + AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""))
                     val minFreqReader =
-                        RandomAccessFile(dc.b_2.b("", "") + core + dc.b_2.b("", ""), dc.b_2.b("", ""))
+                        RandomAccessFile(AnalyticsComponentRegistrar.xorStrings("", "") + core + AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""))
                     val maxFreqLine = minFreqReader.readLine()
                     var maxFreq = (maxFreqLine.toFloat() / 1000.0f).toInt()
                     val minFreqLine = maxFreqReader.readLine()
@@ -181,9 +183,9 @@ class HardwareInfo {
                         (((curFreq * 1.0f) / (minFreq * 1.0f)) * 100).toInt()
                     cpuInfo = CpuCoreInfo(
                         index = core + 1,
-                        curFreq = curFreq.toString() + dc.b_2.b("", ""),
-                        minFreq = maxFreq.toString() + dc.b_2.b("", ""),
-                        maxFreq = minFreq.toString() + dc.b_2.b("", ""),
+                        curFreq = curFreq.toString() + AnalyticsComponentRegistrar.xorStrings("", ""),
+                        minFreq = maxFreq.toString() + AnalyticsComponentRegistrar.xorStrings("", ""),
+                        maxFreq = minFreq.toString() + AnalyticsComponentRegistrar.xorStrings("", ""),
                         load = cpuUsage
                     )
                     listOfInfo.add(cpuInfo)
@@ -212,12 +214,12 @@ class HardwareInfo {
             for (core in 0 until cores) {
                 try {
                     minFreq = RandomAccessFile(
-                        dc.b_2.b("", "") + core + dc.b_2.b("", ""),
-                        dc.b_2.b("", "")
+                        AnalyticsComponentRegistrar.xorStrings("", "") + core + AnalyticsComponentRegistrar.xorStrings("", ""),
+                        AnalyticsComponentRegistrar.xorStrings("", "")
                     )
                     maxFreq = RandomAccessFile(
-                        dc.b_2.b("", "") + core + dc.b_2.b("", ""),
-                        dc.b_2.b("", "")
+                        AnalyticsComponentRegistrar.xorStrings("", "") + core + AnalyticsComponentRegistrar.xorStrings("", ""),
+                        AnalyticsComponentRegistrar.xorStrings("", "")
                     )
                     val cpuMaxFreq = (maxFreq.readLine().toFloat() / 1000.0f).toInt()
                     freqRangeList.add(cpuMaxFreq)
@@ -230,8 +232,8 @@ class HardwareInfo {
                 }
             }
             freqRangeList.sort()
-            return freqRangeList.first().toString() + dc.b_2.b("", "") +
-                    freqRangeList.last() + dc.b_2.b("", "")
+            return freqRangeList.first().toString() + AnalyticsComponentRegistrar.xorStrings("", "") +
+                    freqRangeList.last() + AnalyticsComponentRegistrar.xorStrings("", "")
         } catch (e: Exception) {
             e.printStackTrace()
             return ""
@@ -239,10 +241,10 @@ class HardwareInfo {
     }
 
     fun getSerialNumber(): String {
-        val serialFile = File(dc.b_2.b("", ""))
+        val serialFile = File(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (serialFile.exists()) {
             try {
-                val freader = BufferedReader(FileReader(File(dc.b_2.b("", ""))))
+                val freader = BufferedReader(FileReader(File(AnalyticsComponentRegistrar.xorStrings("", ""))))
                 try {
                     val serial = freader.readLine()
                     freader.close()
@@ -273,7 +275,7 @@ class HardwareInfo {
             val num = cpuFreqStr.toLong() / 1000
             var result = num
             if (result > 5000) result /= 1000
-            return result.toString() + dc.b_2.b("", "")
+            return result.toString() + AnalyticsComponentRegistrar.xorStrings("", "")
         } catch (e: Exception) {
 
         }
@@ -284,9 +286,9 @@ class HardwareInfo {
     fun getCpuFreqSummary(): String {
         try {
             val minFreqRead =
-                BufferedReader(FileReader(dc.b_2.b("", "")))
+                BufferedReader(FileReader(AnalyticsComponentRegistrar.xorStrings("", "")))
             val maxFreqRead =
-                BufferedReader(FileReader(dc.b_2.b("", "")))
+                BufferedReader(FileReader(AnalyticsComponentRegistrar.xorStrings("", "")))
             var minFreq = minFreqRead.readLine().toLong() / 1000
             if (minFreq > 5000.0f) {
                 minFreq /= 1000
@@ -298,7 +300,7 @@ class HardwareInfo {
             minFreqRead.close()
             maxFreqRead.close()
             return if (minFreq > 0.0f) {
-                maxFreq.toString() + dc.b_2.b("", "") + minFreq + dc.b_2.b("", "")
+                maxFreq.toString() + AnalyticsComponentRegistrar.xorStrings("", "") + minFreq + AnalyticsComponentRegistrar.xorStrings("", "")
             } else {
                 ""
             }
@@ -311,43 +313,43 @@ class HardwareInfo {
     fun getModel(): String {
         val cache = PublicAddressViewModel.getInstance()
         val model = cache.model
-        AppConfig.saveCacheCpuGpu(CACHE_KEY, dc.b_2.b("", ""), model)
+        AppConfig.saveCacheCpuGpu(CACHE_KEY, AnalyticsComponentRegistrar.xorStrings("", ""), model)
         return model ?: ""
     }
 
     fun getGpuInfo(): String {
         val cache = PublicAddressViewModel.getInstance()
         val gpuVersion = try {
-            val am = AppContext.get().getSystemService(dc.b_2.b("", "")) as ActivityManager
+            val am = AppContext.get().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as ActivityManager
             val configInfo = am.deviceConfigurationInfo
             configInfo.glEsVersion
         } catch (e: Exception) {
-            DeviceInfo.invokeStaticString(dc.b_2.b("", ""))
+            DeviceInfo.invokeStaticString(AnalyticsComponentRegistrar.xorStrings("", ""))
         }
         val gpu = "$gpuVersion ${cache.gpuName}"
-        AppConfig.saveCacheCpuGpu(CACHE_KEY, dc.b_2.b("", ""), gpu)
+        AppConfig.saveCacheCpuGpu(CACHE_KEY, AnalyticsComponentRegistrar.xorStrings("", ""), gpu)
         return gpu
     }
 
     fun getCpuAbi(): String {
         try {
             val abi: String
-            val cpuInfoFile = File(dc.b_2.b("", ""))
+            val cpuInfoFile = File(AnalyticsComponentRegistrar.xorStrings("", ""))
             val cpuinfo = StringBuilder()
             if (cpuInfoFile.exists()) {
                 val read = BufferedReader(FileReader(cpuInfoFile))
                 var i: String?
                 while (read.readLine().also { i = it } != null) {
-                    cpuinfo.append(i + dc.b_2.b("", ""))
+                    cpuinfo.append(i + AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
                 read.close()
                 val cpuinfoStr = cpuinfo.toString()
-                val split = cpuinfoStr.split(dc.b_2.b("", ""))
+                val split = cpuinfoStr.split(AnalyticsComponentRegistrar.xorStrings("", ""))
                 var processor = ""
                 for (line in split) {
-                    if (line.contains(dc.b_2.b("", "")) || line.contains(dc.b_2.b("", ""))
+                    if (line.contains(AnalyticsComponentRegistrar.xorStrings("", "")) || line.contains(AnalyticsComponentRegistrar.xorStrings("", ""))
                     ) {
-                        processor = line.split(dc.b_2.b("", "")).last()
+                        processor = line.split(AnalyticsComponentRegistrar.xorStrings("", "")).last()
                         break
                     }
                 }
@@ -360,19 +362,19 @@ class HardwareInfo {
             var supportedAbis = abi
             for (cpuAbi in android.os.Build.SUPPORTED_ABIS) {
                 when (cpuAbi) {
-                    dc.b_2.b("", "") -> {
+                    AnalyticsComponentRegistrar.xorStrings("", "") -> {
                         if (supportedAbis.isNotEmpty()) {
-                            supportedAbis += dc.b_2.b("", "")
+                            supportedAbis += AnalyticsComponentRegistrar.xorStrings("", "")
                         }
-                        supportedAbis += dc.b_2.b("", "")
+                        supportedAbis += AnalyticsComponentRegistrar.xorStrings("", "")
                         break
                     }
 
-                    dc.b_2.b("", ""), dc.b_2.b("", "") -> {
+                    AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", "") -> {
                         if (supportedAbis.isNotEmpty()) {
-                            supportedAbis += dc.b_2.b("", "")
+                            supportedAbis += AnalyticsComponentRegistrar.xorStrings("", "")
                         }
-                        supportedAbis += dc.b_2.b("", "")
+                        supportedAbis += AnalyticsComponentRegistrar.xorStrings("", "")
                         break
                     }
                 }
@@ -388,31 +390,31 @@ class HardwareInfo {
     fun getSocIconRes(socNameStr: String, socModelStr: String): Int {
         var socName = socNameStr
         socName = if (socName.isEmpty()) instance.getHardware() else socName
-        if (socName.contains(dc.b_2.b("", ""), true)) {
+        if (socName.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_qualcomm_snapdragon
-        } else if (socName.contains(dc.b_2.b("", ""), true)) {
+        } else if (socName.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_hislicon_kirin
-        } else if (socName.contains(dc.b_2.b("", ""), true)) {
+        } else if (socName.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_samsung_exynos
-        } else if (socName.contains(dc.b_2.b("", ""), true)) {
+        } else if (socName.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_mediatek_helio
-        } else if (socName.contains(dc.b_2.b("", ""), true)) {
+        } else if (socName.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_mediatek_dimensity
-        } else if (socName.contains(dc.b_2.b("", ""), true)) {
+        } else if (socName.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_nvidia
-        } else if (socName.contains(dc.b_2.b("", ""), true)) {
+        } else if (socName.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_mediatek
-        } else if (socName.contains(dc.b_2.b("", ""), true)) {
+        } else if (socName.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_qualcomm
-        } else if (socName.contains(dc.b_2.b("", ""), true)) {
+        } else if (socName.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_unisoc
-        } else if (socModelStr.contains(dc.b_2.b("", ""), true)) {
+        } else if (socModelStr.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_nvidia
-        } else if (socModelStr.contains(dc.b_2.b("", ""), true)) {
+        } else if (socModelStr.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_mediatek
-        } else if (socModelStr.contains(dc.b_2.b("", ""), true)) {
+        } else if (socModelStr.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_qualcomm
-        } else if (socModelStr.contains(dc.b_2.b("", ""), true)) {
+        } else if (socModelStr.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
             return R.drawable.ic_soc_unisoc
         }
         return R.drawable.ic_soc_def
@@ -422,17 +424,17 @@ class HardwareInfo {
         try {
             val packageManager: PackageManager? = AppContext.get().packageManager
             if (packageManager != null && packageManager.hasSystemFeature(
-                    dc.b_2.b("", ""),
+                    AnalyticsComponentRegistrar.xorStrings("", ""),
                     4198400
                 )
             ) {
-                return dc.b_2.b("", "")
+                return AnalyticsComponentRegistrar.xorStrings("", "")
             } else if (packageManager != null && packageManager.hasSystemFeature(
-                    dc.b_2.b("", ""),
+                    AnalyticsComponentRegistrar.xorStrings("", ""),
                     4194304
                 )
             ) {
-                return dc.b_2.b("", "")
+                return AnalyticsComponentRegistrar.xorStrings("", "")
             }
         } catch (e: Exception) {
 
@@ -443,26 +445,26 @@ class HardwareInfo {
     object PathsSupplier : () -> Array<String> {
         override fun invoke(): Array<String> {
             return arrayOf(
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
-                dc.b_2.b("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
             )
         }
     }
 
     companion object {
         val instance = HardwareInfo()
-        private val CACHE_KEY = dc.b_2.b("", "")
+        private val CACHE_KEY = AnalyticsComponentRegistrar.xorStrings("", "")
         private val pathsLazy = lazy(PathsSupplier)
     }
 }

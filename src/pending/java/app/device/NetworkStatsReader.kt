@@ -1,8 +1,9 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.app.usage.NetworkStats
 import android.app.usage.NetworkStatsManager
-import strings.StringDecoder.xorStrings
 import java.util.Calendar
 
 object NetworkStatsReader {
@@ -69,7 +70,7 @@ object NetworkStatsReader {
 
     object StatsManagerInitializer : () -> NetworkStatsManager {
         override fun invoke(): NetworkStatsManager {
-            val systemService = com.blankj.utilcode.util.f_2.a().getSystemService(xorStrings("", ""))
+            val systemService = com.blankj.utilcode.util.f_2.a().getSystemService(AnalyticsComponentRegistrar.xorStrings("", ""))
             val networkStatsManager = systemService as NetworkStatsManager
             return networkStatsManager
         }

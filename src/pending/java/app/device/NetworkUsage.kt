@@ -1,5 +1,7 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 class NetworkUsage(val packageName: String) {
     var wifiBytes: Long = 0
     var mobileBytes: Long = 0
@@ -14,7 +16,7 @@ class NetworkUsage(val packageName: String) {
     }
 
     override fun toString(): String {
-        return strings.StringDecoder.xorStrings("", "") + packageName + "" + "" +
+        return AnalyticsComponentRegistrar.xorStrings("", "") + packageName + "" + "" +
                 wifiBytes + "" + "" +
                 mobileBytes + "" + "" +
                 totalBytes + ")"

@@ -1,5 +1,7 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.app.AppOpsManager
 import android.content.pm.PackageManager
 import android.os.Process
@@ -23,9 +25,9 @@ class PackageInfoLookup(private val packageManager: PackageManager) : (String) -
             val item = (resultItem.e as AppContext.ActivityItem?)!!
             val packageName = item.packageName
             val context = AppContext.getContext()
-            val appOps = context.getSystemService(dc.b_2.b("", "")) as AppOpsManager
+            val appOps = context.getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as AppOpsManager
             // usage events can only be read once usage access has been granted
-            item.appUsageEntry = if (appOps.checkOpNoThrow(dc.b_2.b("", ""), Process.myUid(), context.packageName) == AppOpsManager.MODE_ALLOWED) {
+            item.appUsageEntry = if (appOps.checkOpNoThrow(AnalyticsComponentRegistrar.xorStrings("", ""), Process.myUid(), context.packageName) == AppOpsManager.MODE_ALLOWED) {
                 val cache = UsageEventCollector.cachedEvents
                 synchronized(cache) {
                     try {

@@ -1,5 +1,7 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.app.AppOpsManager
 import android.app.usage.StorageStatsManager
 import android.content.Context
@@ -11,7 +13,6 @@ import android.os.storage.StorageManager
 import files.Filer
 import files.PathHelper
 import observer.StatsObserver
-import strings.StringDecoder.xorStrings
 import java.io.File
 import java.util.regex.Pattern
 
@@ -20,10 +21,10 @@ object PackageStatsCollector {
     val collected: ArrayList<PackageStats> = ArrayList()
 
     fun queryPackageStats(packageName: String, callback: StatsObserver.Stub) {
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         val context: Context = AppContext.get()
-        val systemService = context.getSystemService(xorStrings("", ""))
-        if ((systemService as AppOpsManager).checkOpNoThrow(xorStrings("", ""),
+        val systemService = context.getSystemService(AnalyticsComponentRegistrar.xorStrings("", ""))
+        if ((systemService as AppOpsManager).checkOpNoThrow(AnalyticsComponentRegistrar.xorStrings("", ""),
                 Process.myUid(), context.getPackageName()) != 0) {
             (callback as PackageStatsObserver).onGetStatsCompleted(null as PackageStats?, false)
             return
@@ -45,7 +46,7 @@ object PackageStatsCollector {
                 }
 
                 val statsManager = com.blankj.utilcode.util.f_2.a()
-                    .getSystemService(xorStrings("", "")) as StorageStatsManager
+                    .getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as StorageStatsManager
                 val freshStats = PackageStats(packageName)
                 freshStats.externalCacheSize = Filer.getSize(getCacheDirPath(packageName))
                 freshStats.externalDataSize = Filer.getSize(getDataDirPath(packageName))
@@ -83,7 +84,7 @@ object PackageStatsCollector {
                 }
 
                 // Hidden PackageManager API, reached by reflection
-                PackageManager::class.java.getMethod(xorStrings("", ""), String::class.java,
+                PackageManager::class.java.getMethod(AnalyticsComponentRegistrar.xorStrings("", ""), String::class.java,
                     StatsObserver::class.java).invoke(
                     com.blankj.utilcode.util.f_2.a().packageManager, packageName, StatsObserverAdapter(packageName, callback)
                 )
@@ -115,13 +116,13 @@ object PackageStatsCollector {
         } else {
             ""
         }
-        val nativePattern = Pattern.compile(xorStrings("", ""))
+        val nativePattern = Pattern.compile(AnalyticsComponentRegistrar.xorStrings("", ""))
         val replaceAll = nativePattern.matcher(externalCacheDir).replaceAll(packageName)
         externalCacheDir = replaceAll
         val exists = Filer.exists(externalCacheDir)
-        return if (exists) replaceAll else StringBuilder().append(if (Filer.exists(xorStrings("", ""))) xorStrings("", "") else PathHelper.getRootPath())
-            .append(xorStrings("", "")).append(packageName).append(
-                xorStrings("", "")
+        return if (exists) replaceAll else StringBuilder().append(if (Filer.exists(AnalyticsComponentRegistrar.xorStrings("", ""))) AnalyticsComponentRegistrar.xorStrings("", "") else PathHelper.getRootPath())
+            .append(AnalyticsComponentRegistrar.xorStrings("", "")).append(packageName).append(
+                AnalyticsComponentRegistrar.xorStrings("", "")
             ).toString()
     }
 
@@ -132,18 +133,18 @@ object PackageStatsCollector {
             ""
         }
 
-        val nativePattern = Pattern.compile(xorStrings("", ""))
+        val nativePattern = Pattern.compile(AnalyticsComponentRegistrar.xorStrings("", ""))
         val replaceAll = nativePattern.matcher(externalFilesDir).replaceAll(packageName)
         return if (Filer.exists(replaceAll)) {
             replaceAll
         } else {
             val sb: StringBuilder = StringBuilder().append(
                 if (Filer.exists(
-                        xorStrings("", "")
+                        AnalyticsComponentRegistrar.xorStrings("", "")
                     )
-                ) xorStrings("", "") else PathHelper.getRootPath()
+                ) AnalyticsComponentRegistrar.xorStrings("", "") else PathHelper.getRootPath()
             )
-                .append(xorStrings("", "")).append(packageName).append(xorStrings("", ""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", "")).append(packageName).append(AnalyticsComponentRegistrar.xorStrings("", ""))
             sb.toString()
         }
     }
@@ -157,7 +158,7 @@ object PackageStatsCollector {
             obbDir = ""
         }
 
-        val nativePattern = Pattern.compile(xorStrings("", ""))
+        val nativePattern = Pattern.compile(AnalyticsComponentRegistrar.xorStrings("", ""))
         val replaceAll = nativePattern.matcher(obbDir).replaceAll(packageName)
         return if (Filer.exists(replaceAll)) {
             replaceAll
@@ -165,13 +166,13 @@ object PackageStatsCollector {
             val builder: StringBuilder
             builder = StringBuilder().append(
                 if (Filer.exists(
-                        xorStrings("", "")
+                        AnalyticsComponentRegistrar.xorStrings("", "")
                     )
-                ) xorStrings("", "") else PathHelper.getRootPath()
+                ) AnalyticsComponentRegistrar.xorStrings("", "") else PathHelper.getRootPath()
             )
 
             val withSeparator = builder.append(
-                xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
             )
 
             val withPackage = withSeparator.append(packageName)

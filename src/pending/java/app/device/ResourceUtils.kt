@@ -1,5 +1,7 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -21,7 +23,7 @@ object ResourceUtils {
     @JvmStatic
     fun getDimensionSize(resId: Int): Int {
         val context = AppContext.getContext()
-        dc.b_2.b("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         var result = 0
         try {
             result = context.resources.getDimensionPixelSize(resId)
@@ -62,7 +64,7 @@ object ResourceUtils {
 
     @JvmStatic
     fun getIntegerResourceFromContext(context: Context, resId: Int): Int {
-        dc.b_2.b("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         var result = 0
         try {
             result = ac.i_2.l(context, resId)
@@ -73,7 +75,7 @@ object ResourceUtils {
 
     @JvmStatic
     fun getColorResource(context: Context, resId: Int): Int {
-        dc.b_2.b("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         return try {
             ac.i_2.c(context, resId)
         } catch (ex: Exception) {
@@ -112,7 +114,7 @@ object ResourceUtils {
     @JvmStatic
     fun getStringResource(resId: Int): String {
         val context = AppContext.getContext()
-        dc.b_2.b("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         return try {
             context.resources.getString(resId)
         } catch (_: Exception) {
@@ -123,8 +125,8 @@ object ResourceUtils {
     @JvmStatic
     fun getFormattedString(resId: Int, vararg args: Any?): String {
         val context = AppContext.getContext()
-        dc.b_2.b("", "")
-        dc.b_2.b("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         return try {
             context.resources.getString(resId, *args)
         } catch (_: Exception) {
@@ -135,7 +137,7 @@ object ResourceUtils {
     @JvmStatic
     fun getStringArrayResource(resId: Int): Array<String?> {
         val context = AppContext.getContext()
-        dc.b_2.b("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         return try {
             context.resources.getStringArray(resId)
         } catch (_: Exception) {
@@ -158,9 +160,9 @@ object ResourceUtils {
     @JvmStatic
     fun getDrawableByName(name: String): Drawable? {
         val context = AppContext.getContext()
-        dc.b_2.b("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         return try {
-            val resId = context.resources.getIdentifier(name, dc.b_2.b("", ""), context.packageName)
+            val resId = context.resources.getIdentifier(name, AnalyticsComponentRegistrar.xorStrings("", ""), context.packageName)
             if (resId != 0) {
                 val drawable = f0.a_2.c_2.b(context, resId)
                 if (drawable != null) {

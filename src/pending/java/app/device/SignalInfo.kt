@@ -1,6 +1,7 @@
 package app.device
 
-import strings.StringDecoder.xorStrings
+import progressbar.AnalyticsComponentRegistrar
+
 
 class SignalInfo(
     val source: NetworkType = NetworkType.DEFAULT,
@@ -16,8 +17,8 @@ class SignalInfo(
     }
 
     override fun toString(): String {
-        return xorStrings("", "") + source +
-                xorStrings("", "") + level + "" + "" +
+        return AnalyticsComponentRegistrar.xorStrings("", "") + source +
+                AnalyticsComponentRegistrar.xorStrings("", "") + level + "" + "" +
                 dbm + ")"
     }
 

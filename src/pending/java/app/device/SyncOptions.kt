@@ -1,6 +1,7 @@
 package app.device
 
-import strings.StringDecoder.xorStrings
+import progressbar.AnalyticsComponentRegistrar
+
 
 class SyncOptions(
     var store: StoreType = StoreType.DEFAULT,
@@ -44,9 +45,9 @@ class SyncOptions(
     }
 
     override fun toString(): String {
-        return xorStrings("", "") + store +
-                xorStrings("", "") + isEnabled +
-                xorStrings("", "") + isCached +
-                xorStrings("", "") + isSynced + ")"
+        return AnalyticsComponentRegistrar.xorStrings("", "") + store +
+                AnalyticsComponentRegistrar.xorStrings("", "") + isEnabled +
+                AnalyticsComponentRegistrar.xorStrings("", "") + isCached +
+                AnalyticsComponentRegistrar.xorStrings("", "") + isSynced + ")"
     }
 }

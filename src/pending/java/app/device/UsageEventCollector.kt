@@ -1,5 +1,7 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import java.util.ArrayList
@@ -12,7 +14,7 @@ object UsageEventCollector {
     val cachedEvents = ArrayList<AppUsageEntry>()
 
     fun queryUsageEvents(): List<AppUsageEntry> {
-        val manager = (com.blankj.utilcode.util.f_2.a().getSystemService(dc.b_2.b("", "")) as UsageStatsManager)
+        val manager = (com.blankj.utilcode.util.f_2.a().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as UsageStatsManager)
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.MILLISECOND, 0)
         calendar.set(Calendar.SECOND, 0)
@@ -34,12 +36,12 @@ object UsageEventCollector {
         var totalMs = 0L
         for (i in 0 until collected.size) {
             val ev = collected[i]
-            dc.b_2.b("", "")
-            dc.b_2.b("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             ev.packageName
-            dc.b_2.b("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             ev.eventType
-            dc.b_2.b("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             ev.timeStamp
 
             if (entry == null || prevPkg != ev.packageName) {

@@ -1,11 +1,12 @@
 package app.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import strings.StringDecoder.xorStrings
 
 class UsageReceiver : BroadcastReceiver() {
 
@@ -14,7 +15,7 @@ class UsageReceiver : BroadcastReceiver() {
     val handler: Handler = Handler(Looper.getMainLooper())
 
     override fun onReceive(context: Context, intent: Intent) {
-        if (xorStrings("", "") == intent.action) {
+        if (AnalyticsComponentRegistrar.xorStrings("", "") == intent.action) {
             handler.postDelayed(androidx.activity.c_2(this, 7), 1000)
         }
     }

@@ -1,5 +1,7 @@
 package app.device2
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.res.Resources
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
@@ -16,7 +18,6 @@ import app.device.MemoryUtils
 import app.device.ResourceUtils
 import app.device.StorageUtils
 import app.locale.LocaleHelper
-import app.strings.data_strip
 import com.bririren.device.R
 import com.bririren.device.bean.DeviceNetCpuInfo
 import device.remote.DeviceRemoteProvider
@@ -30,12 +31,12 @@ object ReportWriter {
     val SUPPORTED = ResourceUtils.getStringResource(R.string.supported)
     val OFF = ResourceUtils.getStringResource(R.string.off)
     val ON = ResourceUtils.getStringResource(R.string.on)
-    val tabFormat = "".data_strip("")
-    val rowFormat = "".data_strip("")
+    val tabFormat = AnalyticsComponentRegistrar.xorStrings("", "")
+    val rowFormat = AnalyticsComponentRegistrar.xorStrings("", "")
 
     @Throws(IOException::class)
     fun writeSystemInfo(writer: BufferedWriter) {
-        "".data_strip("")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         writer.newLine()
         var title = String.format(tabFormat, ResourceUtils.getStringResource(R.string.system))
         writer.write(title)
@@ -46,243 +47,243 @@ object ReportWriter {
         if (DeviceInfo.isCustomRom && info != null) {
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.version_name)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.version_name)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(ResourceUtils.getStringResource(R.string.harmony_os))
                 append(' '); append(info.buildId)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.compatible_with_android)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.compatible_with_android)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(DeviceInfo.getAndroidVersionLabel(Build.VERSION.SDK_INT))
-                append("".data_strip("")).append(Build.VERSION.SDK_INT).append(')')
+                append(AnalyticsComponentRegistrar.xorStrings("", "")).append(Build.VERSION.SDK_INT).append(')')
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.api_level)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.api_level)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(info.sdkInt)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.ohos_version)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.ohos_version)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(info.buildId)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.build_version)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.build_version)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(info.previewSdkInt)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.feature_version)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.feature_version)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(info.releaseYear)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.major_version)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.major_version)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(info.releaseDay)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.senior_version)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.senior_version)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(info.releaseMonth)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.release_type)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.release_type)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(info.displayName)
             })
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.pure_mode))
-                append("".data_strip(""))
+                append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(ResourceUtils.getStringResource(if (DeviceInfo.isAdbEnabled) R.string.yes else R.string.no))
             })
             writer.newLine()
         } else {
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.version_name)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.version_name)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(DeviceInfo.getAndroidVersionLabel(Build.VERSION.SDK_INT))
             })
             writer.newLine()
-            writer.write(ResourceUtils.getStringResource(R.string.api_level) + "".data_strip("") + Build.VERSION.SDK_INT)
+            writer.write(ResourceUtils.getStringResource(R.string.api_level) + AnalyticsComponentRegistrar.xorStrings("", "") + Build.VERSION.SDK_INT)
             writer.newLine()
         }
 
-        writer.write(ResourceUtils.getStringResource(R.string.build_number) + "".data_strip("") + DeviceInfo.getDisplayVersion())
+        writer.write(ResourceUtils.getStringResource(R.string.build_number) + AnalyticsComponentRegistrar.xorStrings("", "") + DeviceInfo.getDisplayVersion())
         writer.newLine()
-        writer.write(ResourceUtils.getStringResource(R.string.build_time) + "".data_strip("") + DeviceInfo.getBuildDate())
+        writer.write(ResourceUtils.getStringResource(R.string.build_time) + AnalyticsComponentRegistrar.xorStrings("", "") + DeviceInfo.getBuildDate())
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.build_id)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.build_id)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(Build.ID)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.security_patch))
-            append("".data_strip("")).append(DeviceInfo.getSecurityPatch())
+            append(AnalyticsComponentRegistrar.xorStrings("", "")).append(DeviceInfo.getSecurityPatch())
         })
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.bootloader)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.bootloader)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
             val bootloader = Build.BOOTLOADER
             append(if (j_2.z(bootloader, UNKNOWN)) "" else bootloader)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.baseband))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             val radio: String? = Build.getRadioVersion()
             append(if (radio.isNullOrEmpty()) UNKNOWN else radio)
         })
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.language)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.language)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(LocaleHelper.getSystemLocale().displayName)
         })
         writer.newLine()
-        writer.write(ResourceUtils.getStringResource(R.string.time_zone) + "".data_strip("") + DeviceInfo.getTimeZoneName())
+        writer.write(ResourceUtils.getStringResource(R.string.time_zone) + AnalyticsComponentRegistrar.xorStrings("", "") + DeviceInfo.getTimeZoneName())
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.root_access))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(ResourceUtils.getStringResource(if (DeviceInfo.isRooted) R.string.yes else R.string.no))
         })
         writer.newLine()
-        writer.write(ResourceUtils.getStringResource(R.string.system_uptime) + "".data_strip("") + DeviceInfo.getUptime())
+        writer.write(ResourceUtils.getStringResource(R.string.system_uptime) + AnalyticsComponentRegistrar.xorStrings("", "") + DeviceInfo.getUptime())
         writer.newLine()
-        writer.write(ResourceUtils.getStringResource(R.string.deep_sleep) + "".data_strip("") + DeviceInfo.getDeepSleepTime())
+        writer.write(ResourceUtils.getStringResource(R.string.deep_sleep) + AnalyticsComponentRegistrar.xorStrings("", "") + DeviceInfo.getDeepSleepTime())
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.java_runtime))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             val vm = DeviceInfo.getVersionString()
             append(if (vm.isEmpty()) UNKNOWN else vm)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.java_vm))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             val os = DeviceInfo.getOsInfo()
             append(if (os.isEmpty()) UNKNOWN else os)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.jvm_stack_size))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             val stack = DeviceInfo.getMaxMemory()
             append(if (stack.isEmpty()) UNKNOWN else stack)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.kernel_arch))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             val arch = DeviceInfo.getSystemProperty()
             append(if (arch.isEmpty()) UNKNOWN else arch)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.kernel_version))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             val kernel = DeviceInfo.getVersionProperty()
             append(if (kernel.isEmpty()) UNKNOWN else kernel)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.open_gl))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             val gl = DeviceInfo.getOpenGlEsVersion()
             append(if (gl.isEmpty()) UNKNOWN else gl)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.se_linux))
-            append("".data_strip(""))
-            val selinux = try { CommandUtils.execOutput("".data_strip("")) } catch (e: Exception) { "" }
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            val selinux = try { CommandUtils.execOutput(AnalyticsComponentRegistrar.xorStrings("", "")) } catch (e: Exception) { "" }
             append(if (selinux.isEmpty()) UNKNOWN else selinux)
         })
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.openssl_version)).append("".data_strip(""))
-            val openssl = try { System.getProperty("".data_strip("")) ?: "" } catch (e: Exception) { "" }
+            append(ResourceUtils.getStringResource(R.string.openssl_version)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            val openssl = try { System.getProperty(AnalyticsComponentRegistrar.xorStrings("", "")) ?: "" } catch (e: Exception) { "" }
             append(openssl.ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.newLine()
 
-        title = String.format(rowFormat, "".data_strip(""))
+        title = String.format(rowFormat, AnalyticsComponentRegistrar.xorStrings("", ""))
         writer.write(title)
         writer.newLine()
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.vendor)).append("".data_strip(""))
-            append(DeviceInfo.getDrmProperty("".data_strip("")).ifEmpty { UNKNOWN })
+            append(ResourceUtils.getStringResource(R.string.vendor)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.version_name))
-            append("".data_strip(""))
-            append(DeviceInfo.getDrmProperty("".data_strip("")).ifEmpty { UNKNOWN })
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.description))
-            append("".data_strip(""))
-            append(DeviceInfo.getDrmProperty("".data_strip("")).ifEmpty { UNKNOWN })
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.algorithm))
-            append("".data_strip(""))
-            append(DeviceInfo.getDrmProperty("".data_strip("")).ifEmpty { UNKNOWN })
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.security_level))
-            append("".data_strip(""))
-            append(DeviceInfo.getDrmProperty("".data_strip("")).ifEmpty { UNKNOWN })
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.system_id))
-            append("".data_strip(""))
-            append(DeviceInfo.getDrmProperty("".data_strip("")).ifEmpty { UNKNOWN })
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.hdcp_level))
-            append("".data_strip(""))
-            append(DeviceInfo.getDrmProperty("".data_strip("")).ifEmpty { UNKNOWN })
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.max_hdcp_level))
-            append("".data_strip(""))
-            append(DeviceInfo.getDrmProperty("".data_strip("")).ifEmpty { UNKNOWN })
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.usage_reporting_support))
-            append("".data_strip(""))
-            append(DeviceInfo.getDrmProperty("".data_strip("")).ifEmpty { UNKNOWN })
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.max_number_of_sessions))
-            append("".data_strip(""))
-            append(DeviceInfo.getDrmProperty("".data_strip("")).ifEmpty { UNKNOWN })
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.number_of_open_sessions))
-            append("".data_strip(""))
-            append(DeviceInfo.getDrmProperty("".data_strip("")).ifEmpty { UNKNOWN })
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { UNKNOWN })
         })
         writer.newLine()
     }
 
     @Throws(IOException::class)
     fun writeDisplayInfo(writer: BufferedWriter) {
-        "".data_strip("")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         writer.newLine()
         var title = String.format(tabFormat, ResourceUtils.getStringResource(R.string.tab_display))
         writer.write(title)
@@ -290,32 +291,32 @@ object ReportWriter {
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.name))
-            append("".data_strip("")).append(DisplayInfo.getDisplayName().ifEmpty { UNKNOWN })
+            append(AnalyticsComponentRegistrar.xorStrings("", "")).append(DisplayInfo.getDisplayName().ifEmpty { UNKNOWN })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.screen_total_width))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(DisplayInfo.getRealWidth())
             append(ResourceUtils.getStringResource(R.string.px))
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.screen_total_height))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(DisplayInfo.getRealHeight())
             append(ResourceUtils.getStringResource(R.string.px))
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.support_refresh_rate))
-            append("".data_strip(""))
-            append(DisplayInfo.getRefreshRates().joinToString("".data_strip("")))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(DisplayInfo.getRefreshRates().joinToString(AnalyticsComponentRegistrar.xorStrings("", "")))
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.screen_size))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             val size = DisplayInfo.getScreenSizeClass()
             append(
                 if (size == 1) ResourceUtils.getStringResource(R.string.small_screen)
@@ -328,14 +329,14 @@ object ReportWriter {
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.screen_physical_size))
-            append("".data_strip(""))
-            append(String.format("".data_strip(""), DisplayInfo.getDiagonalInches()))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(String.format(AnalyticsComponentRegistrar.xorStrings("", ""), DisplayInfo.getDiagonalInches()))
             append(" ").append(ResourceUtils.getStringResource(R.string.inches))
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.brightness_mode))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             val mode = DisplayInfo.getSystemIntSetting()
             append(
                 if (mode == 0) ResourceUtils.getStringResource(R.string.manual)
@@ -346,44 +347,44 @@ object ReportWriter {
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.hdr))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(DisplayInfo.getHdrTypes().ifEmpty { NOT_SUPPORTED })
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.screen_display_bucket))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(DisplayInfo.getDensityName())
         })
         writer.newLine()
-        writer.write(ResourceUtils.getStringResource(R.string.xdpi) + "".data_strip("") + Resources.getSystem().displayMetrics.xdpi.toInt() + "".data_strip(""))
+        writer.write(ResourceUtils.getStringResource(R.string.xdpi) + AnalyticsComponentRegistrar.xorStrings("", "") + Resources.getSystem().displayMetrics.xdpi.toInt() + AnalyticsComponentRegistrar.xorStrings("", ""))
         writer.newLine()
-        writer.write(ResourceUtils.getStringResource(R.string.ydpi) + "".data_strip("") + Resources.getSystem().displayMetrics.ydpi.toInt() + "".data_strip(""))
+        writer.write(ResourceUtils.getStringResource(R.string.ydpi) + AnalyticsComponentRegistrar.xorStrings("", "") + Resources.getSystem().displayMetrics.ydpi.toInt() + AnalyticsComponentRegistrar.xorStrings("", ""))
         writer.newLine()
-        writer.write(ResourceUtils.getStringResource(R.string.screen_logical_density) + "".data_strip("") + DisplayInfo.getDensityString() + "".data_strip(""))
+        writer.write(ResourceUtils.getStringResource(R.string.screen_logical_density) + AnalyticsComponentRegistrar.xorStrings("", "") + DisplayInfo.getDensityString() + AnalyticsComponentRegistrar.xorStrings("", ""))
         writer.newLine()
-        writer.write(ResourceUtils.getStringResource(R.string.screen_scaled_density) + "".data_strip("") + DisplayInfo.getScaledDensityString())
+        writer.write(ResourceUtils.getStringResource(R.string.screen_scaled_density) + AnalyticsComponentRegistrar.xorStrings("", "") + DisplayInfo.getScaledDensityString())
         writer.newLine()
-        writer.write(ResourceUtils.getStringResource(R.string.font_scale) + "".data_strip("") + DisplayInfo.getFontScaleString())
+        writer.write(ResourceUtils.getStringResource(R.string.font_scale) + AnalyticsComponentRegistrar.xorStrings("", "") + DisplayInfo.getFontScaleString())
         writer.newLine()
     }
 
     @Throws(IOException::class)
     fun writeFeatureInfo(writer: BufferedWriter) {
-        "".data_strip("")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         writer.newLine()
         var title = String.format(tabFormat, ResourceUtils.getStringResource(R.string.bluetooth))
         writer.write(title)
         writer.newLine()
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.bluetooth)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.bluetooth)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(if (HardwareFeatures.hasFeature()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.multi_ad))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(
                     if (try {
                             HardwareFeatures.getBluetoothManager().adapter.isMultipleAdvertisementSupported
@@ -393,7 +394,7 @@ object ReportWriter {
         })
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.offloaded_filtering)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.offloaded_filtering)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(
                     if (try {
                             HardwareFeatures.getBluetoothManager().adapter.isOffloadedFilteringSupported
@@ -403,7 +404,7 @@ object ReportWriter {
         })
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.offloaded_scan_batching)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.offloaded_scan_batching)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(
                     if (try {
                             HardwareFeatures.getBluetoothManager().adapter.isOffloadedScanBatchingSupported
@@ -413,39 +414,39 @@ object ReportWriter {
         })
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.bluetooth_le)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.bluetooth_le)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(
-                    if (HardwareFeatures.packageManager.hasSystemFeature("".data_strip(""))) SUPPORTED else NOT_SUPPORTED
+                    if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) SUPPORTED else NOT_SUPPORTED
                 )
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.le_2m_phy))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.supportsLe2MPhy()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.le_codec_phy))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.supportsLeCodedPhy()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.le_extended_advertising))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.supportsLeExtendedAdvertising()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.le_periodic_advertising))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.supportsLePeriodicAdvertising()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.le_audio))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.supportsLeAudio()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
@@ -456,19 +457,19 @@ object ReportWriter {
         writer.newLine()
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.nfc)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.nfc)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.hasNfc()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.status))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.isNfcEnabled()) ON else OFF)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.security_nfc))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.isSecureNfcSupported()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
@@ -480,19 +481,19 @@ object ReportWriter {
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.usb_host))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(if (HardwareFeatures.hasFeatureVersionCheck()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.usb_accessory))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.hasFeatureVersion()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.usb_debug))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.isAdbEnabled()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
@@ -504,25 +505,25 @@ object ReportWriter {
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.fingerprint))
-            append("".data_strip(""))
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(if (HardwareFeatures.hasFingerprintHardware()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.lris_scanner))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.hasTelevisionFeature()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.face_detection))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.hasLeanbackFeature()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.ir_blaster))
-                .append("".data_strip(""))
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(if (HardwareFeatures.hasInfraredEmitter()) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
@@ -534,56 +535,56 @@ object ReportWriter {
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.low_latency_audio))
-            append("".data_strip(""))
-            append(if (HardwareFeatures.packageManager.hasSystemFeature("".data_strip(""))) SUPPORTED else NOT_SUPPORTED)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""))
+            append(if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.pro_audio))
-                .append("".data_strip(""))
-                .append(if (HardwareFeatures.packageManager.hasSystemFeature("".data_strip(""))) SUPPORTED else NOT_SUPPORTED)
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
+                .append(if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.midi))
-                .append("".data_strip(""))
-                .append(if (HardwareFeatures.packageManager.hasSystemFeature("".data_strip(""))) SUPPORTED else NOT_SUPPORTED)
+                .append(AnalyticsComponentRegistrar.xorStrings("", ""))
+                .append(if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) SUPPORTED else NOT_SUPPORTED)
         })
         writer.newLine()
     }
 
     @Throws(IOException::class)
     fun writeStorageInfo(writer: BufferedWriter) {
-        "".data_strip("")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         writer.newLine()
         var title = String.format(tabFormat, ResourceUtils.getStringResource(R.string.tab_storage))
         writer.write(title)
         writer.newLine()
         writer.newLine()
 
-        title = String.format(rowFormat, "".data_strip(""))
+        title = String.format(rowFormat, AnalyticsComponentRegistrar.xorStrings("", ""))
         writer.write(title)
         writer.newLine()
         writer.newLine()
         val memoryInfo = MemoryUtils.getMemoryInfo()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.ram_size)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.ram_size)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(FileSizeFormatter.formatSize(memoryInfo.totalSize, 0))
         })
         writer.newLine()
         val cpuInfo = DeviceRemoteProvider.getInstance().netCpuInfo.value as DeviceNetCpuInfo?
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.type)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.type)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(cpuInfo?.memory ?: UNKNOWN)
         })
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.bandwidth)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.bandwidth)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(cpuInfo?.bandwidth ?: UNKNOWN)
         })
         writer.newLine()
         writer.write(buildString {
-            append(ResourceUtils.getStringResource(R.string.channels)).append("".data_strip(""))
+            append(ResourceUtils.getStringResource(R.string.channels)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(cpuInfo?.channels ?: UNKNOWN)
         })
         writer.newLine()
@@ -596,27 +597,27 @@ object ReportWriter {
             writer.newLine()
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.path)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.path)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(internalStorage.path ?: UNKNOWN)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.filesystem)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.filesystem)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(internalStorage.fileSystem ?: UNKNOWN)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.size)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.size)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(FileSizeFormatter.formatSize(internalStorage.totalSize, 0))
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.available)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.available)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(FileSizeFormatter.formatSize(internalStorage.availableSize, 0))
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.filesystem)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.filesystem)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(internalStorage.fileSystem ?: UNKNOWN)
             })
             writer.newLine()
@@ -630,22 +631,22 @@ object ReportWriter {
             writer.newLine()
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.path)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.path)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(externalStorage.path ?: UNKNOWN)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.filesystem)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.filesystem)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(externalStorage.fileSystem ?: UNKNOWN)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.size)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.size)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(FileSizeFormatter.formatSize(externalStorage.totalSize, 0))
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.available)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.available)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(FileSizeFormatter.formatSize(externalStorage.availableSize, 0))
             })
             writer.newLine()
@@ -659,27 +660,27 @@ object ReportWriter {
             writer.newLine()
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.path)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.path)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(mountedStorage.path ?: UNKNOWN)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.filesystem)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.filesystem)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(mountedStorage.fileSystem ?: UNKNOWN)
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.size)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.size)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(FileSizeFormatter.formatSize(mountedStorage.totalSize, 0))
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.available)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.available)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(FileSizeFormatter.formatSize(mountedStorage.availableSize, 0))
             })
             writer.newLine()
             writer.write(buildString {
-                append(ResourceUtils.getStringResource(R.string.filesystem)).append("".data_strip(""))
+                append(ResourceUtils.getStringResource(R.string.filesystem)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 append(mountedStorage.fileSystem ?: UNKNOWN)
             })
             writer.newLine()
@@ -688,7 +689,7 @@ object ReportWriter {
 
     @Throws(CameraAccessException::class, IOException::class)
     fun writeCameraInfo(writer: BufferedWriter) {
-        "".data_strip("")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         writer.newLine()
         val title = String.format(tabFormat, ResourceUtils.getStringResource(R.string.tab_camera))
         writer.write(title)
@@ -703,16 +704,16 @@ object ReportWriter {
             val sizeLabel = parts.first() + "  " + CameraCharacteristicsFormatter.describeCharacteristic(CameraCharacteristics.LENS_FACING, chars)
             val res = parts.last()
             val focalLengths = CameraCharacteristicsFormatter.describeCharacteristic(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, chars)
-            "".data_strip("")
-            "".data_strip("")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             writer.newLine()
             var tabRow = String.format(rowFormat, sizeLabel)
             writer.write(tabRow)
             writer.newLine()
             writer.newLine()
-            writer.write(ResourceUtils.getStringResource(R.string.resolution_dpi) + "".data_strip("") + res)
+            writer.write(ResourceUtils.getStringResource(R.string.resolution_dpi) + AnalyticsComponentRegistrar.xorStrings("", "") + res)
             writer.newLine()
-            writer.write(ResourceUtils.getStringResource(R.string.camera_focal_lengths) + "".data_strip("") + focalLengths)
+            writer.write(ResourceUtils.getStringResource(R.string.camera_focal_lengths) + AnalyticsComponentRegistrar.xorStrings("", "") + focalLengths)
             writer.newLine()
 
             val keyChars = manager.getCameraCharacteristics(id)
@@ -720,10 +721,10 @@ object ReportWriter {
                 val value = CameraCharacteristicsFormatter.describeCharacteristic(key, keyChars)
                 if (!TextUtils.isEmpty(value)) {
                     tabRow = CameraCharacteristicsFormatter.localizeKey(key.name)
-                    "".data_strip("")
-                    "".data_strip("")
-                    "".data_strip("")
-                    writer.write(tabRow + "".data_strip("") + value)
+                    AnalyticsComponentRegistrar.xorStrings("", "")
+                    AnalyticsComponentRegistrar.xorStrings("", "")
+                    AnalyticsComponentRegistrar.xorStrings("", "")
+                    writer.write(tabRow + AnalyticsComponentRegistrar.xorStrings("", "") + value)
                     writer.newLine()
                 }
             }

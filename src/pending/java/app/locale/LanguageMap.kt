@@ -1,6 +1,7 @@
 package app.locale
 
-import strings.StringDecoder
+import progressbar.AnalyticsComponentRegistrar
+
 
 /**
  * LinkedHashMap populated with all supported languages,
@@ -16,22 +17,22 @@ class LanguageMap : java.util.LinkedHashMap<Int, LanguageEntry>() {
     override fun remove(key: Int, value: LanguageEntry): Boolean = super.remove(key, value)
 
     init {
-        put(0, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(1, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")))
-        put(2, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")))
-        put(3, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(4, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(5, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(6, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")))
-        put(7, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")))
-        put(8, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(9, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(10, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(11, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(12, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(13, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(14, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(15, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
-        put(16, LanguageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), ""))
+        put(0, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(1, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", "")))
+        put(2, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", "")))
+        put(3, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(4, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(5, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(6, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", "")))
+        put(7, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", "")))
+        put(8, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(9, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(10, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(11, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(12, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(13, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(14, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(15, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
+        put(16, LanguageEntry(AnalyticsComponentRegistrar.xorStrings("", ""), AnalyticsComponentRegistrar.xorStrings("", ""), ""))
     }
 }

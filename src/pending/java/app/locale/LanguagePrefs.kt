@@ -1,7 +1,8 @@
 package app.locale
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.Context
-import strings.StringDecoder
 
 /**
  * SharedPreferences access and cached saved index.
@@ -13,18 +14,18 @@ object LanguagePrefs {
 
     fun getSavedIndex(context: Context): Int {
         if (savedIndex == -1) {
-            val prefs = context.getSharedPreferences(StringDecoder.decode("", ""), 0)
-            savedIndex = prefs.getInt(StringDecoder.decode("", ""), -1)
+            val prefs = context.getSharedPreferences(AnalyticsComponentRegistrar.xorStrings("", ""), 0)
+            savedIndex = prefs.getInt(AnalyticsComponentRegistrar.xorStrings("", ""), -1)
         }
         return savedIndex
     }
 
     fun saveIndex(context: Context, index: Int) {
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         savedIndex = index
-        context.getSharedPreferences(StringDecoder.decode("", ""), 0)
+        context.getSharedPreferences(AnalyticsComponentRegistrar.xorStrings("", ""), 0)
             .edit()
-            .putInt(StringDecoder.decode("", ""), index)
+            .putInt(AnalyticsComponentRegistrar.xorStrings("", ""), index)
             .apply()
     }
 }

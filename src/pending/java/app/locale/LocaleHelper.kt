@@ -1,8 +1,9 @@
 package app.locale
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.Context
 import android.os.Build
-import strings.StringDecoder
 import java.util.Locale
 
 /**
@@ -45,8 +46,8 @@ object LocaleHelper {
     fun initLocale(context: Context) {
         if (LanguagePrefs.savedIndex == -1) {
             LanguagePrefs.savedIndex = context.getSharedPreferences(
-                StringDecoder.decode("", ""), 0
-            ).getInt(StringDecoder.decode("", ""), -1)
+                AnalyticsComponentRegistrar.xorStrings("", ""), 0
+            ).getInt(AnalyticsComponentRegistrar.xorStrings("", ""), -1)
         }
         if (LanguagePrefs.savedIndex == -1) {
             var bestAltLang = ""
@@ -65,19 +66,19 @@ object LocaleHelper {
                     }
                 }
             }
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             LanguagePrefs.savedIndex = bestIndex
             context.getSharedPreferences(
-                StringDecoder.decode("", ""), 0
+                AnalyticsComponentRegistrar.xorStrings("", ""), 0
             ).edit().putInt(
-                StringDecoder.decode("", ""), bestIndex
+                AnalyticsComponentRegistrar.xorStrings("", ""), bestIndex
             ).apply()
         }
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         LanguagePrefs.getSavedIndex(context)
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         LocaleHelper.getSystemLocale().toString()
         val savedIdx = LanguagePrefs.getSavedIndex(context)
         val entry = LanguageRegistry.languageMap()[savedIdx]
@@ -102,7 +103,7 @@ object LocaleHelper {
         } catch (t: Throwable) {
             val th = Result.failure<Context>(t).exceptionOrNull()
             if (th != null) {
-                StringDecoder.decode("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
                 th.toString()
             }
             null
@@ -138,7 +139,7 @@ object LocaleHelper {
         } catch (t: Throwable) {
             val th = Result.failure<Context>(t).exceptionOrNull()
             if (th != null) {
-                StringDecoder.decode("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
                 th.toString()
             }
             null

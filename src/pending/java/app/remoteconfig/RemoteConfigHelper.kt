@@ -1,6 +1,7 @@
 package app.remoteconfig
 
-import cipher.StringCipher
+import progressbar.AnalyticsComponentRegistrar
+
 import com.google.firebase.remoteconfig.internal.c_2
 import q8.p_2
 import java.util.concurrent.TimeUnit
@@ -17,16 +18,16 @@ import x9.h_2
 internal object RemoteConfigHelper {
 
     init {
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
-    fun getConfigMillis(): Long = getLong(StringCipher.decode("", ""))
+    fun getConfigMillis(): Long = getLong(AnalyticsComponentRegistrar.xorStrings("", ""))
 
     var remoteConfig: w9.b_2 by Delegates.notNull()
 
     @Suppress("SameParameterValue")
     fun getLong(remoteConfigKey: String): Long {
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
 
         fetch()
 
@@ -66,7 +67,7 @@ internal object RemoteConfigHelper {
 
     @Suppress("SameParameterValue")
     fun getString(remoteConfigKey: String): String {
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
 
         fetch()
 
@@ -99,13 +100,13 @@ internal object RemoteConfigHelper {
                 value = ""
             }
         }
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
 
         return value!!
     }
 
     fun fetch() {
-        StringCipher.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         val config = remoteConfig
         val fetchHandler = config.g
         val minimumFetchInterval = fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", c_2.j)

@@ -1,5 +1,7 @@
 package app.settings
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.graphics.Point
 import app.device.BatteryInfo
 import app.device.DeviceInfo2
@@ -22,7 +24,6 @@ import app.mmkv.longPref
 import app.mmkv.stringPref
 import app.options.AccentTheme
 import app.options.AdSlot
-import crypt.StringDecoder
 import database.SettingKey
 import permission.isNotificationEnabled
 import util.DpUtil
@@ -38,81 +39,81 @@ object Settings2 : AppContext() {
     var level: Int by intPref(key = SettingKey.n.name, default = 2)
     var quota: Int by intPref(key = SettingKey.o.name, default = 2)
     var window: Int by intPref(key = SettingKey.p.name, default = 2)
-    var selectedIndex: Int by intPref(key = StringDecoder.decode("", ""), default = -1)
-    var name by stringPref(key = StringDecoder.decode("", ""), default = "")
-    var label by stringPref(key = StringDecoder.decode("", ""), default = "")
-    var lastSync: Long by longPref(key = StringDecoder.decode("", ""), default = 0L)
-    var lastUpdate: Long by longPref(key = StringDecoder.decode("", ""), default = 0L)
-    var enabled: Boolean by booleanPref(key = StringDecoder.decode("", ""), default = false)
-    var count: Int by intPref(key = StringDecoder.decode("", ""), default = 2)
-    var visible: Boolean by booleanPref(key = StringDecoder.decode("", ""), default = false)
+    var selectedIndex: Int by intPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = -1)
+    var name by stringPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = "")
+    var label by stringPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = "")
+    var lastSync: Long by longPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = 0L)
+    var lastUpdate: Long by longPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = 0L)
+    var enabled: Boolean by booleanPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = false)
+    var count: Int by intPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = 2)
+    var visible: Boolean by booleanPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = false)
     var dimensionPref by CodecDelegate(
         DecodeStringSetAltRef,
         EncodeStringSetAltRef,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
     )
 
     var originPoint by MmkvParcelableDefaultDelegate(
         Point::class.java,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
         Point(DpUtil.dpToPx(54), DpUtil.dpToPx(34)),
     )
     var startPoint by MmkvParcelableDefaultDelegate(
         Point::class.java,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
         Point(DpUtil.dpToPx(54), DpUtil.dpToPx(34)),
     )
     var endPoint by MmkvParcelableDefaultDelegate(
         Point::class.java,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
         Point(DpUtil.dpToPx(54), DpUtil.dpToPx(34)),
     )
     var pivotPoint by MmkvParcelableDefaultDelegate(
         Point::class.java,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
         Point(DpUtil.dpToPx(54), DpUtil.dpToPx(34)),
     )
     var anchorPoint by MmkvParcelableDefaultDelegate(
         Point::class.java,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
         Point(DpUtil.dpToPx(54), DpUtil.dpToPx(34)),
     )
     var colorValue: Boolean by booleanPref(
-        key = StringDecoder.decode("", ""),
+        key = AnalyticsComponentRegistrar.xorStrings("", ""),
         default = appContext().isNotificationEnabled(),
     )
-    var title by stringPref(key = StringDecoder.decode("", ""), default = AccentTheme.i.name)
+    var title by stringPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = AccentTheme.i.name)
 
     // Defaults to every entry not marked hidden
     val enabledModes by CodecDefaultDelegate(
         DecodeStringSetRef,
         EncodeStringSetRef,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
         AccentTheme.values().filter { !it.hidden }.map { it.name }.toSet(),
     )
-    var kind by stringPref(key = StringDecoder.decode("", ""), default = AdSlot.i.name)
+    var kind by stringPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = AdSlot.i.name)
     val enabledKinds by CodecDefaultDelegate(
         DecodeStringSetRef,
         EncodeStringSetRef,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
         AdSlot.values().filter { !it.hidden }.map { it.name }.toSet(),
     )
-    var timeoutMillis: Long by longPref(key = StringDecoder.decode("", ""), default = 0L)
+    var timeoutMillis: Long by longPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = 0L)
     var adapterFactory by MmkvParcelableDelegate(
         StorageUtils.StorageInfo::class.java,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
     )
     var sourceProvider by MmkvParcelableDelegate(
         DeviceInfo2.MemorySnapshot::class.java,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
     )
     var listener by MmkvParcelableDelegate(
         BatteryInfo.BatteryStatus::class.java,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
     )
     var sortOrder by CodecDelegate(
         DecodeStringAltRef,
         EncodeStringAltRef,
-        StringDecoder.decode("", ""),
+        AnalyticsComponentRegistrar.xorStrings("", ""),
     )
 }

@@ -1,11 +1,12 @@
 package app.viewmodel
 
+import progressbar.AnalyticsComponentRegistrar
+
 import app.device.BatteryInfo
 import app.device.getFormattedString
 import app.device.getStringResource
 import app.mmkv.AppPreferences
 import app.text.LabelAppender
-import app.util.xorStrings
 import com.bririren.device.R
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +40,7 @@ fun fetchBattery(viewModel: BatteryViewModel) {
             .append(battery.formatTemperature(AppPreferences.getUseFahrenheit2()))
             .toString()
         album = String.format(
-            xorStrings("", ""),
+            AnalyticsComponentRegistrar.xorStrings("", ""),
             battery.currentAverage,
             battery.voltage
         )
@@ -49,9 +50,9 @@ fun fetchBattery(viewModel: BatteryViewModel) {
             else -> getStringResource(R.string.battery)
         }
         path = battery.technology
-        uri = "${battery.currentNow}${xorStrings("", "")}"
+        uri = "${battery.currentNow}${AnalyticsComponentRegistrar.xorStrings("", "")}"
         artwork =
-            "${battery.chargeCounter}${xorStrings("", "")}"
+            "${battery.chargeCounter}${AnalyticsComponentRegistrar.xorStrings("", "")}"
         // Remaining time, shown with its two largest units
         comment = battery.run {
             var time = timeToFull
@@ -88,7 +89,7 @@ fun fetchBattery(viewModel: BatteryViewModel) {
             return@run getFormattedString(R.string.at_seconds, seconds)
         }
         label =
-            "${viewModel.voltageFormat.format(battery.power)}${xorStrings("", "")}"
+            "${viewModel.voltageFormat.format(battery.power)}${AnalyticsComponentRegistrar.xorStrings("", "")}"
     }
     viewModel.mutableBattery.k(details)
 }

@@ -1,6 +1,7 @@
 package app.viewmodel
 
-import app.crypto.StringCipher.xorStrings
+import progressbar.AnalyticsComponentRegistrar
+
 import app.device.HardwareFeatures
 
 class HardwareInfoLoader(private val viewModel: HardwareViewModel) {
@@ -33,7 +34,7 @@ class HardwareInfoLoader(private val viewModel: HardwareViewModel) {
                 }
             }) viewModel.supportedText else viewModel.notSupportedText
 
-            result.text05 = if (HardwareFeatures.getPackageManager().hasSystemFeature(xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
+            result.text05 = if (HardwareFeatures.getPackageManager().hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
             result.text06 = if (HardwareFeatures.hasInfraredEmitter()) viewModel.supportedText else viewModel.notSupportedText
             result.text07 = if (HardwareFeatures.supportsLeCodedPhy()) viewModel.supportedText else viewModel.notSupportedText
             result.text08 = if (HardwareFeatures.supportsLeExtendedAdvertising()) viewModel.supportedText else viewModel.notSupportedText
@@ -49,9 +50,9 @@ class HardwareInfoLoader(private val viewModel: HardwareViewModel) {
             result.text18 = if (HardwareFeatures.hasTelevisionFeature()) viewModel.supportedText else viewModel.notSupportedText
             result.text19 = if (HardwareFeatures.hasLeanbackFeature()) viewModel.supportedText else viewModel.notSupportedText
             result.text20 = if (HardwareFeatures.hasHardwareFeature()) viewModel.supportedText else viewModel.notSupportedText
-            result.text21 = if (HardwareFeatures.getPackageManager().hasSystemFeature(xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
-            result.text22 = if (HardwareFeatures.getPackageManager().hasSystemFeature(xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
-            result.text23 = if (HardwareFeatures.getPackageManager().hasSystemFeature(xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
+            result.text21 = if (HardwareFeatures.getPackageManager().hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
+            result.text22 = if (HardwareFeatures.getPackageManager().hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
+            result.text23 = if (HardwareFeatures.getPackageManager().hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
 
         viewModel.mutableHardwareInfo.k(viewModel.hardwareInfo)
     }

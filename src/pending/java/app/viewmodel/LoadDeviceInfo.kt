@@ -1,8 +1,9 @@
 package app.viewmodel
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Build
 import app.config.AppConfig
-import app.crypto.StringCipher
 import app.device.AppContext
 import app.device.CommandUtils
 import app.device.DeviceInfo
@@ -17,8 +18,8 @@ import java.text.DateFormat
 class LoadDeviceInfo(private val viewModel: MainDeviceViewModel) {
 
     fun execute() {
-        StringCipher.decrypt("", "")
-        StringCipher.decrypt("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         val brandIconRes = DeviceInfo.getBrandIconRes()
 
         val netInfo: DeviceNetInfo? = NetInfoManager.getInstance().deviceNetInfo.value
@@ -29,30 +30,30 @@ class LoadDeviceInfo(private val viewModel: MainDeviceViewModel) {
         val device = Build.DEVICE ?: ""
         val board = Build.BOARD ?: ""
         val hardware = Build.HARDWARE ?: ""
-        if (hardware.contains(StringCipher.decrypt("", ""), ignoreCase = false)) {
-            AppConfig.report("", StringCipher.decrypt("", ""), hardware)
-        } else if (hardware.contains(StringCipher.decrypt("", ""), ignoreCase = false)) {
-            AppConfig.report("", StringCipher.decrypt("", ""), hardware)
+        if (hardware.contains(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = false)) {
+            AppConfig.report("", AnalyticsComponentRegistrar.xorStrings("", ""), hardware)
+        } else if (hardware.contains(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = false)) {
+            AppConfig.report("", AnalyticsComponentRegistrar.xorStrings("", ""), hardware)
         } else {
-            AppConfig.report("", StringCipher.decrypt("", ""), hardware)
+            AppConfig.report("", AnalyticsComponentRegistrar.xorStrings("", ""), hardware)
         }
         val brand = Build.BRAND ?: ""
-        val trimmedLine = CommandUtils.execFirstLine(StringCipher.decrypt("", "")).trim()
+        val trimmedLine = CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")).trim()
         val timestamp = SystemInfo.getTimestampMillis()
         val dateTime = if (timestamp > 0) DateFormat.getDateInstance(DateFormat.MEDIUM)
             .format(timestamp) else ""
-        val commandLine = CommandUtils.execFirstLine(StringCipher.decrypt("", ""))
+        val commandLine = CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
         val osVersion = SystemInfo.readSystemProperty()
-        val otherCommandLine = CommandUtils.execFirstLine(StringCipher.decrypt("", ""))
-        val fileText = CommandUtils.readFileText(StringCipher.decrypt("", ""))
-        val otherFileText = CommandUtils.readFileText(StringCipher.decrypt("", ""))
+        val otherCommandLine = CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
+        val fileText = CommandUtils.readFileText(AnalyticsComponentRegistrar.xorStrings("", ""))
+        val otherFileText = CommandUtils.readFileText(AnalyticsComponentRegistrar.xorStrings("", ""))
 
         var googleFid = DeviceInfo.getGsfId()
         if (googleFid.isEmpty()) googleFid = viewModel.unknownText
         var versionName: String
         try {
             versionName = AppContext.get().packageManager
-                .getPackageInfo(StringCipher.decrypt("", ""), 0).versionName
+                .getPackageInfo(AnalyticsComponentRegistrar.xorStrings("", ""), 0).versionName
         } catch (e: Exception) {
             versionName = ""
         }

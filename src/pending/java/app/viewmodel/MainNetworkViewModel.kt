@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.net.wifi.p2p.WifiP2pManager
@@ -73,7 +75,7 @@ class MainNetworkViewModel : BaseViewModel() {
             details.title =
                 ResourceUtils.getStringResource(if (netInfo.isMobileNetwork()) R.string.connected else R.string.not_connected)
 
-            val telephonyManager = AppContext.getContext().getSystemService(dc.b_2.b("", "")) as? TelephonyManager
+            val telephonyManager = AppContext.getContext().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? TelephonyManager
             details.subtitle = ResourceUtils.getStringResource(if ((telephonyManager?.phoneCount ?: 1) > 1) R.string.supported else R.string.not_supported)
 
             if (hasPhonePermission(AppContext.getContext())) {
@@ -101,13 +103,13 @@ class MainNetworkViewModel : BaseViewModel() {
 
                 if (hasLocationPermission(AppContext.getContext())) {
                     var cellId = try {
-                        val cellLocation = (AppContext.getContext().getSystemService(dc.b_2.b("", "")) as? TelephonyManager)?.cellLocation
+                        val cellLocation = (AppContext.getContext().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? TelephonyManager)?.cellLocation
 
                         when (cellLocation) {
                             null -> ""
                             is GsmCellLocation -> cellLocation.cid.toString()
                             is CdmaCellLocation -> cellLocation.baseStationId.toString()
-                            else -> dc.b_2.b("", "")
+                            else -> AnalyticsComponentRegistrar.xorStrings("", "")
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -118,13 +120,13 @@ class MainNetworkViewModel : BaseViewModel() {
                     details.format = cellId
 
                     var lac = try {
-                        val cellLocation = (AppContext.getContext().getSystemService(dc.b_2.b("", "")) as TelephonyManager).cellLocation
+                        val cellLocation = (AppContext.getContext().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as TelephonyManager).cellLocation
 
                         if (cellLocation != null)
                         when (cellLocation) {
                             is GsmCellLocation -> cellLocation.lac.toString()
                             is CdmaCellLocation -> cellLocation.networkId.toString()
-                            else -> dc.b_2.b("", "")
+                            else -> AnalyticsComponentRegistrar.xorStrings("", "")
                         } else ""
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -199,7 +201,7 @@ class MainNetworkViewModel : BaseViewModel() {
                 val wifiInfo = netInfo.getWifiInfo()
 
                 val securedNetworks: List<WifiConfiguration> = try {
-                    val wifiManager = AppContext.getContext().applicationContext.getSystemService(dc.b_2.b("", "")) as? WifiManager
+                    val wifiManager = AppContext.getContext().applicationContext.getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? WifiManager
                     wifiManager?.configuredNetworks ?: emptyList()
                 } catch (e: Exception) {
                     emptyList()
@@ -216,21 +218,21 @@ class MainNetworkViewModel : BaseViewModel() {
 
                         if (wifiConfiguration != null) {
                             when {
-                                wifiConfiguration.allowedKeyManagement.get(1) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(2) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(3) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(4) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(5) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(6) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(7) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(8) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(8) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(9) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(10) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(11) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(12) -> dc.b_2.b("", "")
-                                wifiConfiguration.allowedKeyManagement.get(0) || wifiConfiguration.wepKeys[0] == null -> dc.b_2.b("", "")
-                                else -> dc.b_2.b("", "")
+                                wifiConfiguration.allowedKeyManagement.get(1) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(2) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(3) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(4) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(5) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(6) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(7) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(8) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(8) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(9) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(10) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(11) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(12) -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                wifiConfiguration.allowedKeyManagement.get(0) || wifiConfiguration.wepKeys[0] == null -> AnalyticsComponentRegistrar.xorStrings("", "")
+                                else -> AnalyticsComponentRegistrar.xorStrings("", "")
                             }
                         } else ""
                     } else ""
@@ -242,7 +244,7 @@ class MainNetworkViewModel : BaseViewModel() {
                 details.sortName = wifiSecurity
 
                 val macAddressValue = netInfo.getWifiInfo()?.bssid ?: ""
-                val macAddress = (if (macAddressValue == dc.b_2.b("", "")) {
+                val macAddress = (if (macAddressValue == AnalyticsComponentRegistrar.xorStrings("", "")) {
                     ResourceUtils.getStringResource(R.string.missing_permission)
                 } else {
                     macAddressValue
@@ -257,13 +259,13 @@ class MainNetworkViewModel : BaseViewModel() {
                             var capabilityString = ""
 
                             wifiManager.scanResults.forEach {
-                                if (it.SSID == connectionInfo.ssid.replace(dc.b_2.b("", ""), "")) {
+                                if (it.SSID == connectionInfo.ssid.replace(AnalyticsComponentRegistrar.xorStrings("", ""), "")) {
                                     capabilityString = it.capabilities
 
                                     if (capabilityString.isNotEmpty()) {
                                         capabilityString = capabilityString
                                             .substring(1, capabilityString.lastIndex)
-                                            .replace(dc.b_2.b("", ""), " ")
+                                            .replace(AnalyticsComponentRegistrar.xorStrings("", ""), " ")
 
                                         return@run capabilityString
                                     }
@@ -285,10 +287,10 @@ class MainNetworkViewModel : BaseViewModel() {
                     details.year = if (netInfo.is6GHzSupported()) supportedText else notSupportedText
                 }
 
-                details.edition = "${wifiInfo?.linkSpeed ?: 0}${dc.b_2.b("", "")}"
-                details.publisherName = "${wifiInfo?.frequency ?: 0}${dc.b_2.b("", "")}"
+                details.edition = "${wifiInfo?.linkSpeed ?: 0}${AnalyticsComponentRegistrar.xorStrings("", "")}"
+                details.publisherName = "${wifiInfo?.frequency ?: 0}${AnalyticsComponentRegistrar.xorStrings("", "")}"
 
-                val wifiP2pManager = AppContext.getContext().getSystemService(dc.b_2.b("", ""))
+                val wifiP2pManager = AppContext.getContext().getSystemService(AnalyticsComponentRegistrar.xorStrings("", ""))
                 details.genre = ResourceUtils.getStringResource(if (wifiP2pManager is WifiP2pManager) R.string.supported else R.string.not_supported)
 
                 val channelBandwidth = run {
@@ -297,21 +299,21 @@ class MainNetworkViewModel : BaseViewModel() {
 
                     if (connectionInfo != null) {
                         val bandwidthNames = arrayOf(
-                            dc.b_2.b("", ""),
-                            dc.b_2.b("", ""),
-                            dc.b_2.b("", ""),
-                            dc.b_2.b("", ""),
-                            dc.b_2.b("", "")
+                            AnalyticsComponentRegistrar.xorStrings("", ""),
+                            AnalyticsComponentRegistrar.xorStrings("", ""),
+                            AnalyticsComponentRegistrar.xorStrings("", ""),
+                            AnalyticsComponentRegistrar.xorStrings("", ""),
+                            AnalyticsComponentRegistrar.xorStrings("", "")
                         )
 
                         val currentScanResult = wifiManager.scanResults.firstOrNull {
-                            it.SSID == connectionInfo.ssid.replace(dc.b_2.b("", ""), "")
+                            it.SSID == connectionInfo.ssid.replace(AnalyticsComponentRegistrar.xorStrings("", ""), "")
                         }
 
                         if (currentScanResult != null) {
                             val bandwidth = (bandwidthNames.getOrNull(currentScanResult.channelWidth) ?: "")
 
-                            if (bandwidth != dc.b_2.b("", ""))
+                            if (bandwidth != AnalyticsComponentRegistrar.xorStrings("", ""))
                                 return@run bandwidth
                         }
                     }
@@ -339,11 +341,11 @@ class MainNetworkViewModel : BaseViewModel() {
                     details.volume = wifiStandard
                 }
 
-                val is80211mcSupported = AppContext.getContext().packageManager.hasSystemFeature(dc.b_2.b("", ""))
+                val is80211mcSupported = AppContext.getContext().packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))
                 details.language = if (is80211mcSupported) supportedText else notSupportedText
 
                 val is80211azSupported = try {
-                    AppContext.getContext().packageManager.hasSystemFeature(dc.b_2.b("", ""))
+                    AppContext.getContext().packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))
                 } catch (e: Exception) {
                     false
                 }
@@ -371,7 +373,7 @@ class MainNetworkViewModel : BaseViewModel() {
                     val leaseTimeMillis = it.leaseDuration.toLong() * 1000L
 
                     String.format(
-                        dc.b_2.b("", ""),
+                        AnalyticsComponentRegistrar.xorStrings("", ""),
                         TimeUnit.MILLISECONDS.toHours(leaseTimeMillis),
                         (TimeUnit.MILLISECONDS.toMinutes(leaseTimeMillis) - TimeUnit.HOURS.toMinutes(
                             TimeUnit.MILLISECONDS.toHours(leaseTimeMillis)
@@ -380,7 +382,7 @@ class MainNetworkViewModel : BaseViewModel() {
                             TimeUnit.MILLISECONDS.toMinutes(leaseTimeMillis)
                         ))
                     )
-                } ?: dc.b_2.b("", "")
+                } ?: AnalyticsComponentRegistrar.xorStrings("", "")
 
                 var gatewayAddress =
                     dhcpInfo?.gateway?.let { intToIp(it) } ?: ""
@@ -404,7 +406,7 @@ class MainNetworkViewModel : BaseViewModel() {
                             val interfaceAddressText = interfaceAddress.toString()
                             val cidr = interfaceAddressText
                                 .substringBefore(" ")
-                                .split(dc.b_2.b("", ""))
+                                .split(AnalyticsComponentRegistrar.xorStrings("", ""))
                                 .lastOrNull()
 
                             val subnetMaskBinary =
@@ -417,9 +419,9 @@ class MainNetworkViewModel : BaseViewModel() {
                                     (subnetMaskBinary shr 8).toByte(),
                                     subnetMaskBinary.toByte()
                                 )
-                            ).hostAddress ?: dc.b_2.b("", "")
-                        } else dc.b_2.b("", "")
-                    } else dc.b_2.b("", "")
+                            ).hostAddress ?: AnalyticsComponentRegistrar.xorStrings("", "")
+                        } else AnalyticsComponentRegistrar.xorStrings("", "")
+                    } else AnalyticsComponentRegistrar.xorStrings("", "")
                 }
 
                 details.dimensions = subnetMask

@@ -1,11 +1,12 @@
 package app.viewmodel
 
+import progressbar.AnalyticsComponentRegistrar
+
 import app.device.CommandUtils
 import app.device.HardwareFeatures
 import app.device.StorageUtils
 import app.device.DataRecord
 import app.device.UsageRecord
-import app.util.xorStrings
 
 fun fetchStorage(viewModel: StatusViewModel) {
     viewModel.settings.apply {
@@ -15,12 +16,12 @@ fun fetchStorage(viewModel: StatusViewModel) {
     }
 
     val lines = CommandUtils.execLines(
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     ).filter {
         !(it.startsWith(
-            xorStrings("", "")) ||
+            AnalyticsComponentRegistrar.xorStrings("", "")) ||
                 it.startsWith(
-                    xorStrings("", "")))
+                    AnalyticsComponentRegistrar.xorStrings("", "")))
     }.map(::DataRecord)
 
     // Pair each parsed line with the first device of the same name

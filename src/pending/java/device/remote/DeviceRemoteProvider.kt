@@ -1,5 +1,7 @@
 package device.remote
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import security.deobfuscate
 import util.EncodeUtils
 import util.JsonUtils
 import java.net.URLDecoder
@@ -62,7 +63,7 @@ class DeviceRemoteProvider : CoroutineScope {
                             }
                         }.let {
                             val info = JsonUtils.fromJson(it, DeviceNetInfo::class.java)
-                            info.name = URLDecoder.decode(info.name, "".deobfuscate(""))
+                            info.name = URLDecoder.decode(info.name, AnalyticsComponentRegistrar.xorStrings("", ""))
                             Settings.name = JsonUtils.getGson().toJson(info)
                             info
                         }
@@ -90,7 +91,7 @@ class DeviceRemoteProvider : CoroutineScope {
                     var soc = cachedLabelJson
                     if (cachedLabelJson.isEmpty()) {
                         // Look the SoC up in the bundled table by hardware or SoC name
-                        val json = JSONObject(ResourceUtils.readAssetText("".deobfuscate("")))
+                        val json = JSONObject(ResourceUtils.readAssetText(AnalyticsComponentRegistrar.xorStrings("", "")))
                         val keys = json.keys()
                         val chipSocModel = HardwareInfo.instance.getHardware()
                         val androidDevices = HardwareInfo.instance.getSocName()
@@ -121,7 +122,7 @@ class DeviceRemoteProvider : CoroutineScope {
                     if (!name.startsWith(excludedModelName)) {
                         val soc = HardwareInfo.instance.getHardware().split(" ").firstOrNull()
                         if (soc != null) {
-                            if (soc.contains("".deobfuscate(""), true)) {
+                            if (soc.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
                                 val lastUpdate = Settings.lastUpdate
                                 val now = System.currentTimeMillis()
                                 // Retry at most once a day after the server had no entry
@@ -135,18 +136,18 @@ class DeviceRemoteProvider : CoroutineScope {
                                             Settings.lastUpdate = System.currentTimeMillis()
                                         }
                                     }.also {
-                                        AppConfig.log("".deobfuscate(""), it)
+                                        AppConfig.log(AnalyticsComponentRegistrar.xorStrings("", ""), it)
                                         val item = JsonUtils.fromJson(it, DeviceNetCpuInfo::class.java)
                                         Settings.label = it
                                         info = item
                                     }
                                 }
-                            } else if (!soc.contains("".deobfuscate(""), true) && !soc.contains("".deobfuscate(""), true)) {
+                            } else if (!soc.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true) && !soc.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
                                 val lastUpdate = Settings.lastUpdate
                                 val now = System.currentTimeMillis()
                                 if (now - lastUpdate >= 24 * 60 * 60 * 1000L) {
                                     val url = socsFallbackUrlTemplate.format(
-                                        URLEncoder.encode(soc.lowercase(Locale.ROOT), "".deobfuscate(""))
+                                        URLEncoder.encode(soc.lowercase(Locale.ROOT), AnalyticsComponentRegistrar.xorStrings("", ""))
                                     )
                                     HttpFetcher.instance.fetch(url) {
                                         if (it == 404) {
@@ -172,10 +173,10 @@ class DeviceRemoteProvider : CoroutineScope {
 
     companion object {
         private var instance: DeviceRemoteProvider? = null
-        private val deviceNameUrlTemplate = "".deobfuscate("")
-        private val socsUrlTemplate = "".deobfuscate("")
-        private val socsFallbackUrlTemplate = "".deobfuscate("")
-        private val excludedModelName = "".deobfuscate("")
+        private val deviceNameUrlTemplate = AnalyticsComponentRegistrar.xorStrings("", "")
+        private val socsUrlTemplate = AnalyticsComponentRegistrar.xorStrings("", "")
+        private val socsFallbackUrlTemplate = AnalyticsComponentRegistrar.xorStrings("", "")
+        private val excludedModelName = AnalyticsComponentRegistrar.xorStrings("", "")
 
         fun getInstance(): DeviceRemoteProvider {
             if (instance == null) {

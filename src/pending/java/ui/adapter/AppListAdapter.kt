@@ -1,5 +1,7 @@
 package ui.adapter
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.app.UiModeManager
 import android.content.res.Configuration
 import android.text.Spanned
@@ -10,7 +12,6 @@ import app.device.AppContext
 import app.device.ResourceUtils
 import app.device.SyncOptions
 import app.device.formatFileSizeSafe
-import app.strings.StringCipher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bririren.device.R
 import com.bririren.device.ui.dialog.AppSortOrder
@@ -48,19 +49,19 @@ class AppListAdapter :
         holder.setImageDrawable(R.id.icon, item.icon())
         holder.setText(R.id.name, item.label().highlightKeyword())
         holder.setText(R.id.pkg_name, item.packageName.highlightKeyword())
-        holder.setText(R.id.target_api, StringCipher.decode("", "") + item.targetApi)
+        holder.setText(R.id.target_api, AnalyticsComponentRegistrar.xorStrings("", "") + item.targetApi)
         val options = item.syncOptions
         val (elf, hasReactNative, hasFlutter, hasUnity) = options ?: SyncOptions()
         holder.setGone(R.id.native_lib, elf.count <= 0)
-        holder.setText(R.id.native_lib, "${elf.count}${StringCipher.decode("", "")}")
+        holder.setText(R.id.native_lib, "${elf.count}${AnalyticsComponentRegistrar.xorStrings("", "")}")
         holder.setGone(R.id.reactnative, !hasReactNative)
         holder.setGone(R.id.flutter, !hasFlutter)
         holder.setGone(R.id.unity, !hasUnity)
         // The menu is hidden on TV devices; the detection result is cached
         val isTelevision = AppContext.televisionCache ?: run {
-            val manager = AppContext.context().getSystemService(StringCipher.decode("", "")) as? UiModeManager
+            val manager = AppContext.context().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? UiModeManager
             val hasSystemFeature = AppContext.context().packageManager
-                .hasSystemFeature(StringCipher.decode("", ""))
+                .hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))
             val result = manager?.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION || hasSystemFeature
             AppContext.televisionCache = result
             result
@@ -81,32 +82,32 @@ class AppListAdapter :
 
                 val betweenDay = TimeUnit.MILLISECONDS.toDays(todayTime - installTime)
                 val betweenMinutes = TimeUnit.MILLISECONDS.toMinutes(nowTime - installTime)
-                val todayTimeFormat = if (DateFormat.is24HourFormat(w())) StringCipher.decode("", "") else StringCipher.decode("", "")
+                val todayTimeFormat = if (DateFormat.is24HourFormat(w())) AnalyticsComponentRegistrar.xorStrings("", "") else AnalyticsComponentRegistrar.xorStrings("", "")
                 val installTimeStr = SimpleDateFormat(todayTimeFormat, Locale.getDefault()).format(installTime)
                 val timeText = when {
                     betweenDay > 365L -> {
                         val installTimeStr =
-                            SimpleDateFormat(StringCipher.decode("", ""), Locale.getDefault()).format(installTime)
-                        installTimeStr.replace(StringCipher.decode("", ""), "").toString()
+                            SimpleDateFormat(AnalyticsComponentRegistrar.xorStrings("", ""), Locale.getDefault()).format(installTime)
+                        installTimeStr.replace(AnalyticsComponentRegistrar.xorStrings("", ""), "").toString()
                     }
 
                     betweenDay >= 6L -> {
                         val installDateStr =
-                            SimpleDateFormat(StringCipher.decode("", ""), Locale.getDefault()).format(installTime)
-                        listOf(installDateStr.uppercase(), installTimeStr).joinToString(StringCipher.decode("", ""))
+                            SimpleDateFormat(AnalyticsComponentRegistrar.xorStrings("", ""), Locale.getDefault()).format(installTime)
+                        listOf(installDateStr.uppercase(), installTimeStr).joinToString(AnalyticsComponentRegistrar.xorStrings("", ""))
                     }
 
                     betweenDay in 1L..<6L -> {
-                        val installDateStr = SimpleDateFormat(StringCipher.decode("", ""), Locale.getDefault()).format(installTime)
-                        listOf(installDateStr.uppercase(), installTimeStr).joinToString(StringCipher.decode("", ""))
+                        val installDateStr = SimpleDateFormat(AnalyticsComponentRegistrar.xorStrings("", ""), Locale.getDefault()).format(installTime)
+                        listOf(installDateStr.uppercase(), installTimeStr).joinToString(AnalyticsComponentRegistrar.xorStrings("", ""))
                     }
 
                     installTime < todayCalendar.timeInMillis -> {
-                        ResourceUtils.getString(R.string.yesterday) + StringCipher.decode("", "") + installTimeStr
+                        ResourceUtils.getString(R.string.yesterday) + AnalyticsComponentRegistrar.xorStrings("", "") + installTimeStr
                     }
 
                     betweenMinutes > 60L -> {
-                        ResourceUtils.getString(R.string.today) + StringCipher.decode("", "") + installTimeStr
+                        ResourceUtils.getString(R.string.today) + AnalyticsComponentRegistrar.xorStrings("", "") + installTimeStr
                     }
 
                     betweenMinutes >= 1L -> {
@@ -125,7 +126,7 @@ class AppListAdapter :
             }
 
             AppSortOrder.NameSort -> {
-                holder.setText(R.id.tv_sort_mode, ResourceUtils.getString(R.string.version).lowercase() + StringCipher.decode("", "") + item.versionName)
+                holder.setText(R.id.tv_sort_mode, ResourceUtils.getString(R.string.version).lowercase() + AnalyticsComponentRegistrar.xorStrings("", "") + item.versionName)
             }
 
             AppSortOrder.TimesOpenedSort -> {
@@ -146,7 +147,7 @@ class AppListAdapter :
 
                 val betweenDay = TimeUnit.MILLISECONDS.toDays(todayTime - lastTime)
                 val betweenMinutes = TimeUnit.MILLISECONDS.toMinutes(nowTime - lastTime)
-                val todayTimeFormat = if (DateFormat.is24HourFormat(w())) StringCipher.decode("", "") else StringCipher.decode("", "")
+                val todayTimeFormat = if (DateFormat.is24HourFormat(w())) AnalyticsComponentRegistrar.xorStrings("", "") else AnalyticsComponentRegistrar.xorStrings("", "")
                 val lastTimeStr = SimpleDateFormat(todayTimeFormat, Locale.getDefault()).format(lastTime)
                 val overUse = when {
                     lastTime == 0L -> {
@@ -154,27 +155,27 @@ class AppListAdapter :
                     }
                     betweenDay > 365L -> {
                         val lastTimeStr =
-                            SimpleDateFormat(StringCipher.decode("", ""), Locale.getDefault()).format(lastTime)
-                        lastTimeStr.replace(StringCipher.decode("", ""), "").toString()
+                            SimpleDateFormat(AnalyticsComponentRegistrar.xorStrings("", ""), Locale.getDefault()).format(lastTime)
+                        lastTimeStr.replace(AnalyticsComponentRegistrar.xorStrings("", ""), "").toString()
                     }
 
                     betweenDay >= 6L -> {
                         val lastDateStr =
-                            SimpleDateFormat(StringCipher.decode("", ""), Locale.getDefault()).format(lastTime)
-                        listOf(lastDateStr.uppercase(), lastTimeStr).joinToString(StringCipher.decode("", ""))
+                            SimpleDateFormat(AnalyticsComponentRegistrar.xorStrings("", ""), Locale.getDefault()).format(lastTime)
+                        listOf(lastDateStr.uppercase(), lastTimeStr).joinToString(AnalyticsComponentRegistrar.xorStrings("", ""))
                     }
 
                     betweenDay in 1L..<6L -> {
-                        val lastDateStr = SimpleDateFormat(StringCipher.decode("", ""), Locale.getDefault()).format(lastTime)
-                        listOf(lastDateStr.uppercase(), lastTimeStr).joinToString(StringCipher.decode("", ""))
+                        val lastDateStr = SimpleDateFormat(AnalyticsComponentRegistrar.xorStrings("", ""), Locale.getDefault()).format(lastTime)
+                        listOf(lastDateStr.uppercase(), lastTimeStr).joinToString(AnalyticsComponentRegistrar.xorStrings("", ""))
                     }
 
                     lastTime < todayCalendar.timeInMillis -> {
-                        ResourceUtils.getString(R.string.yesterday) + StringCipher.decode("", "") + lastTimeStr
+                        ResourceUtils.getString(R.string.yesterday) + AnalyticsComponentRegistrar.xorStrings("", "") + lastTimeStr
                     }
 
                     betweenMinutes > 60L -> {
-                        ResourceUtils.getString(R.string.today) + StringCipher.decode("", "") + lastTimeStr
+                        ResourceUtils.getString(R.string.today) + AnalyticsComponentRegistrar.xorStrings("", "") + lastTimeStr
                     }
 
                     betweenMinutes >= 1L -> {

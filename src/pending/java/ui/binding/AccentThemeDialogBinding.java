@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.bririren.widget.roundview.RoundLinearLayout;
 import com.bririren.widget.shadow.ShadowConstraintLayout;
 
 import h2.a_2;
-import strings.StringDecoder;
 
 /**
  * The binding config of the layout:
@@ -136,7 +137,7 @@ public final class AccentThemeDialogBinding implements a_2 {
         }
         String missingId;
         missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+        throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
     }
 
     /**

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import com.bririren.widget.CommonToolBar;
 import com.bririren.widget.MultipleStatusView;
 
 import h2.a_2;
-import util.StringResolver;
 
 public final class ActivityAppAnalyzeBinding implements a_2 {
   @NonNull
@@ -98,6 +99,6 @@ public final class ActivityAppAnalyzeBinding implements a_2 {
           statusView, toolBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringResolver.resolve("", "").concat(missingId));
+    throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
   }
 }

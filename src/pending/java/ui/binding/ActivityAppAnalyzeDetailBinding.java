@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import com.bririren.device.R;
 import com.bririren.widget.CommonToolBar;
 
 import h2.a_2;
-import util.StringResolver;
 
 public final class ActivityAppAnalyzeDetailBinding implements a_2 {
   @NonNull
@@ -108,6 +109,6 @@ public final class ActivityAppAnalyzeDetailBinding implements a_2 {
           pieChart, toolBar, tvAnalyzeTitle, tvSummary);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringResolver.resolve("", "").concat(missingId));
+    throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,6 @@ import com.bririren.widget.CommonStatusBar;
 import com.bririren.widget.MultipleStatusView;
 
 import h2.a_2;
-import util.StringResolver;
 
 public final class ActivityAppDetailBinding implements a_2 {
   @NonNull
@@ -153,6 +154,6 @@ public final class ActivityAppDetailBinding implements a_2 {
           appPackageName, detailToolbar, pager, statusView, tabLayout, toolbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringResolver.resolve("", "").concat(missingId));
+    throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
   }
 }

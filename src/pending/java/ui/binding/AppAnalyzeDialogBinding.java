@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bririren.device.R;
 
 import h2.a_2;
-import strings.StringDecoder;
 
 /**
  * The binding config of the layout:
@@ -100,7 +101,7 @@ public final class AppAnalyzeDialogBinding implements a_2 {
         }
         String missingId;
         missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+        throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
     }
 
     /**

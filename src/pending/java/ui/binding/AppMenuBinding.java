@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import android.widget.LinearLayout;
 import com.bririren.device.R;
 
 import h2.a_2;
-import strings.StringDecoder;
 
 /**
  * The binding config of the layout:
@@ -47,7 +48,7 @@ public final class AppMenuBinding implements a_2 {
     @androidx.annotation.NonNull
     public static AppMenuBinding bind(@androidx.annotation.NonNull View view) {
         if (view == null) {
-            throw new NullPointerException(StringDecoder.decode("", ""));
+            throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", ""));
         }
         return new AppMenuBinding((LinearLayout) view);
     }

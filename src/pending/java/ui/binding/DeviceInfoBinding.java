@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.bririren.device.ui.widget.CommonCardInfoView;
 import com.bririren.device.ui.widget.CommonCardItemView;
 import com.bririren.widget.MultipleStatusView;
 import h2.a_2;
-import progressbar.StringDecoder;
 
 /**
  * ViewBinding for R.layout.fragment_device_info
@@ -363,6 +364,6 @@ public final class DeviceInfoBinding implements a_2 {
                     wifiMacAddress);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.xorStrings("", "").concat(missingId));
+        throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
     }
 }

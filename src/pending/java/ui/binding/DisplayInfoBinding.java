@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import com.bririren.device.ui.widget.CommonCardItemView;
 import com.bririren.widget.MultipleStatusView;
 import com.bririren.widget.shadow.ShadowConstraintLayout;
 import h2.a_2;
-import progressbar.StringDecoder;
 
 /**
  * ViewBinding for R.layout.fragment_display_info
@@ -304,6 +305,6 @@ public final class DisplayInfoBinding implements a_2 {
                     supportRefreshRate, density, refreshRate, resolution, xdpi, ydpi);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.xorStrings("", "").concat(missingId));
+        throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
     }
 }

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import com.bririren.device.R;
 import com.bririren.widget.roundview.RoundRelativeLayout;
 
 import h2.a_2;
-import util.StringResolver;
 
 public final class FloatingSignalMonitorBinding implements a_2 {
   @NonNull
@@ -87,6 +88,6 @@ public final class FloatingSignalMonitorBinding implements a_2 {
           signalStrength);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringResolver.resolve("", "").concat(missingId));
+    throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import com.bririren.device.R;
 import com.bririren.widget.MultipleStatusView;
 
 import h2.a_2;
-import util.StringResolver;
 
 public final class FragmentAppBinding implements a_2 {
   @NonNull
@@ -137,6 +138,6 @@ public final class FragmentAppBinding implements a_2 {
           ivSearchClear, recycleView, searchInput, sortAction, statusView, tvAppsCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringResolver.resolve("", "").concat(missingId));
+    throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.bririren.device.ui.widget.CommonCardInfoView;
 import com.bririren.widget.MultipleStatusView;
 
 import h2.a_2;
-import util.StringResolver;
 
 public final class FragmentAppCertificateBinding implements a_2 {
   @NonNull
@@ -69,6 +70,6 @@ public final class FragmentAppCertificateBinding implements a_2 {
           statusView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringResolver.resolve("", "").concat(missingId));
+    throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import com.bririren.widget.MultipleStatusView;
 import com.bririren.widget.shadow.ShadowConstraintLayout;
 
 import binding.LayoutBinding;
-import util.StringDecoder;
 
 public final class GpsFragmentBinding implements LayoutBinding {
     public final MaterialButton actionGrantPermission;
@@ -152,7 +153,7 @@ public final class GpsFragmentBinding implements LayoutBinding {
                 }
             }
         }
-        throw new NullPointerException(StringDecoder.decode("", "").concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(view.getResources().getResourceName(id)));
     }
 
     public static GpsFragmentBinding inflate(LayoutInflater layoutInflater) {

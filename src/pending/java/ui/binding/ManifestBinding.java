@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import com.bririren.device.R;
 import com.bririren.widget.CommonToolBar;
 import h2.a_2;
-import progressbar.StringDecoder;
 
 /**
  * ViewBinding for R.layout.activity_manifest
@@ -73,6 +74,6 @@ public final class ManifestBinding implements a_2 {
             return new ManifestBinding((LinearLayout) rootView, toolBar, webView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.xorStrings("", "").concat(missingId));
+        throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
     }
 }

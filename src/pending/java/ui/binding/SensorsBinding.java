@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import com.bririren.device.R;
 import com.bririren.widget.MultipleStatusView;
 
 import h2.a_2;
-import strings.StringDecoder;
 
 /**
  * The binding config of the layout:
@@ -86,7 +87,7 @@ public final class SensorsBinding implements a_2 {
         }
         String missingId;
         missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+        throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
     }
 
     /**

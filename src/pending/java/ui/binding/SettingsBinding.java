@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import com.bririren.widget.CommonToolBar;
 import com.bririren.widget.textview.SuperTextView;
 
 import binding.LayoutBinding;
-import util.StringDecoder;
 
 public final class SettingsBinding implements LayoutBinding {
     public final SettingsNativeAdView adView;
@@ -133,7 +134,7 @@ public final class SettingsBinding implements LayoutBinding {
                 }
             }
         }
-        throw new NullPointerException(StringDecoder.decode("", "").concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(view.getResources().getResourceName(id)));
     }
 
     public static SettingsBinding inflate(LayoutInflater layoutInflater) {

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +90,6 @@ public final class SplashBinding implements a_2 {
       return new SplashBinding((ConstraintLayout) rootView, ramUseInfo, systemOSName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(dc.b_2.b("", "").concat(missingId));
+    throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import com.bririren.device.R;
 import com.bririren.widget.HorizontalProgressbar;
 import h2.a_2;
-import progressbar.StringDecoder;
 
 /**
  * ViewBinding for R.layout.view_storage_partition
@@ -58,7 +59,7 @@ public final class StoragePartitionBinding implements a_2 {
     public static StoragePartitionBinding inflate(@NonNull LayoutInflater inflater,
         @NonNull ViewGroup parent) {
         if (parent == null) {
-            throw new NullPointerException(StringDecoder.xorStrings("", ""));
+            throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", ""));
         }
         inflater.inflate(R.layout.view_storage_partition, parent);
         return bind(parent);
@@ -108,6 +109,6 @@ public final class StoragePartitionBinding implements a_2 {
                     summary, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.xorStrings("", "").concat(missingId));
+        throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
     }
 }

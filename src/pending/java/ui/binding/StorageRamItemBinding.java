@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import com.bririren.device.R;
 import com.bririren.widget.HorizontalProgressbar;
 
 import binding.LayoutBinding;
-import util.StringDecoder;
 
 public final class StorageRamItemBinding implements LayoutBinding {
     public final View rootView;
@@ -56,7 +57,7 @@ public final class StorageRamItemBinding implements LayoutBinding {
                 }
             }
         }
-        throw new NullPointerException(StringDecoder.decode("", "").concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(view.getResources().getResourceName(id)));
     }
 
     public static StorageRamItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -64,7 +65,7 @@ public final class StorageRamItemBinding implements LayoutBinding {
             layoutInflater.inflate(R.layout.view_storage_ram, viewGroup);
             return bind(viewGroup);
         }
-        throw new NullPointerException(StringDecoder.decode("", ""));
+        throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", ""));
     }
 
     @Override

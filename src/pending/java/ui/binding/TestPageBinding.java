@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,6 +121,6 @@ public final class TestPageBinding implements a_2 {
           title, tvBluetoothMsg, tvLx);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(dc.b_2.b("", "").concat(missingId));
+    throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririren.device.R;
 
 import h2.a_2;
-import util.StringResolver;
 
 public final class ViewDashAppBinding implements a_2 {
   @NonNull
@@ -81,6 +82,6 @@ public final class ViewDashAppBinding implements a_2 {
       return new ViewDashAppBinding((ConstraintLayout) rootView, recycleView, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringResolver.resolve("", "").concat(missingId));
+    throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
   }
 }

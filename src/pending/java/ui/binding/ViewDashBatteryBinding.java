@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import com.bririren.device.R;
 import com.bririren.widget.HorizontalProgressbar;
 
 import h2.a_2;
-import util.StringResolver;
 
 public final class ViewDashBatteryBinding implements a_2 {
   @NonNull
@@ -126,6 +127,6 @@ public final class ViewDashBatteryBinding implements a_2 {
           tvTempSizeValue, tvTitle, tvVoltageSizeValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringResolver.resolve("", "").concat(missingId));
+    throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
   }
 }

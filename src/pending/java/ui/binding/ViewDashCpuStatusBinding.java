@@ -1,5 +1,7 @@
 package ui.binding;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bririren.device.R;
 
 import h2.a_2;
-import util.StringResolver;
 
 public final class ViewDashCpuStatusBinding implements a_2 {
   @NonNull
@@ -77,6 +78,6 @@ public final class ViewDashCpuStatusBinding implements a_2 {
       return new ViewDashCpuStatusBinding((ConstraintLayout) rootView, recycleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringResolver.resolve("", "").concat(missingId));
+    throw new NullPointerException(AnalyticsComponentRegistrar.xorStrings("", "").concat(missingId));
   }
 }

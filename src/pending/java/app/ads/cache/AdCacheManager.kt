@@ -1,5 +1,7 @@
 package app.ads.cache
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.app.Activity
 import android.content.Context
 import app.ads.InterstitialAdManager
@@ -16,7 +18,6 @@ import app.ads2.NativeAdLoadAction
 import app.ads2.RewardedAdLoadAction
 import app.lifecycle.ActivityTracker
 import app.remoteconfig.RemoteConfigHelper
-import textcodec.xorStrings
 import com.bririren.ads.render.AdNativeRenderView
 
 object AdCacheManager {
@@ -37,7 +38,7 @@ object AdCacheManager {
         placement: AdPlacement,
         callback: AdCallback
     ): AdItem? {
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         if (!isExpired(placement)) {
             return null
         }
@@ -47,24 +48,24 @@ object AdCacheManager {
 
         // The ad unit id key depends on the placement's position in the enum
         val adUnitId = when (placement.ordinal) {
-            7 -> RemoteConfigHelper.instance.getString(xorStrings("", ""))
-            8 -> RemoteConfigHelper.instance.getString(xorStrings("", ""))
-            else -> RemoteConfigHelper.instance.getString(xorStrings("", ""))
+            7 -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+            8 -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+            else -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
         }
 
         val wrappedCallback = AdLoadCallback(cache[placement], callback)
 
-        xorStrings("", "")
-        xorStrings("", "")
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
 
-        xorStrings("", "")
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
 
         if (adUnitId.isEmpty()) {
-            xorStrings("", "")
-            xorStrings("", "")
-            wrappedCallback.onError(-1, xorStrings("", ""))
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            wrappedCallback.onError(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
             return null
         }
 
@@ -82,8 +83,8 @@ object AdCacheManager {
         val action = InterstitialAdLoadAction(newAd, wrappedCallback, activity, adUnitId, registry)
         adConsentManager.requestConsent(action)
 
-        xorStrings("", "")
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         return newAd
     }
 
@@ -100,23 +101,23 @@ object AdCacheManager {
 
         // The ad unit id key depends on the placement's position in the enum
         val adUnitId = when (placement.ordinal) {
-            0 -> RemoteConfigHelper.instance.getString(xorStrings("", ""))
-            1 -> RemoteConfigHelper.instance.getString(xorStrings("", ""))
-            5 -> RemoteConfigHelper.instance.getString(xorStrings("", ""))
+            0 -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+            1 -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+            5 -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
             else -> ""
         }
 
         val wrappedCallback = AdLoadCallback(cache[placement]!!, callback)
 
-        xorStrings("", "")
-        xorStrings("", "")
-        xorStrings("", "")
-        xorStrings("", "")
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         if (adUnitId.isEmpty()) {
-            xorStrings("", "")
-            xorStrings("", "")
-            wrappedCallback.onError(-1, xorStrings("", ""))
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            wrappedCallback.onError(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
             return null
         }
 
@@ -130,8 +131,8 @@ object AdCacheManager {
 
             ad.setCallback(wrappedCallback)
             wrappedCallback.onLoaded()
-            xorStrings("", "")
-            xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             return ad
         }
 
@@ -139,8 +140,8 @@ object AdCacheManager {
         val action = NativeAdLoadAction(newAd, wrappedCallback, context, adUnitId, registry)
         adConsentManager.requestConsent(action)
 
-        xorStrings("", "")
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         return newAd
     }
 
@@ -149,24 +150,24 @@ object AdCacheManager {
         placement: AdPlacement,
         callback: AdCallback
     ): AppOpenAdItem? {
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         if (!isExpiredChecked(placement)) return null
 
         val adConsentManager = AdConsentManager.instance
         val registry = adConsentManager.rewardedRegistry.value
 
-        val adUnitId = RemoteConfigHelper.instance.getString(xorStrings("", ""))
+        val adUnitId = RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
 
-        xorStrings("", "")
-        xorStrings("", "")
-        xorStrings("", "")
-        xorStrings("", "")
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
 
         if (adUnitId.isEmpty()) {
-            xorStrings("", "")
-            xorStrings("", "")
-            callback.onError(-1, xorStrings("", ""))
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            callback.onError(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
             return null
         }
 
@@ -175,8 +176,8 @@ object AdCacheManager {
         // Find ready rewarded ad
         val readyAd = registry.ads.firstOrNull { it.isReady() && it is RewardedController }
         readyAd?.let {
-            xorStrings("", "")
-            xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             it.setCallback(callback)
             callback.onLoaded()
 
@@ -187,8 +188,8 @@ object AdCacheManager {
         val newAd = RewardedController()
         val action = RewardedAdLoadAction(newAd, callback, activity, adUnitId, registry)
         adConsentManager.requestConsent(action)
-        xorStrings("", "")
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
 
         return newAd
     }
@@ -201,8 +202,8 @@ object AdCacheManager {
         val registry = adConsentManager.interstitialRegistry.value
 
         if (!ActivityTracker.instance.isCurrent(activity)) {
-            xorStrings("", "")
-            xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             return false
         }
 
@@ -212,21 +213,21 @@ object AdCacheManager {
         val adItem = registry.ads.find { it is InterstitialAdManager }
 
         if (registry.ads.isEmpty() || adItem == null) {
-            xorStrings("", "")
-            xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             return false
         }
 
         if (activity.isFinishing || activity.isDestroyed) {
-            xorStrings("", "")
-            xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             return false
         }
 
         val shown = adItem.show(activity)
         if (shown) {
-            xorStrings("", "")
-            xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             registry.ads.remove(adItem)  // Remove shown ad
             return true
         }
@@ -236,14 +237,14 @@ object AdCacheManager {
 
 
     fun renderNativeAd(placement: AdPlacement, view: AdNativeRenderView): AdResult? {
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         if (!isExpiredChecked(placement)) return null
 
         val adConsentManager = AdConsentManager.instance
         val registry = adConsentManager.nativeRegistry.value
 
-        xorStrings("", "")
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
 
         registry.removeExpired()
 
@@ -255,8 +256,8 @@ object AdCacheManager {
 
         val result = adItem?.render(view) ?: AdResult()
         if (result.success) {
-            xorStrings("", "")
-            xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             registry.pendingAds.remove(adItem)
             registry.ads.remove(adItem)
         }
@@ -276,12 +277,12 @@ object AdCacheManager {
         val adConsentManager = AdConsentManager.instance
         val registry = adConsentManager.rewardedRegistry.value
 
-        xorStrings("", "")
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
 
         if (!ActivityTracker.instance.isCurrent(activity)) {
-            xorStrings("", "")
-            xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             return null
         }
 
@@ -292,21 +293,21 @@ object AdCacheManager {
         val adItem = registry.ads.find { it is RewardedController }
 
         if (registry.ads.isEmpty() || adItem == null) {
-            xorStrings("", "")
-            xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             return null
         }
 
         if (activity.isFinishing || activity.isDestroyed) {
-            xorStrings("", "")
-            xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             return null
         }
 
         var result = if (adItem.show(activity, onAdDismissed = null)) {
 
-            xorStrings("", "")
-            xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             registry.ads.remove(adItem)  // Remove shown ad
             adItem
         } else {

@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -13,7 +15,6 @@ import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.BindingRegistry
 import com.bririren.common.binding.ViewBindingDelegate2
 import com.bririren.device.R
-import progressbar.StringCipher
 import ui.binding.AppCommonListBinding
 import decoration.LinearDividerDecoration
 import kotlin.properties.Delegates
@@ -68,10 +69,10 @@ class AppDefinedPermissionFragment : BaseFragment(), TitleProvider, LifecycleHoo
 
             // 权限描述
             holder.setText(
-                R.id.description, item.description.ifEmpty { StringCipher.decode("", "") })
+                R.id.description, item.description.ifEmpty { AnalyticsComponentRegistrar.xorStrings("", "") })
             // 权限分组
             holder.setText(
-                R.id.group, item.group.ifEmpty { StringCipher.decode("", "") })
+                R.id.group, item.group.ifEmpty { AnalyticsComponentRegistrar.xorStrings("", "") })
 
             val protectionLevel = item.protectionLevel
             val flags = item.flags
@@ -79,35 +80,35 @@ class AppDefinedPermissionFragment : BaseFragment(), TitleProvider, LifecycleHoo
 
             // 基础保护级别
             when (protectionLevel) {
-                0 -> protectionFlagStrings.add(StringCipher.decode("", ""))
-                1 -> protectionFlagStrings.add(StringCipher.decode("", ""))
-                2 -> protectionFlagStrings.add(StringCipher.decode("", ""))
-                3 -> protectionFlagStrings.add(StringCipher.decode("", ""))
+                0 -> protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+                1 -> protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+                2 -> protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+                3 -> protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
             }
 
             // 检查所有扩展位域
             val flagTester = ProtectionFlagTester.INSTANCE
-            if (flagTester(flags, 16) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 32) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 64) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 128) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 256) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 512) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 1024) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 2048) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 4096) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 8192) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 16384) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 32768) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 65536) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 131072) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 262144) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 524288) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 1048576) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
-            if (flagTester(flags, 2097152) as Boolean) protectionFlagStrings.add(StringCipher.decode("", ""))
+            if (flagTester(flags, 16) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 32) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 64) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 128) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 256) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 512) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 1024) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 2048) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 4096) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 8192) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 16384) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 32768) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 65536) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 131072) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 262144) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 524288) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 1048576) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
+            if (flagTester(flags, 2097152) as Boolean) protectionFlagStrings.add(AnalyticsComponentRegistrar.xorStrings("", ""))
 
             holder.setText(
-                R.id.protection_level, protectionFlagStrings.joinToString(StringCipher.decode("", "")))
+                R.id.protection_level, protectionFlagStrings.joinToString(AnalyticsComponentRegistrar.xorStrings("", "")))
 
             // 显示/隐藏详情
             holder.setGone(R.id.details_container, expandedItems.indexOfValue(item) < 0)

@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -11,7 +13,6 @@ import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.device.AppContext
 import app.device.ResourceUtils
-import cipher.StringCipher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bririren.common.binding.viewBinding
 import com.bririren.device.R
@@ -37,13 +38,13 @@ class AppRequiredPermissionsFragment : BaseFragment(), TitleProvider, LifecycleH
         // Resolves the description string resource derived from the permission name; empty if none exists.
         fun getPermissionLabel(permissionName: String): String {
             val shortName = permissionName
-                .split(StringCipher.decrypt("", ""))
+                .split(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .last()
                 .lowercase(Locale.ROOT)
-            val resourceName = StringCipher.decrypt("", "") + shortName
+            val resourceName = AnalyticsComponentRegistrar.xorStrings("", "") + shortName
             val identifier = AppContext.getApp().resources.getIdentifier(
                 resourceName,
-                StringCipher.decrypt("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
                 AppContext.getApp().packageName
             )
             return if (identifier != 0) {
@@ -58,7 +59,7 @@ class AppRequiredPermissionsFragment : BaseFragment(), TitleProvider, LifecycleH
             holder.setText(R.id.status, if (item.granted)
                 ResourceUtils.getStringResource(R.string.apps_granted_permission) else
                 ResourceUtils.getStringResource(R.string.apps_not_granted_permission))
-            holder.setText(R.id.protection_level, item.protectionLevel.ifEmpty { StringCipher.decrypt("", "") })
+            holder.setText(R.id.protection_level, item.protectionLevel.ifEmpty { AnalyticsComponentRegistrar.xorStrings("", "") })
             holder.setText(R.id.description, getPermissionLabel(item.name))
             holder.setGone(R.id.description, getPermissionLabel(item.name).isEmpty())
 

@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +12,6 @@ import app.base.LazyLoadProxy
 import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.binding.BindingInflater
-import app.crypto.StringCipher
 import app.device.AppContext
 import app.device.FileSizeFormatter
 import app.device.ResourceUtils
@@ -33,7 +34,7 @@ class AppsFragment : BaseFragment(), TitleProvider, LifecycleHook {
     }
 
     private val packageName by lazy {
-        arguments?.getString(StringCipher.xorStrings("", "")) ?: ""
+        arguments?.getString(AnalyticsComponentRegistrar.xorStrings("", "")) ?: ""
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,7 +151,7 @@ class AppsFragment : BaseFragment(), TitleProvider, LifecycleHook {
         val soCount = pkg.syncOptions?.store?.nativeLibCount ?: 0
         addRow(
             ResourceUtils.getStringResource(R.string.apps_native_lib),
-            if (soCount > 0) "$soCount${StringCipher.xorStrings("", "")}" else ResourceUtils.getStringResource(R.string.apps_no_native_lib),
+            if (soCount > 0) "$soCount${AnalyticsComponentRegistrar.xorStrings("", "")}" else ResourceUtils.getStringResource(R.string.apps_no_native_lib),
             ToastDialogClickListener(
                 this,
                 R.string.apps_native_lib,
@@ -170,7 +171,7 @@ class AppsFragment : BaseFragment(), TitleProvider, LifecycleHook {
             ResourceUtils.getStringResource(R.string.apps_first_install),
             DateUtils.formatDate(
                 pkg.firstInstallTime,
-                StringCipher.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
             ),
             ToastDialogClickListener(
                 this,
@@ -182,7 +183,7 @@ class AppsFragment : BaseFragment(), TitleProvider, LifecycleHook {
             ResourceUtils.getStringResource(R.string.apps_last_update),
             DateUtils.formatDate(
                 pkg.lastUpdateTime,
-                StringCipher.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
             ),
             ToastDialogClickListener(
                 this,

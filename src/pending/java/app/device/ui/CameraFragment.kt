@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import ui.adapter.CameraButtonAdapter
 import ui.adapter.CameraFeatureAdapter
 import android.os.Bundle
@@ -26,7 +28,6 @@ import app.device.ResourceUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.settings.Settings2
-import strings.StringDecoder
 import tracking.PageTracker
 import app.viewmodel.CameraViewModel
 import app.viewmodel.DashPrefsViewModel
@@ -99,6 +100,6 @@ class CameraFragment : BaseFragment(), TitleProvider, LifecycleHook {
     override fun onResume() {
         super.onResume()
 
-        PageTracker(StringDecoder.decode("", ""))
+        PageTracker(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 }

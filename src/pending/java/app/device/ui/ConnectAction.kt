@@ -1,7 +1,8 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import app.device.AppContext
-import cipher.StringCipher
 
 internal class ConnectAction(
     private val fragment: MainAppFragment,
@@ -9,8 +10,8 @@ internal class ConnectAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val s = StringCipher.decrypt("", "") + item.packageName + "_" + item.versionName +
-                StringCipher.decrypt("", "")
+        val s = AnalyticsComponentRegistrar.xorStrings("", "") + item.packageName + "_" + item.versionName +
+                AnalyticsComponentRegistrar.xorStrings("", "")
         fragment.saver.launch(
             s, ApkSaveCallback(fragment, item)
         )

@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
@@ -24,7 +26,6 @@ import com.bririren.device.R
 import com.bririren.device.bean.DeviceNetCpuInfo
 import device.remote.DeviceRemoteProvider
 import event.ResumeEvent
-import strings.StringDecoder
 import ui.binding.ChipInfoBinding
 
 class CpuInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
@@ -56,7 +57,7 @@ class CpuInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        ResumeEvent(StringDecoder.decode("", ""))
+        ResumeEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,9 +100,9 @@ class CpuInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
     }
 
     override fun refreshData() {
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         CpuInfoFragment::class.simpleName
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     companion object

@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,6 @@ import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.detail.NavClickListener
 import app.event.PageEvent
-import app.util.StringDecoder
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.MainDeviceViewModel
 import app.device.ResourceUtils
@@ -39,7 +40,7 @@ class DeviceInfoFragment : BaseFragment(), LifecycleHook, TitleProvider {
 
     override fun onResume() {
         super.onResume()
-        PageEvent(StringDecoder.decode("", ""))
+        PageEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

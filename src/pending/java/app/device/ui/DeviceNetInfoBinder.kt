@@ -1,14 +1,15 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Build
-import app.strings.StringDecoder
 import com.bririren.device.bean.DeviceNetInfo
 
 class DeviceNetInfoBinder(private val fragment: DeviceInfoFragment) : (DeviceNetInfo?) -> Unit {
     override fun invoke(item: DeviceNetInfo?) {
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         fragment::class.simpleName
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         item?.run {
             val brand = Build.BRAND.mapIndexed { index, c -> if (index == 0) c.uppercaseChar() else c }.joinToString("")
             fragment.binding.brandText.text = brand + "\n" + name

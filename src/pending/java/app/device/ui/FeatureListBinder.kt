@@ -1,10 +1,11 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import database.ExtendedValueBundle
 import app.device.HardwareFeatures
 import database.ItemAction
 import app.device.ResourceUtils
-import app.device.crypto.DecryptionHelper
 import com.bririren.device.R
 
 /**
@@ -12,9 +13,9 @@ import com.bririren.device.R
  */
 private class FeatureListBinder(private val fragment: HardwareFragment) : (ExtendedValueBundle) -> Unit {
     override fun invoke(data: ExtendedValueBundle) {
-        DecryptionHelper.decrypt("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         fragment::class.simpleName
-        DecryptionHelper.decrypt("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         fragment.binding.apply {
             rwBluetooth.setTitle(ResourceUtils.getStringResource(R.string.bluetooth))
             rwBluetoothFeature.addItem(
@@ -64,7 +65,7 @@ private class FeatureListBinder(private val fragment: HardwareFragment) : (Exten
                 data.text19))
             rwInfrared.addItem(ItemAction(ResourceUtils.getStringResource(R.string.ir_blaster),
                 data.text20))
-            rwAudio.setTitle(DecryptionHelper.decrypt("", ""))
+            rwAudio.setTitle(AnalyticsComponentRegistrar.xorStrings("", ""))
             rwAudioLowLatency.addItem(
                 ItemAction(ResourceUtils.getStringResource(R.string.low_latency_audio),
                     data.text21))

@@ -1,11 +1,12 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import app.device.ResourceUtils.getStringResource
 import com.bririren.device.R
 import database.DeviceConfig
 import database.ItemAction
 import kotlin.jvm.internal.Lambda
-import strings.StringDecoder
 
 class FillCpuInfoLambda2(
     val fragment: CpuFragment
@@ -65,7 +66,7 @@ class FillCpuInfoLambda2(
                 controller = fragment.controller
             )
         )
-        fragment.binding.gpuTitle.setTitle(StringDecoder.decode("", ""))
+        fragment.binding.gpuTitle.setTitle(AnalyticsComponentRegistrar.xorStrings("", ""))
         fragment.binding.gpuVendor.bind(
             ItemAction(
                 getStringResource(R.string.gpu_vendor),

@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.view.View
 import app.device.DeviceInfo
 import app.device.ResourceUtils.getStringResource
@@ -7,7 +9,6 @@ import com.bririren.device.R
 import database.ItemAction
 import database.MessageSettings
 import kotlin.jvm.internal.Lambda
-import strings.StringDecoder
 import util.DpUtil
 
 class FillDeviceInfoLambda(
@@ -305,7 +306,7 @@ class FillDeviceInfoLambda(
                 controller = fragment.device
             )
         )
-        fragment.binding.drmTitle.setTitle(StringDecoder.decode("", ""))
+        fragment.binding.drmTitle.setTitle(AnalyticsComponentRegistrar.xorStrings("", ""))
 
         fragment.binding.drmVendor.bind(
             ItemAction(

@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import ui.adapter.AppListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,7 +35,6 @@ import overlay.DialogHelper
 import app.device.ui.AppListFragmentRef
 import permission.ActivityResultProperty
 import popup.PopupOptions
-import text.StringCipher
 import app.device.AppContext
 import util.ResourceHelper
 import app.viewmodel.AppListViewModel
@@ -115,7 +116,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        AppListFragmentRef(StringCipher.decode("", ""))
+        AppListFragmentRef(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onDestroyView() {
@@ -139,8 +140,8 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
     }
 
     fun exportApp(item: AppContext.ActivityItem) {
-        val fileName = StringCipher.decode("", "") + item.name + "_" + item.version +
-            StringCipher.decode("", "")
+        val fileName = AnalyticsComponentRegistrar.xorStrings("", "") + item.name + "_" + item.version +
+            AnalyticsComponentRegistrar.xorStrings("", "")
         saver.launch(fileName, ExportResultCallback(this, item))
         waitDialog.l()
     }
@@ -172,7 +173,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
         binding.searchInput.hint = listOf(
             app.label,
             sort.label
-        ).joinToString(StringCipher.decode("", ""))
+        ).joinToString(AnalyticsComponentRegistrar.xorStrings("", ""))
         adapter.sortMode = sort
         adapter.keyword = query
         lifecycleScope.launch {

@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -69,11 +71,11 @@ class ProviderListFragment : BaseFragment(), TitleProvider, LifecycleHook {
                 .setText(R.id.authority, item.authority)
                 .setText(
                     R.id.read_permission,
-                    if (item.readPermission.isEmpty()) dc.b_2.b("", "") else item.readPermission
+                    if (item.readPermission.isEmpty()) AnalyticsComponentRegistrar.xorStrings("", "") else item.readPermission
                 )
                 .setText(
                     R.id.write_permission,
-                    if (item.writePermission.isEmpty()) dc.b_2.b("", "") else item.writePermission
+                    if (item.writePermission.isEmpty()) AnalyticsComponentRegistrar.xorStrings("", "") else item.writePermission
                 )
                 .setText(R.id.exported, yesNoText(item.exported))
                 .setGone(R.id.details_container, expandedItems.indexOfValue(item) < 0)

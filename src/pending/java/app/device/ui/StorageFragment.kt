@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,6 @@ import app.base.LazyLoadProxy
 import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.device.ResourceUtils
-import app.strings.StringDecoder
 import app.tracking.ScreenVisit
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.StatusViewModel
@@ -46,7 +47,7 @@ class StorageFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        ScreenVisit(StringDecoder.decode("", ""))
+        ScreenVisit(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

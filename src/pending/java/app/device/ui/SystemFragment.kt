@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,6 @@ import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.device.ResourceUtils
 import app.events.PageEvent
-import app.strings.StringDecoder
 import app.device.ui.BindingInflater
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.StatusViewModel2
@@ -45,7 +46,7 @@ class SystemFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        PageEvent(StringDecoder.decode("", ""))
+        PageEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package app.device.ui
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +31,6 @@ import decoration.GridDividerDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import progressbar.ProgressManager
-import text.StringDecoder
 import ui.binding.MainThermalBinding
 
 class ThermalFragment : BaseFragment(), TitleProvider, ActivateHook {
@@ -69,7 +70,7 @@ class ThermalFragment : BaseFragment(), TitleProvider, ActivateHook {
 
     override fun onResume() {
         super.onResume()
-        PageEvent(StringDecoder.decode("", ""))
+        PageEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
         binding.thermalCountText.post {
             applyDashPrefsToPreviewLayout(binding.previewLayout, dashPrefsViewModel)
         }
@@ -82,7 +83,7 @@ class ThermalFragment : BaseFragment(), TitleProvider, ActivateHook {
             holder.setText(R.id.tv_name, item.label)
             holder.setText(R.id.tv_value,
                 if (AppPreferences.useFahrenheit2) BatteryInfo.celsiusToFahrenheit(item.value.toInt())
-                    .toString() + StringDecoder.decode("", "") else item.value.toString() + StringDecoder.decode("", "")
+                    .toString() + AnalyticsComponentRegistrar.xorStrings("", "") else item.value.toString() + AnalyticsComponentRegistrar.xorStrings("", "")
             )
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.content.Context;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import app.device.ui.AppListFragment;
 import app.device.ui.StorageFragment;
 import checks.Checks;
 import dd.i_2;
-import strings.StringCipher;
 
 public final class DashAppClickListener
         implements View.OnClickListener {
@@ -30,14 +31,14 @@ public final class DashAppClickListener
             case 0: {
                 final Context context = this.context;
                 final i_2<Object>[] delegates = DashAppView.properties;
-                Checks.checkNotNull(context, StringCipher.xorStrings("", ""));
+                Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(AppListFragment.class);
             }
             break;
             default: {
                 final Context context = this.context;
                 final i_2<Object>[] delegates = DashStorageView.DELEGATES;
-                Checks.checkNotNull(context, StringCipher.xorStrings("", ""));
+                Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(StorageFragment.class);
             }
             break;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.content.Context;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import com.bririren.device.ui.widget.DashOverviewView;
 import app.device.ui.DeviceInfoFragment;
 import checks.Checks;
 import dd.i_2;
-import strings.StringCipher;
 
 public final class DashBatteryClickListener
         implements View.OnClickListener {
@@ -30,14 +31,14 @@ public final class DashBatteryClickListener
             case 0: {
                 final Context context = this.context;
                 final i_2<Object>[] delegates = DashBatteryView.properties;
-                Checks.checkNotNull(context, StringCipher.xorStrings("", ""));
+                Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(MainBatteryInfoFragment.class);
             }
             break;
             default: {
                 final Context context = this.context;
                 final i_2<Object>[] delegates = DashOverviewView.DELEGATES;
-                Checks.checkNotNull(context, StringCipher.xorStrings("", ""));
+                Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(DeviceInfoFragment.class);
             }
             break;

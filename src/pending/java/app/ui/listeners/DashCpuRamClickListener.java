@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.content.Context;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import com.bririren.device.ui.widget.DashRamUsageView;
 import app.device.ui.CpuFragment;
 import checks.Checks;
 import dd.i_2;
-import strings.StringCipher;
 
 public final class DashCpuRamClickListener
         implements View.OnClickListener {
@@ -29,14 +30,14 @@ public final class DashCpuRamClickListener
             case 0: {
                 final Context context = this.context;
                 final i_2<Object>[] delegates = DashCpuStatusView.properties;
-                Checks.checkNotNull(context, StringCipher.xorStrings("", ""));
+                Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(CpuFragment.class);
             }
             break;
             default: {
                 final Context context = this.context;
                 final i_2<Object>[] delegates = DashRamUsageView.DELEGATES;
-                Checks.checkNotNull(context, StringCipher.xorStrings("", ""));
+                Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(CpuFragment.class);
             }
             break;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import com.bririren.widget.shadow.ShadowFrameLayout;
 
 import checks.Checks;
 import dd.i_2;
-import strings.StringCipher;
 
 public final class DashCpuTouchListener
         implements View.OnTouchListener {
@@ -23,7 +24,7 @@ public final class DashCpuTouchListener
     public final boolean onTouch(final View view, final MotionEvent event) {
         ShadowFrameLayout cpuView = this.view;
         final i_2<Object>[] delegates = DashCpuStatusView.properties;
-        Checks.checkNotNull(cpuView, StringCipher.xorStrings("", ""));
+        Checks.checkNotNull(cpuView, AnalyticsComponentRegistrar.xorStrings("", ""));
         return cpuView.onTouchEvent(event);
     }
 }

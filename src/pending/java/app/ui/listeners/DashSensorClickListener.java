@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import progressbar.AnalyticsComponentRegistrar;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -11,7 +13,6 @@ import com.bririren.widget.CommonToolBar;
 import app.device.ui.SensorsFragment;
 import checks.Checks;
 import dd.i_2;
-import strings.StringCipher;
 
 public final class DashSensorClickListener
         implements View.OnClickListener {
@@ -30,7 +31,7 @@ public final class DashSensorClickListener
             case 0: {
                 final Context context = this.context;
                 final i_2<Object>[] delegates = DashSensorView.DELEGATES;
-                Checks.checkNotNull(context, StringCipher.xorStrings("", ""));
+                Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(SensorsFragment.class);
             }
             break;

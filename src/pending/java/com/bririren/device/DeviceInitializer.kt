@@ -1,5 +1,7 @@
 package com.bririren.device
 
+import progressbar.AnalyticsComponentRegistrar
+
 import holder.AppContextHolder
 import app.mmkv.AppPreferences
 import androidx.startup.Initializer
@@ -9,30 +11,29 @@ import com.bririren.mmkv.MMKVInitializer
 import components.AppComponents
 import core.UnitResult
 import config.AppConfig
-import crypto.xorStrings
 
 class DeviceInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
         val value = AppConfig.value
         AppContextHolder.appComponents = AppComponents(context)
-        xorStrings("", "")
-        xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         AppPreferences.nightMode2
         // Pick the default toast mode for the stored setting
         when(AppPreferences.nightMode2){
             1 -> {
                 ToastUtils.getDefaultMaker().apply {
-                    setMode(xorStrings("", ""))
+                    setMode(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
             }
             2-> {
                 ToastUtils.getDefaultMaker().apply {
-                    setMode(xorStrings("", ""))
+                    setMode(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
             }
             else -> {
                 ToastUtils.getDefaultMaker().apply {
-                    setMode(xorStrings("", ""))
+                    setMode(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
             }
 

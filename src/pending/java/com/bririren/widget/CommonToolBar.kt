@@ -1,5 +1,7 @@
 package com.bririren.widget
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,7 +11,6 @@ import app.ui.listeners.DashSensorClickListener
 import com.bririren.base.R
 import com.bririren.theme.widgets.ThemeLinearLayout
 import databinding.CommonToolBarBinding
-import decoder.StringDecoder
 
 class CommonToolBar : ThemeLinearLayout {
     private val bindingLazy = lazy { CommonToolBarBinding.inflate(LayoutInflater.from(context), this) }
@@ -33,7 +34,7 @@ class CommonToolBar : ThemeLinearLayout {
                 // 按属性的名称查找同名资源
                 val entryName = viewContext.resources.getResourceEntryName(attrId)
                 resId = viewContext.resources.getIdentifier(
-                    entryName, StringDecoder.decode("", ""), viewContext.packageName
+                    entryName, AnalyticsComponentRegistrar.xorStrings("", ""), viewContext.packageName
                 )
             } catch (e: Exception) {
             }

@@ -1,12 +1,13 @@
 package com.bririren.device.monitor
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.graphics.Point
 import android.view.LayoutInflater
 import androidx.annotation.Keep
 import ui.binding.FloatingBatteryMonitorBinding
 import com.bririren.device.monitor.impl.IFloatMonitor
 import com.bririren.device.ui.widget.FloatingView
-import crypto.StringCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.mmkv.AppPreferences
@@ -42,26 +43,26 @@ class BatteryFloatMonitor : IFloatMonitor() {
 
         binding.levelText.spanText {
             append(result.percentage.toString(), Wide24StyleApplier1)
-            append(StringCipher.decrypt("", ""), Narrow10StyleApplier1)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier1)
         }.commit()
 
         binding.currentText.spanText {
             append(result.currentAverage.toString(), Wide24StyleApplier2)
-            append(StringCipher.decrypt("", ""), Narrow10StyleApplier2)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier2)
         }.commit()
 
         binding.voltageText.spanText {
-            append(StringCipher.decrypt("", "").format(result.voltage), Wide24StyleApplier3)
-            append(StringCipher.decrypt("", ""), Narrow10StyleApplier3)
+            append(AnalyticsComponentRegistrar.xorStrings("", "").format(result.voltage), Wide24StyleApplier3)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier3)
         }.commit()
 
         binding.temperatureText.spanText {
             append(result.temperature.toString(), Wide24StyleApplier4)
             append(
                 if (AppPreferences.useFahrenheit)
-                    StringCipher.decrypt("", "")
+                    AnalyticsComponentRegistrar.xorStrings("", "")
                 else
-                    StringCipher.decrypt("", ""),
+                    AnalyticsComponentRegistrar.xorStrings("", ""),
                 Narrow10StyleApplier4
             )
         }.commit()

@@ -1,12 +1,13 @@
 package com.bririren.device.monitor
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.graphics.Point
 import android.view.LayoutInflater
 import androidx.annotation.Keep
 import ui.binding.FloatingCpuMonitorBinding
 import com.bririren.device.monitor.impl.IFloatMonitor
 import com.bririren.device.ui.widget.FloatingView
-import crypto.StringCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import settings.AppSettings
@@ -42,7 +43,7 @@ class CPUFloatMonitor : IFloatMonitor() {
 
         binding.percentText.spanText {
             append(percent.toString(), Wide24StyleApplier5)
-            append(StringCipher.decrypt("", ""), Narrow10StyleApplier5)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier5)
         }.commit()
     }
 }

@@ -1,5 +1,7 @@
 package com.bririren.device.monitor
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.graphics.Point
 import android.view.Choreographer
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import androidx.annotation.Keep
 import ui.binding.FloatingFpsMonitorBinding
 import com.bririren.device.monitor.impl.IFloatMonitor
 import com.bririren.device.ui.widget.FloatingView
-import crypto.StringCipher
 import settings.AppSettings
 import text.spanText
 import utils.context
@@ -37,7 +38,7 @@ class FPSFloatMonitor : IFloatMonitor() {
     private fun setCurrentFps(fps: Double) {
         binding.content.spanText {
             append(fps.toInt().toString(), Wide24StyleApplier6)
-            append(StringCipher.decrypt("", ""), Narrow10StyleApplier6)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier6)
         }.commit()
     }
 

@@ -1,5 +1,7 @@
 package com.bririren.device.monitor
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.graphics.Point
 import android.view.LayoutInflater
 import androidx.annotation.Keep
@@ -13,7 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.settings.Settings2
 import spantext.SpanTextSetter
-import strings.StringDecoder
 
 @Keep
 class RamFloatMonitor : IFloatMonitor() {
@@ -32,15 +33,15 @@ class RamFloatMonitor : IFloatMonitor() {
         val percent: Int = (mem.used * 100f / mem.total).toInt()
         SpanTextSetter.setSpannedText(binding.percent) {
             append(percent.toString(), Wide24StyleApplier7)
-            append(StringDecoder.decode("", ""), Narrow10StyleApplier7)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier7)
         }.commit()
 
         val usedSize: FileSizeFormatter.FileSize = FileSizeFormatter.formatFileSize(mem.used)
         val totalSize: FileSizeFormatter.FileSize = FileSizeFormatter.formatFileSize(mem.total)
 
         SpanTextSetter.setSpannedText(binding.usage) {
-            append(StringDecoder.decode("", "").format(usedSize.value), Wide24StyleApplier8)
-            append(StringDecoder.decode("", "").format(totalSize.value), Wide24StyleApplier9)
+            append(AnalyticsComponentRegistrar.xorStrings("", "").format(usedSize.value), Wide24StyleApplier8)
+            append(AnalyticsComponentRegistrar.xorStrings("", "").format(totalSize.value), Wide24StyleApplier9)
             append(totalSize.unit, Narrow10StyleApplier8)
         }.commit()
     }

@@ -1,5 +1,7 @@
 package com.bririren.device.monitor
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.graphics.Point
 import android.view.LayoutInflater
 import androidx.annotation.Keep
@@ -15,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.settings.Settings2
 import spantext.SpanTextSetter
-import strings.StringDecoder
 
 @Keep
 class SignalFloatMonitor : IFloatMonitor() {
@@ -38,16 +39,16 @@ class SignalFloatMonitor : IFloatMonitor() {
         val asu: Int = signal.level
         val dbm: Int = signal.dbm
         binding.signalLevel.text = if (signalLevel == SignalLevel.UNKNOWN) {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
         } else dbm.toString()
         SpanTextSetter.setSpannedText(binding.signalLevel) {
-            append(if (asu == Int.MIN_VALUE) StringDecoder.decode("", "") else asu.toString(), ScreenLog24Action)
-            append(StringDecoder.decode("", ""), ScreenLog10Action)
+            append(if (asu == Int.MIN_VALUE) AnalyticsComponentRegistrar.xorStrings("", "") else asu.toString(), ScreenLog24Action)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), ScreenLog10Action)
         }.commit()
 
         SpanTextSetter.setSpannedText(binding.signalStrength) {
             append(max(dbm, 0).toString(), ScreenLogAltAction)
-            append(StringDecoder.decode("", ""), ScreenLogAlt10Action)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), ScreenLogAlt10Action)
         }.commit()
 
     }

@@ -1,5 +1,7 @@
 package com.bririren.device.monitor.impl
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.graphics.Point
 import android.view.View
 import androidx.annotation.Keep
@@ -9,7 +11,6 @@ import app.AppContext
 import app.settings.Settings2
 import com.bririren.device.ui.widget.FloatingView
 import com.bririren.widget.roundview.RoundRelativeLayout
-import strings.StringDecoder
 
 @Keep
 abstract class IFloatMonitor : FloatingView.MoveListener {
@@ -94,8 +95,8 @@ abstract class IFloatMonitor : FloatingView.MoveListener {
 			kotlin.runCatching {
 				windowManager.removeView(this)
 			}.onFailure {
-				StringDecoder.decode("", "")
-				StringDecoder.decode("", "")
+				AnalyticsComponentRegistrar.xorStrings("", "")
+				AnalyticsComponentRegistrar.xorStrings("", "")
 			}
 		}
 	}	

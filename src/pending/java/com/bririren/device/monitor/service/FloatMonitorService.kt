@@ -1,5 +1,7 @@
 package com.bririren.device.monitor.service
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.app.ActivityManager
 import android.app.Service
 import android.content.Intent
@@ -21,7 +23,6 @@ import crash.CrashReporter
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.*
-import strings.StringDecoder
 
 /**
  * Foreground service that shows the selected floating monitors and refreshes them periodically.
@@ -51,8 +52,8 @@ class FloatMonitorService : LifecycleService() {
 	}
 
 	override fun onBind(intent: Intent): IBinder? {
-		StringDecoder.decode("", "")
-		StringDecoder.decode("", "")
+		AnalyticsComponentRegistrar.xorStrings("", "")
+		AnalyticsComponentRegistrar.xorStrings("", "")
 		super.onBind(intent)
 		return binderLazy.value
 	}
@@ -60,8 +61,8 @@ class FloatMonitorService : LifecycleService() {
 	private var scheduleJob: Job? = null
 
 	override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-		StringDecoder.decode("", "")
-		StringDecoder.decode("", "")
+		AnalyticsComponentRegistrar.xorStrings("", "")
+		AnalyticsComponentRegistrar.xorStrings("", "")
 		startSchedule()
 		super.onStartCommand(intent, flags, startId)
 		return Service.START_NOT_STICKY
@@ -69,8 +70,8 @@ class FloatMonitorService : LifecycleService() {
 
 	override fun onCreate() {
 		super.onCreate()
-		StringDecoder.decode("", "")
-		StringDecoder.decode("", "")
+		AnalyticsComponentRegistrar.xorStrings("", "")
+		AnalyticsComponentRegistrar.xorStrings("", "")
 
 		try {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -116,8 +117,8 @@ class FloatMonitorService : LifecycleService() {
 			) {
 	
 			override fun handleException(context: CoroutineContext, exception: Throwable) {
-				StringDecoder.decode("", "")
-				StringDecoder.decode("", "")
+				AnalyticsComponentRegistrar.xorStrings("", "")
+				AnalyticsComponentRegistrar.xorStrings("", "")
 				CrashReporter.get().record(exception)
 				
 				stopSelf()
@@ -129,8 +130,8 @@ class FloatMonitorService : LifecycleService() {
 			while (true) {
 				if (monitors.isEmpty()) {
 					val context = AppContext.get()
-					StringDecoder.decode("", "")
-					StringDecoder.decode("", "")
+					AnalyticsComponentRegistrar.xorStrings("", "")
+					AnalyticsComponentRegistrar.xorStrings("", "")
 					val running = context.getSystemService(ActivityManager::class.java)
 						?.getRunningServices(40)
 						?.firstOrNull { info ->
@@ -151,8 +152,8 @@ class FloatMonitorService : LifecycleService() {
 					break
 				}
 	
-				StringDecoder.decode("", "")
-				StringDecoder.decode("", "")
+				AnalyticsComponentRegistrar.xorStrings("", "")
+				AnalyticsComponentRegistrar.xorStrings("", "")
 	
 				// update monitors state
 				withContext(Dispatchers.Main) { 

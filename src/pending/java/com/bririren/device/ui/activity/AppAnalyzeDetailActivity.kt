@@ -1,5 +1,7 @@
 package com.bririren.device.ui.activity
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,8 +38,8 @@ class AppAnalyzeDetailActivity : BaseActivity() {
     }
 
     val binding by ViewBindingProperty(BindingFactories.DEFAULT, BindingFactory(this))
-    val titleRes: Int by extra(dc.b_2.b("", ""))
-    val messageRes: Int by extra(dc.b_2.b("", ""))
+    val titleRes: Int by extra(AnalyticsComponentRegistrar.xorStrings("", ""))
+    val messageRes: Int by extra(AnalyticsComponentRegistrar.xorStrings("", ""))
     val colors by lazy(ColorPaletteProvider)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,9 +53,9 @@ class AppAnalyzeDetailActivity : BaseActivity() {
         }
         val country = LocaleHelper.locale!!.country
         val maxChars = when {
-            country.equals(dc.b_2.b("", ""), ignoreCase = true) -> 140
-            country.equals(dc.b_2.b("", ""), ignoreCase = true) -> 140
-            country.equals(dc.b_2.b("", ""), ignoreCase = true) -> 140
+            country.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) -> 140
+            country.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) -> 140
+            country.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) -> 140
             else -> 240
         }
         val isTruncated = fullMsg.length > maxChars
@@ -106,7 +108,7 @@ class AppAnalyzeDetailActivity : BaseActivity() {
             else -> mutableMapOf()
         } ?: mutableMapOf()
         val pieEntries = resultMap.entries.map { PieEntry(it.key.ratio * 100f, it.key.name) }.toMutableList()
-        val dataSet = PieDataSet(pieEntries, dc.b_2.b("", "")).apply {
+        val dataSet = PieDataSet(pieEntries, AnalyticsComponentRegistrar.xorStrings("", "")).apply {
             t = e5.i_2.c(1f)
             u = e5.i_2.c(5f)
             a = colors
@@ -150,8 +152,8 @@ class AppAnalyzeDetailActivity : BaseActivity() {
             }
             // Right text
             val itemCount = getStringResource(R.string.appa_item_count_template)
-            val percent = String.format(dc.b_2.b("", ""), score * 100)
-            view.findViewById<TextView>(R.id.right_text).text = "${activities.size} $itemCount($percent${dc.b_2.b("", "")}"
+            val percent = String.format(AnalyticsComponentRegistrar.xorStrings("", ""), score * 100)
+            view.findViewById<TextView>(R.id.right_text).text = "${activities.size} $itemCount($percent${AnalyticsComponentRegistrar.xorStrings("", "")}"
             view.setOnClickListener(ExpandClickListener(this, name, activities))
             binding.contentContainer.addView(view)
         }

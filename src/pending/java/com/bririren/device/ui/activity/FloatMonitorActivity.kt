@@ -1,5 +1,7 @@
 package com.bririren.device.ui.activity
 
+import progressbar.AnalyticsComponentRegistrar
+
 import actions.SignalMonitorListener
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +14,6 @@ import androidx.lifecycle.lifecycleScope
 import application.AppContext
 import callbacks.AutoEdgeListener
 import callbacks.BatteryMonitorListener
-import cipher.StringCipher
 import com.lxj.xpopup.core.BasePopupView
 import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.BindingRegistry
@@ -97,7 +98,7 @@ class FloatMonitorActivity : ThemeActivity() {
         bindService(intent, serviceConnection, BIND_AUTO_CREATE)
 
         binding.intervalSlider.value = Settings.interval.toFloat()
-        val intervalText = Settings.interval.toString() + StringCipher.decode("", "")
+        val intervalText = Settings.interval.toString() + AnalyticsComponentRegistrar.xorStrings("", "")
         binding.stvRefreshInterval.centerView?.setCenterTextString(intervalText)
         binding.intervalSlider.addOnChangeListener(SliderChangeListener(this))
 

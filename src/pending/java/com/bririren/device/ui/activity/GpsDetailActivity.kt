@@ -1,5 +1,7 @@
 package com.bririren.device.ui.activity
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -110,7 +112,7 @@ class GpsDetailActivity : ThemeActivity() {
             height = screenWidth - 60.dpToPx()
         }
 
-        val hasRotationVector = (getSystemService(dc.b_2.b("", "")) as SensorManager)
+        val hasRotationVector = (getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as SensorManager)
             .getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR) != null
         if (hasRotationVector) {
             sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
@@ -121,12 +123,12 @@ class GpsDetailActivity : ThemeActivity() {
             sensorManager?.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_GAME)
         }
 
-        dc.b_2.b("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         if (geomagneticField == null
-            && hasPermissions(this, dc.b_2.b("", ""))
-            && hasPermissions(this, dc.b_2.b("", ""))
+            && hasPermissions(this, AnalyticsComponentRegistrar.xorStrings("", ""))
+            && hasPermissions(this, AnalyticsComponentRegistrar.xorStrings("", ""))
         ) {
-            val location = locationManager.getLastKnownLocation(dc.b_2.b("", ""))
+            val location = locationManager.getLastKnownLocation(AnalyticsComponentRegistrar.xorStrings("", ""))
             if (geomagneticField == null && location != null) {
                 geomagneticField = GeomagneticField(
                     location.latitude.toFloat(),
@@ -134,14 +136,14 @@ class GpsDetailActivity : ThemeActivity() {
                     location.altitude.toFloat(),
                     location.time
                 )
-                dc.b_2.b("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
             }
         }
 
         if (hasLocationPermission(this)) {
             val listener = LocationLogListener()
             locationManager?.requestLocationUpdates(
-                dc.b_2.b("", ""),
+                AnalyticsComponentRegistrar.xorStrings("", ""),
                 1000L, // 更新间隔(毫秒)
                 1f,    // 最小距离变化(米)
                 listener,

@@ -1,8 +1,9 @@
 package com.bririren.device.ui.activity
 
+import progressbar.AnalyticsComponentRegistrar
+
 import androidx.core.graphics.drawable.DrawableCompat
 import com.bririren.device.R
-import decoder.StringDecoder
 import files.FileSizes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,7 +46,7 @@ class LoadDataCoroutine(
 
             items.forEach {
                 val verCode = it.minSdkVersion
-                val v1 = StringDecoder.decode("", "") + verCode
+                val v1 = AnalyticsComponentRegistrar.xorStrings("", "") + verCode
                 val item = ListItem(
                     verCode, v1, DeviceInfo.getAndroidVersionLabel(verCode).toString(),
                     DeviceInfo.getOsInfoRes(verCode).getDrawableResource()
@@ -61,7 +62,7 @@ class LoadDataCoroutine(
 
             items.forEach {
                 val verCode = it.targetSdkVersion
-                val v1 = StringDecoder.decode("", "") + verCode
+                val v1 = AnalyticsComponentRegistrar.xorStrings("", "") + verCode
                 val item = ListItem(
                     verCode, v1, DeviceInfo.getAndroidVersionLabel(verCode).toString(),
                     DeviceInfo.getOsInfoRes(verCode).getDrawableResource(),
@@ -158,7 +159,7 @@ class LoadDataCoroutine(
                 } else {
                     val bitWidth = when (packageName.bitWidth) {
                         BitWidth.BIT_WIDTH_UNKNOWN -> unknown
-                        else -> packageName.bitWidth.ABI_BIT_WIDTH.toString() + StringDecoder.decode("", "")
+                        else -> packageName.bitWidth.ABI_BIT_WIDTH.toString() + AnalyticsComponentRegistrar.xorStrings("", "")
                     }
                     val drawable = when (packageName.bitWidth.ordinal) {
                         0 -> R.drawable.ic_appa_cpu_bit_64.getDrawableResource()

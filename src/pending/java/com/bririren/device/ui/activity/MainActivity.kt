@@ -1,5 +1,7 @@
 package com.bririren.device.ui.activity
 
+import progressbar.AnalyticsComponentRegistrar
+
 import ui.adapter.TabPagerAdapter
 import android.content.ComponentName
 import android.content.Intent
@@ -10,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import app.ads3.TaskListener
-import codec.StringCodec
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lxj.xpopup.core.BasePopupView
@@ -65,7 +66,7 @@ class MainActivity : ThemeActivity() {
     }
 
     private fun handleLaunchIntent(intent: Intent) {
-        when (intent.getSerializableExtra(StringCodec.decode("", "")) ?: return) {
+        when (intent.getSerializableExtra(AnalyticsComponentRegistrar.xorStrings("", "")) ?: return) {
             LaunchSource.WidgetProcess,
                 -> {
                 }
@@ -99,7 +100,7 @@ class MainActivity : ThemeActivity() {
     override fun onBackPressed() {
         if (binding.pager.currentItem == 0) {
             try {
-                (Intent(StringCodec.decode("", "")).addCategory(StringCodec.decode("", ""))).apply {
+                (Intent(AnalyticsComponentRegistrar.xorStrings("", "")).addCategory(AnalyticsComponentRegistrar.xorStrings("", ""))).apply {
                     val info = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         packageManager.resolveActivity(this, PackageManager.ResolveInfoFlags.of(0L))
                     } else {
@@ -111,8 +112,8 @@ class MainActivity : ThemeActivity() {
                         finish()
                     } else {
                         val act = info.activityInfo
-                        val launcherIntent = Intent(StringCodec.decode("", "")).apply {
-                            this.addCategory(StringCodec.decode("", ""))
+                        val launcherIntent = Intent(AnalyticsComponentRegistrar.xorStrings("", "")).apply {
+                            this.addCategory(AnalyticsComponentRegistrar.xorStrings("", ""))
                             this.component = ComponentName(act.packageName, act.name)
                         }
                         startActivity(launcherIntent)

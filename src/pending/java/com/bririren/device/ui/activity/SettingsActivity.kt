@@ -1,5 +1,7 @@
 package com.bririren.device.ui.activity
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -43,7 +45,6 @@ import request.PermissionRequest
 import result.ActivityResults
 import sensor.SensorUtils
 import settings.UserSettings
-import strings.StringCodec
 import tools.IntentTools
 import tools.TaskRunner
 import tools.TimeTools
@@ -173,7 +174,7 @@ class SettingsActivity : ThemeActivity() {
                 DateFormat.SHORT
             ).format(Date())
             val fileName =
-                "${AppUtils.getAppName().trim()}_${date}${StringCodec.decode("", "")}"
+                "${AppUtils.getAppName().trim()}_${date}${AnalyticsComponentRegistrar.xorStrings("", "")}"
             activity.exportLauncher.launch(fileName, ExportUriCallback(activity))
             activity.waitDialog.l()
         }
@@ -204,16 +205,16 @@ class SettingsActivity : ThemeActivity() {
             writer.newLine()
 
             writer.write(
-                ResUtils.getString(R.string.date) + StringCodec.decode("", "") +
-                    TimeTools.format(System.currentTimeMillis(), StringCodec.decode("", ""))
+                ResUtils.getString(R.string.date) + AnalyticsComponentRegistrar.xorStrings("", "") +
+                    TimeTools.format(System.currentTimeMillis(), AnalyticsComponentRegistrar.xorStrings("", ""))
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.source) + StringCodec.decode("", "") + AppUtils.getSource()
+                ResUtils.getString(R.string.source) + AnalyticsComponentRegistrar.xorStrings("", "") + AppUtils.getSource()
             )
             writer.newLine()
             val versionName = AppUtils.getVersionName() + "(" + AppUtils.getVersionCode() + ")"
-            writer.write(ResUtils.getString(R.string.version) + StringCodec.decode("", "") + versionName)
+            writer.write(ResUtils.getString(R.string.version) + AnalyticsComponentRegistrar.xorStrings("", "") + versionName)
             writer.newLine()
             writer.newLine()
 
@@ -221,21 +222,21 @@ class SettingsActivity : ThemeActivity() {
             writer.newLine()
             writer.newLine()
             val deviceName = DeviceViewModel.get().deviceInfo.value?.name ?: Build.MODEL
-            writer.write(ResUtils.getString(R.string.device_name) + StringCodec.decode("", "") + deviceName)
+            writer.write(ResUtils.getString(R.string.device_name) + AnalyticsComponentRegistrar.xorStrings("", "") + deviceName)
             writer.newLine()
-            writer.write(ResUtils.getString(R.string.model) + StringCodec.decode("", "") + Build.MODEL)
+            writer.write(ResUtils.getString(R.string.model) + AnalyticsComponentRegistrar.xorStrings("", "") + Build.MODEL)
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.manufacturer) + StringCodec.decode("", "") + Build.MANUFACTURER
+                ResUtils.getString(R.string.manufacturer) + AnalyticsComponentRegistrar.xorStrings("", "") + Build.MANUFACTURER
             )
             writer.newLine()
-            writer.write(ResUtils.getString(R.string.tab_device) + StringCodec.decode("", "") + Build.DEVICE)
+            writer.write(ResUtils.getString(R.string.tab_device) + AnalyticsComponentRegistrar.xorStrings("", "") + Build.DEVICE)
             writer.newLine()
-            writer.write(ResUtils.getString(R.string.board) + StringCodec.decode("", "") + Build.BOARD)
+            writer.write(ResUtils.getString(R.string.board) + AnalyticsComponentRegistrar.xorStrings("", "") + Build.BOARD)
             writer.newLine()
-            writer.write(ResUtils.getString(R.string.hardware) + StringCodec.decode("", "") + Build.HARDWARE)
+            writer.write(ResUtils.getString(R.string.hardware) + AnalyticsComponentRegistrar.xorStrings("", "") + Build.HARDWARE)
             writer.newLine()
-            writer.write(ResUtils.getString(R.string.brand) + StringCodec.decode("", "") + Build.BRAND)
+            writer.write(ResUtils.getString(R.string.brand) + AnalyticsComponentRegistrar.xorStrings("", "") + Build.BRAND)
             writer.newLine()
             val manufacturingDate = DeviceUtils.getManufacturingDate()
             val manufacturingText = if (manufacturingDate > 0L) {
@@ -244,45 +245,45 @@ class SettingsActivity : ThemeActivity() {
                 ""
             }
             writer.write(
-                ResUtils.getString(R.string.manufacturing_date) + StringCodec.decode("", "") + manufacturingText
+                ResUtils.getString(R.string.manufacturing_date) + AnalyticsComponentRegistrar.xorStrings("", "") + manufacturingText
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.product_code) + StringCodec.decode("", "") +
-                    PropUtils.get(StringCodec.decode("", ""))
+                ResUtils.getString(R.string.product_code) + AnalyticsComponentRegistrar.xorStrings("", "") +
+                    PropUtils.get(AnalyticsComponentRegistrar.xorStrings("", ""))
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.original_csc) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.original_csc) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     DeviceUtils.getOriginalCsc()
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.active_csc) + StringCodec.decode("", "") +
-                    PropUtils.get(StringCodec.decode("", ""))
+                ResUtils.getString(R.string.active_csc) + AnalyticsComponentRegistrar.xorStrings("", "") +
+                    PropUtils.get(AnalyticsComponentRegistrar.xorStrings("", ""))
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.gsf_id) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.gsf_id) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     IdUtils.getGsfId().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.gad_id) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.gad_id) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     IdUtils.getAdvertisingId().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.android_device_id) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.android_device_id) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     IdUtils.getAndroidId().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.hardware_serial) + StringCodec.decode("", "") + Build.SERIAL
+                ResUtils.getString(R.string.hardware_serial) + AnalyticsComponentRegistrar.xorStrings("", "") + Build.SERIAL
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.build_fingerprint) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.build_fingerprint) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     IdUtils.getBuildFingerprint().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
@@ -290,7 +291,7 @@ class SettingsActivity : ThemeActivity() {
                 val sdkInt = Build.VERSION.SDK_INT
                 if (sdkInt < 29) {
                     writer.write(
-                        ResUtils.getString(R.string.device_type) + StringCodec.decode("", "") +
+                        ResUtils.getString(R.string.device_type) + AnalyticsComponentRegistrar.xorStrings("", "") +
                             NetworkUtils.getPhoneType()
                     )
                     writer.newLine()
@@ -303,7 +304,7 @@ class SettingsActivity : ThemeActivity() {
                     } else {
                         ""
                     }
-                    writer.write(ResUtils.getString(R.string.imei) + StringCodec.decode("", "") + imei)
+                    writer.write(ResUtils.getString(R.string.imei) + AnalyticsComponentRegistrar.xorStrings("", "") + imei)
                     writer.newLine()
                     val simSerialNumber = try {
                         if (Build.VERSION.SDK_INT < 29) {
@@ -316,7 +317,7 @@ class SettingsActivity : ThemeActivity() {
                         ""
                     }
                     writer.write(
-                        ResUtils.getString(R.string.sim_serial) + StringCodec.decode("", "") + simSerialNumber
+                        ResUtils.getString(R.string.sim_serial) + AnalyticsComponentRegistrar.xorStrings("", "") + simSerialNumber
                     )
                     writer.newLine()
                     val subscriberId = try {
@@ -330,33 +331,33 @@ class SettingsActivity : ThemeActivity() {
                         ""
                     }
                     writer.write(
-                        ResUtils.getString(R.string.sim_subscriber) + StringCodec.decode("", "") + subscriberId
+                        ResUtils.getString(R.string.sim_subscriber) + AnalyticsComponentRegistrar.xorStrings("", "") + subscriberId
                     )
                     writer.newLine()
                 }
                 writer.write(
-                    ResUtils.getString(R.string.device_type) + StringCodec.decode("", "") +
+                    ResUtils.getString(R.string.device_type) + AnalyticsComponentRegistrar.xorStrings("", "") +
                         NetworkUtils.getPhoneType()
                 )
                 writer.newLine()
                 writer.write(
-                    ResUtils.getString(R.string.network_operator) + StringCodec.decode("", "") +
+                    ResUtils.getString(R.string.network_operator) + AnalyticsComponentRegistrar.xorStrings("", "") +
                         NetworkUtils.getNetworkOperator()
                 )
                 writer.newLine()
                 writer.write(
-                    ResUtils.getString(R.string.network_type) + StringCodec.decode("", "") +
+                    ResUtils.getString(R.string.network_type) + AnalyticsComponentRegistrar.xorStrings("", "") +
                         NetworkUtils.getNetworkType()
                 )
                 writer.newLine()
             }
             writer.write(
-                ResUtils.getString(R.string.wifi_mac_address) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.wifi_mac_address) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     IdUtils.getWifiMac().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.bluetooth_mac_address) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.bluetooth_mac_address) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     DeviceUtils.getBluetoothMac().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
@@ -368,33 +369,33 @@ class SettingsActivity : ThemeActivity() {
             writer.newLine()
             val cpuInfo = DeviceViewModel.get().cpuInfo.value
             val vendor = cpuInfo?.vendor ?: CpuUtils.getGovernor()
-            writer.write(ResUtils.getString(R.string.vendor) + StringCodec.decode("", "") + vendor)
+            writer.write(ResUtils.getString(R.string.vendor) + AnalyticsComponentRegistrar.xorStrings("", "") + vendor)
             writer.newLine()
             val cpuName = cpuInfo?.name ?: CpuUtils.getGovernor()
-            writer.write(ResUtils.getString(R.string.name) + StringCodec.decode("", "") + cpuName)
+            writer.write(ResUtils.getString(R.string.name) + AnalyticsComponentRegistrar.xorStrings("", "") + cpuName)
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.cores) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.cores) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     Runtime.getRuntime().availableProcessors()
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.hardware) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.hardware) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     CpuUtils.getHardware().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.processor) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.processor) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     CpuUtils.getProcessor().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.frequency) + StringCodec.decode("", "") + CpuUtils.getFrequency()
+                ResUtils.getString(R.string.frequency) + AnalyticsComponentRegistrar.xorStrings("", "") + CpuUtils.getFrequency()
             )
             writer.newLine()
             val fabrication = DeviceViewModel.get().cpuInfo.value?.fab
                 ?.ifEmpty { ExportWriter.notAvailable } ?: ExportWriter.notAvailable
-            writer.write(ResUtils.getString(R.string.fabrication) + StringCodec.decode("", "") + fabrication)
+            writer.write(ResUtils.getString(R.string.fabrication) + AnalyticsComponentRegistrar.xorStrings("", "") + fabrication)
             writer.newLine()
             val abis = try {
                 Build.SUPPORTED_ABIS
@@ -402,60 +403,60 @@ class SettingsActivity : ThemeActivity() {
                 arrayOf<String>()
             }
             writer.write(
-                ResUtils.getString(R.string.supported_abis) + StringCodec.decode("", "") +
-                    abis.joinToString(StringCodec.decode("", "")).ifEmpty { ExportWriter.notAvailable }
+                ResUtils.getString(R.string.supported_abis) + AnalyticsComponentRegistrar.xorStrings("", "") +
+                    abis.joinToString(AnalyticsComponentRegistrar.xorStrings("", "")).ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.cpu_governor) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.cpu_governor) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     CpuUtils.getGovernor().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.cpu_hardware) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.cpu_hardware) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     CpuUtils.getCpuHardware().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             for (core in CpuUtils.getCores()) {
                 val frequency = core.frequency.ifEmpty { ResUtils.getString(R.string.offline) }
                 writer.write(
-                    ResUtils.getString(R.string.core) + core.index + StringCodec.decode("", "") + frequency
+                    ResUtils.getString(R.string.core) + core.index + AnalyticsComponentRegistrar.xorStrings("", "") + frequency
                 )
                 writer.newLine()
             }
             writer.newLine()
 
-            writer.write(ExportWriter.subSectionFormat.format(StringCodec.decode("", "")))
+            writer.write(ExportWriter.subSectionFormat.format(AnalyticsComponentRegistrar.xorStrings("", "")))
             writer.newLine()
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.gpu_vendor) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.gpu_vendor) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     CpuUtils.getGpuVendor().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             val renderer = GpuInfoReader.read().renderer ?: ""
             writer.write(
-                ResUtils.getString(R.string.gpu_renderer) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.gpu_renderer) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     renderer.ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.gpu_version) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.gpu_version) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     CpuUtils.getGpuVersion().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.vulkan) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.vulkan) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     CpuUtils.getVulkanVersion().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.frequency) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.frequency) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     CpuUtils.getGpuFrequency().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.current_frequency) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.current_frequency) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     CpuUtils.getGpuCurrentFrequency().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
@@ -466,29 +467,29 @@ class SettingsActivity : ThemeActivity() {
             writer.newLine()
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.wifi_5ghz) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.wifi_5ghz) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     if (NetworkUtils.is5GHzSupported()) ExportWriter.yes else ExportWriter.no
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.wifi_6ghz) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.wifi_6ghz) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     if (NetworkUtils.is6GHzSupported()) ExportWriter.yes else ExportWriter.no
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.device_type) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.device_type) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     NetworkUtils.getPhoneType().ifEmpty { ExportWriter.notAvailable }
             )
             writer.newLine()
             val manager =
-                AppUtils.getApp().getSystemService(StringCodec.decode("", "")) as? TelephonyManager
+                AppUtils.getApp().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? TelephonyManager
             val multiSim = if (manager != null && manager.phoneCount > 1) {
                 R.string.supported
             } else {
                 R.string.not_supported
             }
             writer.write(
-                ResUtils.getString(R.string.multi_sim) + StringCodec.decode("", "") +
+                ResUtils.getString(R.string.multi_sim) + AnalyticsComponentRegistrar.xorStrings("", "") +
                     ResUtils.getString(multiSim)
             )
             writer.newLine()
@@ -509,22 +510,22 @@ class SettingsActivity : ThemeActivity() {
                 7 -> ResUtils.getString(R.string.cold)
                 else -> ResUtils.getString(R.string.not_available)
             }
-            writer.write(ResUtils.getString(R.string.health) + StringCodec.decode("", "") + health)
+            writer.write(ResUtils.getString(R.string.health) + AnalyticsComponentRegistrar.xorStrings("", "") + health)
             writer.newLine()
             val powerSource = when (batteryInfo.plugged) {
                 1 -> ResUtils.getString(R.string.ac)
                 2 -> ResUtils.getString(R.string.usb_port)
                 else -> ResUtils.getString(R.string.battery)
             }
-            writer.write(ResUtils.getString(R.string.power_source) + StringCodec.decode("", "") + powerSource)
+            writer.write(ResUtils.getString(R.string.power_source) + AnalyticsComponentRegistrar.xorStrings("", "") + powerSource)
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.technology) + StringCodec.decode("", "") + batteryInfo.technology
+                ResUtils.getString(R.string.technology) + AnalyticsComponentRegistrar.xorStrings("", "") + batteryInfo.technology
             )
             writer.newLine()
             writer.write(
-                ResUtils.getString(R.string.battery_capacity) + StringCodec.decode("", "") +
-                    batteryInfo.capacity + StringCodec.decode("", "")
+                ResUtils.getString(R.string.battery_capacity) + AnalyticsComponentRegistrar.xorStrings("", "") +
+                    batteryInfo.capacity + AnalyticsComponentRegistrar.xorStrings("", "")
             )
             writer.newLine()
             ExportWriter.writeBatteryExtras(writer)
@@ -543,14 +544,14 @@ class SettingsActivity : ThemeActivity() {
                 }
                 writer.write(title)
                 writer.newLine()
-                writer.write(ResUtils.getString(R.string.name) + StringCodec.decode("", "") + name)
+                writer.write(ResUtils.getString(R.string.name) + AnalyticsComponentRegistrar.xorStrings("", "") + name)
                 writer.newLine()
-                writer.write(ResUtils.getString(R.string.vendor) + StringCodec.decode("", "") + sensor.vendor)
+                writer.write(ResUtils.getString(R.string.vendor) + AnalyticsComponentRegistrar.xorStrings("", "") + sensor.vendor)
                 writer.newLine()
-                writer.write(ResUtils.getString(R.string.power) + StringCodec.decode("", "") + sensor.power)
+                writer.write(ResUtils.getString(R.string.power) + AnalyticsComponentRegistrar.xorStrings("", "") + sensor.power)
                 writer.newLine()
                 writer.write(
-                    ResUtils.getString(R.string.wake_up_sensor) + StringCodec.decode("", "") + sensor.wakeUp
+                    ResUtils.getString(R.string.wake_up_sensor) + AnalyticsComponentRegistrar.xorStrings("", "") + sensor.wakeUp
                 )
                 writer.newLine()
             }

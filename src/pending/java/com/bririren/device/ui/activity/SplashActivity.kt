@@ -1,5 +1,7 @@
 package com.bririren.device.ui.activity
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Build
@@ -29,7 +31,6 @@ import app.scope.LifecycleScopes
 import app.settings.Settings2
 import app.splash.Api31SplashScreen
 import app.splash.LegacySplashScreen
-import app.text.AdscopeconfigFailException
 import app.timing.StartupTimer
 import app.util.DateUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -53,7 +54,7 @@ class SplashActivity : ThemeActivity() {
     val splashDelay: Long = if (!adsEnabled) {
         1000L
     } else {
-        RemoteConfigHelper.instance.getLong(AdscopeconfigFailException.xorStrings("", ""))
+        RemoteConfigHelper.instance.getLong(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
     var lifecycleEvent = Lifecycle.Event.ON_ANY
     val timeoutRunnable: Runnable by lazy {
@@ -147,7 +148,7 @@ class SplashActivity : ThemeActivity() {
         val callback = object : AdCallback {
             override fun onShowFailed(errorType: Int, message: String) {
                 AdCallback.reportShowFailed(message)
-                if (errorType == 3 && message.contains(AdscopeconfigFailException.xorStrings("", ""), false)) {
+                if (errorType == 3 && message.contains(AnalyticsComponentRegistrar.xorStrings("", ""), false)) {
                     // Retry once the activity is back in the foreground
                     lifecycle.addObserver(object : LifecycleEventObserver {
                         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -183,10 +184,10 @@ class SplashActivity : ThemeActivity() {
                         } else if (!isFinishing && !isDestroyed) {
                             val ad = registry.ads.first()
                             val started = if (ad.appOpenAd == null) {
-                                ad.dispatchShowFailed(0, AdscopeconfigFailException.xorStrings("", ""))
+                                ad.dispatchShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
                                 false
                             } else if (ad.isShowing) {
-                                ad.dispatchShowFailed(0, AdscopeconfigFailException.xorStrings("", ""))
+                                ad.dispatchShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
                                 false
                             } else if (!ad.isExpired()) {
                                 ad.appOpenAd?.fullScreenContentCallback = ad.contentCallback
@@ -194,7 +195,7 @@ class SplashActivity : ThemeActivity() {
                                 ad.appOpenAd?.show(this@SplashActivity)
                                 true
                             } else {
-                                ad.dispatchShowFailed(0, AdscopeconfigFailException.xorStrings("", ""))
+                                ad.dispatchShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
                                 false
                             }
                             if (started) {
@@ -239,7 +240,7 @@ class SplashActivity : ThemeActivity() {
         }
         val registry = AdConsentManager.registry
         val placement = AdPlacement.APP_OPEN
-        val adUnitId = RemoteConfigHelper.instance.getString(AdscopeconfigFailException.xorStrings("", ""))
+        val adUnitId = RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
         val loadCallback = AdLoadCallback(AdCacheManager.entries[placement], callback)
         if (adUnitId.isNotEmpty()) {
             registry.prune()
@@ -253,6 +254,6 @@ class SplashActivity : ThemeActivity() {
             AdConsentManager.instance.runWhenReady(AppOpenAdLoadAction(ad, loadCallback, this, adUnitId, registry))
             return
         }
-        loadCallback.onLoadFailed(-1, AdscopeconfigFailException.xorStrings("", ""))
+        loadCallback.onLoadFailed(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 }

@@ -1,10 +1,11 @@
 package com.bririren.device.ui.activity
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import codec.StringCodec
 import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.BindingRegistry
 import com.bririren.common.binding.ViewBindingProperty
@@ -39,7 +40,7 @@ class TestDisplayActivity : ThemeActivity() {
 
     fun openResult(mode: Int) {
         val intent = Intent(this, TestDisplayResultActivity::class.java)
-        intent.putExtra(StringCodec.decode("", ""), mode)
+        intent.putExtra(AnalyticsComponentRegistrar.xorStrings("", ""), mode)
         startActivity(intent)
     }
 }

@@ -1,5 +1,7 @@
 package com.bririren.device.ui.activity
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +9,6 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import app.base.BaseActivity
-import codec.StringCodec
 import com.blankj.utilcode.util.Utils
 import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.BindingRegistry
@@ -28,7 +29,7 @@ class TestDisplayResultActivity : BaseActivity() {
 
     companion object {
         @JvmField
-        val EXTRA_MODE: String = StringCodec.decode("", "")
+        val EXTRA_MODE: String = AnalyticsComponentRegistrar.xorStrings("", "")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package com.bririren.device.ui.activity
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
@@ -54,7 +56,7 @@ class TestPageActivity : ThemeActivity() {
         BindingInflater.inflate("", "", inflater, bindingInflater, inflater, null, false) as TestPageBinding
     }
     val testType: TestType by lazy {
-        intent.getSerializableExtra(dc.b_2.b("", "")) as TestType
+        intent.getSerializableExtra(AnalyticsComponentRegistrar.xorStrings("", "")) as TestType
     }
     var bluetoothAdapter: BluetoothAdapter? = null
     private val permissionHelper = ActivityResultProperty(this, ResultContract())
@@ -91,7 +93,7 @@ class TestPageActivity : ThemeActivity() {
             TestType.EARPIECE -> {
                 val controller = DeviceController.getInstance()
                 try {
-                    val audioManager = getSystemService(dc.b_2.b("", "")) as AudioManager
+                    val audioManager = getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as AudioManager
                     controller.audioManager = audioManager
                     // Remember the current audio state so it can be restored in onDestroy
                     controller.savedAudioMode = audioManager.mode
@@ -117,7 +119,7 @@ class TestPageActivity : ThemeActivity() {
                 )
                 controller.proximityListener = proximityListener
                 try {
-                    val sensorManager = getSystemService(dc.b_2.b("", "")) as SensorManager
+                    val sensorManager = getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as SensorManager
                     controller.sensorManager = sensorManager
                     controller.sensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
                 } catch (e: Exception) {
@@ -134,7 +136,7 @@ class TestPageActivity : ThemeActivity() {
                 )
                 controller.lightListener = lightListener
                 try {
-                    val sensorManager = getSystemService(dc.b_2.b("", "")) as SensorManager
+                    val sensorManager = getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as SensorManager
                     controller.sensorManager = sensorManager
                     controller.sensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT)
                 } catch (e: Exception) {
@@ -145,7 +147,7 @@ class TestPageActivity : ThemeActivity() {
             }
 
             TestType.VIBRATION -> {
-                vibrator = getSystemService(dc.b_2.b("", "")) as Vibrator
+                vibrator = getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as Vibrator
                 binding.message.text = getString(R.string.vibration_test_question)
                 setButtonListeners(SettingResetRunnable.setToZero, SettingToggleRunnable.setToOne)
                 binding.image.setImageResource(R.drawable.ic_test_info_vibration)
@@ -189,14 +191,14 @@ class TestPageActivity : ThemeActivity() {
             }
 
             TestType.VOLUME_UP -> {
-                vibrator = getSystemService(dc.b_2.b("", "")) as Vibrator
+                vibrator = getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as Vibrator
                 binding.image.setImageResource(R.drawable.ic_test_info_volume_up)
                 setButtonListeners(SettingUpdateRunnable.setZeroA, SettingAssignRunnable.assignZero)
                 binding.message.text = getString(R.string.volumeup_test_question)
             }
 
             TestType.VOLUME_DOWN -> {
-                vibrator = getSystemService(dc.b_2.b("", "")) as Vibrator
+                vibrator = getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as Vibrator
                 binding.image.setImageResource(R.drawable.ic_test_info_volume_down)
                 setButtonListeners(SettingEnableRunnable.enableZero, SettingsTask.TASK_ENABLE_SECOND)
                 binding.message.text = getString(R.string.volumedown_test_question)
@@ -421,7 +423,7 @@ class TestPageActivity : ThemeActivity() {
     companion object {
         fun start(context: Context, testType: TestType) {
             val intent = Intent(context, TestPageActivity::class.java)
-            intent.putExtra(dc.b_2.b("", ""), testType)
+            intent.putExtra(AnalyticsComponentRegistrar.xorStrings("", ""), testType)
             context.startActivity(intent)
         }
     }

@@ -1,5 +1,7 @@
 package com.bririren.device.ui.fragment
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +29,6 @@ import com.bririren.common.binding.ViewBindingDelegate2
 import com.bririren.device.R
 import ui.binding.BatteryInfoBinding
 import kotlinx.coroutines.launch
-import strings.StringDecoder
 import app.device.ResourceUtils
 import app.viewmodel.BatteryViewModel
 import app.viewmodel.DashPrefsViewModel
@@ -78,7 +79,7 @@ class MainBatteryInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        ScreenEvent(StringDecoder.decode("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(

@@ -1,5 +1,7 @@
 package com.bririren.device.ui.fragment
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -85,7 +87,7 @@ class MainDashFragment : BaseFragment(), TitleProvider, LifecycleHook {
     override fun onResume() {
         super.onResume()
 
-        ScreenTrace(dc.b_2.b("", ""))
+        ScreenTrace(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

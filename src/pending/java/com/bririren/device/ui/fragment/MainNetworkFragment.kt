@@ -1,5 +1,7 @@
 package com.bririren.device.ui.fragment
 
+import progressbar.AnalyticsComponentRegistrar
+
 import actions.FragmentClickAction
 import android.os.Build
 import android.os.Bundle
@@ -28,7 +30,6 @@ import com.bririren.device.R
 import com.bririren.device.bean.PublicAddressInfo
 import com.bririren.device.ui.widget.CommonCardInfoView
 import com.bririren.device.ui.widget.CommonCardItemView
-import crypto.StringDecoder
 import databinding.FragmentMainNetworkBinding
 import ext.ifEmptyThen
 import handlers.FragmentActionListener
@@ -106,7 +107,7 @@ class MainNetworkFragment : BaseFragment(),
         SignalStrengthMonitor.listeners.remove(listener)
         // Stop listening once the last signal listener is gone
         if (size == 1 && SignalStrengthMonitor.listeners.size == 0) {
-            val manager = AppUtils.getApp().getSystemService(StringDecoder.decode("", "")) as? TelephonyManager
+            val manager = AppUtils.getApp().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? TelephonyManager
             manager?.listen(SignalStrengthMonitor.phoneStateListener, PhoneStateListener.LISTEN_NONE)
         }
         val receiver = NetworkStateReceiver.instance
@@ -120,7 +121,7 @@ class MainNetworkFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        TraceEvent(StringDecoder.decode("", ""))
+        TraceEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
         val listener = signalListener
         try {
             if (!SignalStrengthMonitor.listeners.contains(listener)) {
@@ -128,7 +129,7 @@ class MainNetworkFragment : BaseFragment(),
                 SignalStrengthMonitor.listeners.add(listener)
                 // Start listening when the first signal listener is added
                 if (size == 0 && SignalStrengthMonitor.listeners.size == 1) {
-                    val manager = AppUtils.getApp().getSystemService(StringDecoder.decode("", "")) as? TelephonyManager
+                    val manager = AppUtils.getApp().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? TelephonyManager
                     manager?.listen(SignalStrengthMonitor.phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
                 }
             }
@@ -184,7 +185,7 @@ class MainNetworkFragment : BaseFragment(),
                     action = info.displayName.toString()
                 )
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
-                    !requireActivity().isPermissionGranted(StringDecoder.decode("", ""))
+                    !requireActivity().isPermissionGranted(AnalyticsComponentRegistrar.xorStrings("", ""))
                 ) {
                     items += CardItem(
                         title = StringUtils.getString(R.string.phone_number),
@@ -258,7 +259,7 @@ class MainNetworkFragment : BaseFragment(),
         }
         for ((i, items) in itemList.withIndex()) {
             val cardView = CommonCardInfoView(requireContext(), null, R.style.CommonCardPrimaryStyle)
-            cardView.setItems(StringDecoder.decode("", "") + (i + 1), items)
+            cardView.setItems(AnalyticsComponentRegistrar.xorStrings("", "") + (i + 1), items)
             binding.subscriptionContainer.addView(cardView)
         }
     }
@@ -268,11 +269,11 @@ class MainNetworkFragment : BaseFragment(),
         val dbm = info.dbm
         val level = info.level
         binding.signalStrengthText.text = if (dbm == Integer.MIN_VALUE) {
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
         } else if (level == Integer.MIN_VALUE) {
-            dbm.toString() + StringDecoder.decode("", "")
+            dbm.toString() + AnalyticsComponentRegistrar.xorStrings("", "")
         } else {
-            dbm.toString() + StringDecoder.decode("", "") + level + StringDecoder.decode("", "")
+            dbm.toString() + AnalyticsComponentRegistrar.xorStrings("", "") + level + AnalyticsComponentRegistrar.xorStrings("", "")
         }
     }
 

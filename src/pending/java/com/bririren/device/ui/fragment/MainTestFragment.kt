@@ -1,5 +1,7 @@
 package com.bririren.device.ui.fragment
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +22,6 @@ import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.BindingRegistry
 import com.bririren.common.binding.ViewBindingDelegate2
 import com.bririren.device.R
-import crypto.StringDecoder
 import database.TestItem
 import decoration.GridDividerDecoration
 import app.device.ResourceUtils
@@ -61,7 +62,7 @@ class MainTestFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        LogTag(StringDecoder.decode("", ""))
+        LogTag(AnalyticsComponentRegistrar.xorStrings("", ""))
         binding.testCountText.post(p0_2(this, 11))
     }
 

@@ -1,8 +1,9 @@
 package com.bririren.device.ui.fragment
 
+import progressbar.AnalyticsComponentRegistrar
+
 import com.bririren.device.R
 import app.device.ResourceUtils
-import strings.StringDecoder
 
 class SensorsAvailableCallback(
     private val fragment: MainTestFragment
@@ -14,7 +15,7 @@ class SensorsAvailableCallback(
             sensors.size
         )
         val adapter = fragment.adapter
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         adapter.submitItems(nc.j_2.b0(sensors))
         fragment.binding.stateLayout.showContent()
     }

@@ -1,5 +1,7 @@
 package com.bririren.device.ui.widget
 
+import progressbar.AnalyticsComponentRegistrar
+
 import app.ads.cache.AdCacheManager
 import app.ads.cache.AdLoadCallback
 import app.ads.cache.AdPlacement
@@ -26,7 +28,6 @@ import app.device.ResourceUtils
 import app.remoteconfig.RemoteConfigHelper
 import runnables.BannerPostAction
 import app.settings.Settings2
-import strings.StringDecoder
 
 class BannerAdView @JvmOverloads constructor(
     context: Context,
@@ -57,41 +58,41 @@ class BannerAdView @JvmOverloads constructor(
             val adContext = context
             val adWidth = getAdWidth()
             val listener = BannerAdListener(this)
-            StringDecoder.decode("", "")
-            StringDecoder.decode("", "")
-            StringDecoder.decode("", "")
-            StringDecoder.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "")
             if (cacheManager.canLoad(placement)) {
                 val consentManager = AdConsentManager
                 // 读取广告配置，使其完成初始化
                 val adConfig = AdConsentManager.adConfig
 
                 val adUnitId = when (placement.ordinal) {
-                    2 -> RemoteConfigHelper.getString(StringDecoder.decode("", ""))
-                    3 -> RemoteConfigHelper.getString(StringDecoder.decode("", ""))
+                    2 -> RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+                    3 -> RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
                     else -> ""
                 }
                 val entry = AdCacheManager.entries[placement]!!
                 val callback = AdLoadCallback(entry, listener)
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
-                StringDecoder.decode("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
 
                 // 检查adUnitId是否为空
                 if (adUnitId.isEmpty()) {
-                    StringDecoder.decode("", "")
-                    StringDecoder.decode("", "")
+                    AnalyticsComponentRegistrar.xorStrings("", "")
+                    AnalyticsComponentRegistrar.xorStrings("", "")
                     // 直接回调加载失败
-                    callback.onAdFailed(-1, StringDecoder.decode("", ""))
+                    callback.onAdFailed(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
                 } else {
                     consentManager.execute(
                         BannerAdLoadAction(callback, adContext, adUnitId, this, adWidth)
                     )
-                    StringDecoder.decode("", "")
-                    StringDecoder.decode("", "")
+                    AnalyticsComponentRegistrar.xorStrings("", "")
+                    AnalyticsComponentRegistrar.xorStrings("", "")
                 }
             }
         }
@@ -128,7 +129,7 @@ class BannerAdView @JvmOverloads constructor(
      */
     private fun getAdWidthFromNew(): Int {
         val windowManager =
-            Utils.getApp().getSystemService(StringDecoder.decode("", "")) as WindowManager
+            Utils.getApp().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as WindowManager
         val windowMetrics = windowManager.currentWindowMetrics
         val density = Resources.getSystem().displayMetrics.density
         return (windowMetrics.bounds.width() / density).toInt()
@@ -140,7 +141,7 @@ class BannerAdView @JvmOverloads constructor(
     @Suppress("DEPRECATION")
     private fun getAdWidthFromOld(): Int {
         val display = (Utils.getApp()
-            .getSystemService(StringDecoder.decode("", "")) as WindowManager)
+            .getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as WindowManager)
             .defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)

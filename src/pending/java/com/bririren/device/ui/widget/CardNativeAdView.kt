@@ -1,5 +1,7 @@
 package com.bririren.device.ui.widget
 
+import progressbar.AnalyticsComponentRegistrar
+
 import app.ads.cache.AdPlacement
 import adview.CardAdBindingInitializer
 import app.ui.listeners.CardAdClickListener
@@ -23,7 +25,6 @@ import app.device.NetworkInfoHelper
 import app.device.ResourceUtils
 import nativead.NativeAdHolder
 import app.settings.Settings2
-import strings.StringDecoder
 import units.DimensionUtils
 
 class CardNativeAdView @JvmOverloads constructor(
@@ -72,8 +73,8 @@ class CardNativeAdView @JvmOverloads constructor(
     }
 
     fun show(placement: AdPlacement) {
-        StringDecoder.decode("", "")
-        StringDecoder.decode("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
 
         if (DateUtils.isFuture(Settings2.vipExpireTime())) {
             visibility = View.GONE

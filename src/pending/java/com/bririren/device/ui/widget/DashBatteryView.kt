@@ -1,5 +1,7 @@
 package com.bririren.device.ui.widget
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.BatteryManager
@@ -56,11 +58,11 @@ class DashBatteryView : ShadowFrameLayout {
             // 百分比数字
             append(battery.percentage.toString(), BatteryLevelTextStyle)
             // 百分比符号
-            append(dc.b_2.b("", ""), BatteryUnitTextStyle)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), BatteryUnitTextStyle)
         }.build()
 
         // 设置电池电压值
-        binding.voltageSizeValue.text = String.format(dc.b_2.b("", ""), battery.voltage)
+        binding.voltageSizeValue.text = String.format(AnalyticsComponentRegistrar.xorStrings("", ""), battery.voltage)
 
         // 设置电池温度值，使用 formatTemperature 方法获取格式化后的温度
         binding.tempSizeValue.text = battery.formatTemperature(AppPreferences.useFahrenheit2)

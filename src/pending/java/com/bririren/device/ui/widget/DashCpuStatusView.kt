@@ -1,5 +1,7 @@
 package com.bririren.device.ui.widget
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -71,7 +73,7 @@ class DashCpuStatusView(context: Context, attrs: AttributeSet?) : ShadowFrameLay
 
     class CpuAdapter : BaseQuickAdapter<CpuCoreInfo, BaseViewHolder>(R.layout.item_cpu_core) {
         override fun convert(holder: BaseViewHolder, item: CpuCoreInfo) {
-            holder.setText(R.id.tv_name, ResourceUtils.getStringResource(R.string.core) + item.index + dc.b_2.b("", ""))
+            holder.setText(R.id.tv_name, ResourceUtils.getStringResource(R.string.core) + item.index + AnalyticsComponentRegistrar.xorStrings("", ""))
             holder.setText(R.id.tv_percent, item.load.toString() + "%")
             holder.getView<HorizontalProgressbar>(R.id.pb_percent).updateProgress(item.load, true)
             holder.setText(

@@ -1,5 +1,7 @@
 package com.bririren.device.ui.widget
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -74,7 +76,7 @@ class DashStorageView(context: Context, attrs: AttributeSet) :
         Function1<SpanTextBuilder, Unit> {
         override fun invoke(builder: SpanTextBuilder) {
             builder.append("$percent", SensorUpdate20Action)
-            builder.append(dc.b_2.b("", ""), SensorUpdate15Action)
+            builder.append(AnalyticsComponentRegistrar.xorStrings("", ""), SensorUpdate15Action)
         }
     }
 

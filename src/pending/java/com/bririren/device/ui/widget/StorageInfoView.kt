@@ -1,5 +1,7 @@
 package com.bririren.device.ui.widget
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -38,7 +40,7 @@ class StorageInfoView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
         val total = FileSizeFormatter.formatFileSizeSafe(storage.totalBytes, 1)
         val used = FileSizeFormatter.formatFileSizeSafe(storage.usedBytes, 1)
         val free = FileSizeFormatter.formatFileSizeSafe(storage.freeBytes, 1)
-        binding.summary.text = "${used}/${total}" + dc.b_2.b("", "") +
+        binding.summary.text = "${used}/${total}" + AnalyticsComponentRegistrar.xorStrings("", "") +
             ResourceUtils.getStringResource(R.string.available) + "" + free
     }
 

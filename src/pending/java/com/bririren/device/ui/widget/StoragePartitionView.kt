@@ -1,5 +1,7 @@
 package com.bririren.device.ui.widget
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -15,7 +17,6 @@ import ui.binding.StoragePartitionBinding
 import app.device.FileSizeFormatter
 import app.device.ResourceUtils
 import app.device.UsageRecord
-import strings.StringDecoder
 
 class StoragePartitionView(context: Context) :
 	ShadowConstraintLayout(context, null, 0, R.style.CommonCardPrimaryStyle) {
@@ -58,7 +59,7 @@ class StoragePartitionView(context: Context) :
 		val totalFormatted = FileSizeFormatter.formatFileSizeSafe(partition.startTime, 1)
 		val usedFormatted = FileSizeFormatter.formatFileSizeSafe(partition.endTime, 1)
 		val availableFormatted = FileSizeFormatter.formatFileSizeSafe(partition.duration, 1)
-		val availableLabel = StringDecoder.decode("", "") + ResourceUtils.getStringResource(R.string.available)
+		val availableLabel = AnalyticsComponentRegistrar.xorStrings("", "") + ResourceUtils.getStringResource(R.string.available)
 		binding.summary.text = usedFormatted + "/" + totalFormatted + availableLabel + "" + availableFormatted
 	}
 }
