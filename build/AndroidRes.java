@@ -90,7 +90,7 @@ public class AndroidRes {
                 "-I", ext.toString(), "-I", FW,
                 "-J", gen.toString(), "-F", out.resolve("resources.ap_").toString(),
                 "--output-text-symbols", out.toString()));
-        if (Files.isDirectory(base.resolve("src/main/res"))) { cmd.add("-S"); cmd.add(pinnedAppRes(base, src, out).toString()); }
+        if (Files.isDirectory(base.resolve("src/main/res"))) { cmd.add("-S"); cmd.add(pinnedAppRes(base, src, out, libRes).toString()); }
         for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
         if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
         for (Path a : libAssets) { cmd.add("-A"); cmd.add(a.toString()); }   // first -A wins, like -S
@@ -294,17 +294,22 @@ public class AndroidRes {
     static final Pattern RES_VALUE = Pattern.compile("<(string|color|dimen|style|attr|bool|integer|array|string-array|integer-array|plurals|drawable|fraction)\\s[^>]*?name=\"([^\":]+)\"");
     static final Pattern RES_ITEM = Pattern.compile("<item\\s[^>]*?type=\"(\\w+)\"[^>]*?name=\"([^\"]+)\"|<item\\s[^>]*?name=\"([^\"]+)\"[^>]*?type=\"(\\w+)\"");
 
-    /** A copy of src/main/res with values/public.xml written from the hand-kept R.java files: only names the
-     *  resources define keep their ids, plus an id item for every R.id constant. */
-    static Path pinnedAppRes(Path base, Path src, Path out) throws IOException {
+    /** A copy of src/main/res with values/public.xml written from the hand-kept R.java files: only names that
+     *  the app or library resources define keep their ids, plus an id item for every R.id constant. */
+    static Path pinnedAppRes(Path base, Path src, Path out, List<Path> libRes) throws IOException {
         Path res = base.resolve("src/main/res"), dest = out.resolve("app-res");
         rm(dest);
         Set<String> defined = new HashSet<>();
-        try (Stream<Path> s = Files.walk(res)) {
-            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                Path to = dest.resolve(res.relativize(f).toString());
-                Files.createDirectories(to.getParent());
-                Files.copy(f, to);
+        List<Path> files = new ArrayList<>();
+        for (Path dir : concat(res, libRes))
+            try (Stream<Path> s = Files.walk(dir)) { s.filter(Files::isRegularFile).forEach(files::add); }
+        {
+            for (Path f : files) {
+                if (f.startsWith(res)) {
+                    Path to = dest.resolve(res.relativize(f).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(f, to);
+                }
                 String dir = f.getParent().getFileName().toString().split("-")[0];
                 if (!dir.equals("values")) { defined.add(dir + "/" + f.getFileName().toString().replaceFirst("\\..*$", "")); continue; }
                 String x = Files.readString(f);
@@ -330,6 +335,24 @@ public class AndroidRes {
                 if (had != null && !had.equals(id)) fail(r + ": " + key + " is " + had + " elsewhere, here " + id);
             }
         }
+        // aapt v1 gives the types that have no public id the lowest free type ids and aborts unless attr comes first:
+        // give each such type a free id above attr by pinning its first name
+        Set<Integer> usedTypes = new TreeSet<>();
+        for (String id : pinned.values()) usedTypes.add(Integer.parseInt(id.substring(4, 6), 16));
+        Set<String> pinnedTypes = new HashSet<>();
+        for (String key : pinned.keySet()) if (key.startsWith("id/") || defined.contains(key)) pinnedTypes.add(key.split("/")[0]);
+        int nextType = usedTypes.contains(4) ? 5 : 1;
+        Map<String, Integer> lastOfType = new HashMap<>();   // a type R knows: its id and highest entry
+        for (Map.Entry<String, String> e : pinned.entrySet())
+            lastOfType.merge(e.getKey().split("/")[0], Integer.decode(e.getValue()), Math::max);
+        for (String key : new TreeSet<>(defined)) {
+            String type = key.split("/")[0];
+            if (!pinnedTypes.add(type)) continue;
+            if (lastOfType.containsKey(type)) { pinned.put(key, String.format("0x%08x", lastOfType.get(type) + 1)); continue; }
+            while (usedTypes.contains(nextType)) nextType++;
+            usedTypes.add(nextType);
+            pinned.put(key, String.format("0x7f%02x0000", nextType));
+        }
         StringBuilder pub = new StringBuilder("<resources>\n");
         for (Map.Entry<String, String> e : pinned.entrySet()) {
             String[] tn = e.getKey().split("/");
@@ -342,6 +365,12 @@ public class AndroidRes {
         Files.createDirectories(dest.resolve("values"));
         Files.writeString(dest.resolve("values/public.xml"), pub.append("</resources>\n"));
         return dest;
+    }
+
+    static List<Path> concat(Path first, List<Path> rest) {
+        List<Path> all = new ArrayList<>(List.of(first));
+        all.addAll(rest);
+        return all;
     }
 
     static String styleName(Path res, String rName) throws IOException {

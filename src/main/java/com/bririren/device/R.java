@@ -8,9 +8,9 @@ public final class R {
      * Array resource identifiers. Resource lookups need these exact values.
      */
     public static final class array {
-        public static final int app_install_location = 2130903042;
-        public static final int app_menus = 2130903043;
-        public static final int app_type = 2130903044;
+        public static final int app_install_location = 2131034114;
+        public static final int app_menus = 2131034115;
+        public static final int app_type = 2131034116;
         private array() {}
     }
 

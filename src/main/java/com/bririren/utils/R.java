@@ -9,8 +9,8 @@ public final class R {
      * the values.
      */
     public static final class array {
-        public static final int android_version_names = 2130903040;
-        public static final int android_versions = 2130903041;
+        public static final int android_version_names = 2131034112;
+        public static final int android_versions = 2131034113;
 
         /**
          * The private constructor keeps this holder from being instantiated.
