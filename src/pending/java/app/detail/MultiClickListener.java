@@ -21,7 +21,7 @@ import com.bririren.device.ui.fragment.NetworkRefreshConfigurator;
 
 import java.util.Objects;
 
-import appcontext.AppContextHolder;
+import app.device.AppContext;
 import checks.Checks;
 import database.TestType;
 import permission.ActivityResultProperty;
@@ -81,7 +81,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String selectedName = themeDialog.selectedTheme.name();
                     Checks.checkNotNullParameter(selectedName, AnalyticsComponentRegistrar.xorStrings("", ""));
                     Settings2.title.setValue(settings, Settings2.propertyRefs[24], selectedName);
-                    AppContextHolder.update(themeDialog.fragment);
+                    AppContext.update(themeDialog.fragment);
                     themeDialog.handler.postDelayed(new ScrollRunnable(themeDialog, 2), themeDialog.getAnimationDuration());
                     themeDialog.l();
                 }

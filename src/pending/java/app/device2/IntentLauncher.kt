@@ -2,7 +2,7 @@ package app.device2
 
 import android.content.Intent
 import android.net.Uri
-import device.AppContext
+import app.device.AppContext
 import com.blankj.utilcode.util.ToastUtils
 import com.bririren.device.R
 import progressbar.AnalyticsComponentRegistrar

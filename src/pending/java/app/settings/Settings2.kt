@@ -7,7 +7,7 @@ import app.device.BatteryInfo
 import app.device.DeviceInfo2
 import app.device.StorageUtils
 import app.device.appContext
-import app.mmkv.AppContext
+import app.mmkv.MmkvStore
 import app.mmkv.CodecDefaultDelegate
 import app.mmkv.CodecDelegate
 import app.mmkv.DecodeStringAltRef
@@ -28,7 +28,7 @@ import database.SettingKey
 import permission.isNotificationEnabled
 import util.DpUtil
 
-object Settings2 : AppContext() {
+object Settings2 : MmkvStore() {
     // Keys are the enum entries' names, so the entries keep their stored names
     var priority: Int by intPref(key = SettingKey.h.name, default = 2)
     var retries: Int by intPref(key = SettingKey.i.name, default = 2)

@@ -19,7 +19,7 @@ import com.bririren.device.ui.dialog.AccentThemeChooseDialog;
 
 import compat.NotificationBuilder;
 
-import core.AppContext;
+import app.device.AppContext;
 
 import events.Event;
 import events.SendContext;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.theme.layout.ThemeLayoutFactory
 import app.mmkv.AppPreferences
-import themes.AppContextHolder
+import app.device.AppContext
 
 open class ThemeActivity : BaseActivity(0) {
     @JvmField
@@ -28,15 +28,15 @@ open class ThemeActivity : BaseActivity(0) {
         super.onConfigurationChanged(newConfig)
         lifecycleScope.launch {
             val defaultMode = AppCompatDelegate.getDefaultNightMode()
-            val current = AppContextHolder.currentTheme(this@ThemeActivity)
+            val current = AppContext.currentTheme(this@ThemeActivity)
             if (AppPreferences.nightMode2 == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM && defaultMode != current) {
-                AppCompatDelegate.setDefaultNightMode(AppContextHolder.currentTheme(this@ThemeActivity))
+                AppCompatDelegate.setDefaultNightMode(AppContext.currentTheme(this@ThemeActivity))
             }
             delay(100)
-            AppContextHolder.refreshTheme(this@ThemeActivity)
+            AppContext.refreshTheme(this@ThemeActivity)
             this@ThemeActivity.window.run {
                 val navColor =
-                    AppContextHolder.resolveColor(this@ThemeActivity, android.R.attr.navigationBarColor)
+                    AppContext.resolveColor(this@ThemeActivity, android.R.attr.navigationBarColor)
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 navigationBarColor = navColor
             }
@@ -60,7 +60,7 @@ open class ThemeActivity : BaseActivity(0) {
             val root = content?.children?.firstOrNull()
             if (root != null) {
                 val bgAttr =
-                    AppContextHolder.resolveAttr(this, android.R.attr.colorBackground)
+                    AppContext.resolveAttr(this, android.R.attr.colorBackground)
                 if (root.background == null && bgAttr != 0) {
                     root.setBackgroundResource(bgAttr)
                     backgroundSet = true

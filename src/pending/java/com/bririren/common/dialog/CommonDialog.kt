@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import android.widget.LinearLayout
-import ac.AppContextHolder
+import app.device.AppContext
 import androidx.fragment.app.FragmentActivity
 import app.device.ResourceUtils
 import b3.DpUtil
@@ -122,7 +122,7 @@ class CommonDialog(activity: FragmentActivity) : CenterPopupView(activity) {
 
     // 初始化视图
     override fun u() {
-        AppContextHolder.init(u)
+        AppContext.init(u)
         // Replaces the -1 height assigned in show() each time the view is built.
         e.dialogHeight = DpUtil.dpToPx(200)
         if (title.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package com.bririren.common.dialog
 
 import ab.DialogCommonWaitBinding
-import ac.AppContextHolder
+import app.device.AppContext
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -56,7 +56,7 @@ class CommonWaitDialog(context: Context) : CenterPopupView(context) {
 
     // 初始化视图
     override fun u() {
-        AppContextHolder.init(u)
+        AppContext.init(u)
         binding.progress.isIndeterminate = true
         setWaitMessage(waitMessage)
     }

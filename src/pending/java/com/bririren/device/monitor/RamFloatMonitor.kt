@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.bririren.device.monitor.impl.IFloatMonitor
 import com.bririren.device.ui.widget.FloatingView
 import ui.binding.RamMonitorBinding
-import device.AppContext
+import app.device.AppContext
 import app.device.DeviceInfo2
 import app.device.FileSizeFormatter
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.bririren.device.monitor.impl.IFloatMonitor
 import com.bririren.device.ui.widget.FloatingView
 import ui.binding.FloatingSignalMonitorBinding
-import device.AppContext
+import app.device.AppContext
 import app.device.NetworkInfoHelper
 import device.SignalInfo2
 import app.device.SignalLevel

@@ -1,6 +1,6 @@
 package com.bririren.theme.widgets
 
-import ac.AppContextHolder
+import app.device.AppContext
 import ac.ThemeColorUtils
 import android.content.Context
 import android.util.AttributeSet
@@ -61,12 +61,12 @@ class ThemeCollapsingToolbarLayout @JvmOverloads constructor(
         // An explicit color id takes priority; the text appearance is used only when no color id
         // was given.
         if (collapsedTitleTextColorRes != UNSET_RES_ID) {
-            setCollapsedTitleTextColor(AppContextHolder.resolveColorStateList(context, collapsedTitleTextColorRes))
+            setCollapsedTitleTextColor(AppContext.resolveColorStateList(context, collapsedTitleTextColorRes))
         } else if (collapsedTitleTextAppearanceRes != UNSET_RES_ID) {
             // The resolved id is stored, so later calls take the first branch and skip the style
             // lookup. If it resolves to 0, the next call tries the appearance again.
             collapsedTitleTextColorRes = resolveTextColorId(collapsedTitleTextAppearanceRes)
-            setCollapsedTitleTextColor(AppContextHolder.resolveColorStateList(context, collapsedTitleTextColorRes))
+            setCollapsedTitleTextColor(AppContext.resolveColorStateList(context, collapsedTitleTextColorRes))
         }
 
         // Unlike the collapsed title, the expanded color is only set when the lookup returns

@@ -1,6 +1,6 @@
 package com.bririren.theme.widgets
 
-import themeutil.AppContextHolder
+import app.device.AppContext
 import themeutil.ThemeHelperProvider
 import android.annotation.TargetApi
 import android.content.Context
@@ -78,10 +78,10 @@ class ThemeMaterialSwitch : SwitchMaterial, ThemeTintable {
         backgroundHelper?.applyTint()
 
         if (thumbTintRes != 0) {
-            this.thumbTintList = AppContextHolder.getColorStateList(context, thumbTintRes)
+            this.thumbTintList = AppContext.getColorStateList(context, thumbTintRes)
         }
         if (trackTintRes != 0) {
-            this.trackTintList = AppContextHolder.getColorStateList(context, trackTintRes)
+            this.trackTintList = AppContext.getColorStateList(context, trackTintRes)
         }
     }
 
@@ -92,10 +92,10 @@ class ThemeMaterialSwitch : SwitchMaterial, ThemeTintable {
      */
     override fun drawableStateChanged() {
         super.drawableStateChanged()
-        if (AppContextHolder.isAtLeastLollipop()) {
+        if (AppContext.isAtLeastLollipop()) {
             val buttonDrawable = ViewDrawables.getButtonDrawable(this)
             try {
-                val unwrapped = AppContextHolder.unwrapDrawable(buttonDrawable)
+                val unwrapped = AppContext.unwrapDrawable(buttonDrawable)
                 if (unwrapped is AnimatedStateListDrawable) {
                     buttonDrawable!!.jumpToCurrentState()
                 }

@@ -1,6 +1,6 @@
 package com.bririren.theme.widgets
 
-import themeutil.AppContextHolder
+import app.device.AppContext
 import themeutil.ThemeHelperProvider
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -98,11 +98,11 @@ class ThemeTabLayout : TabLayout, ThemeTintable {
      */
     private fun updateTabColors() {
         setSelectedTabIndicator(themeHelper.getDrawable(tabIndicatorRes))
-        setSelectedTabIndicatorColor(AppContextHolder.getColor(context, tabIndicatorColorRes))
+        setSelectedTabIndicatorColor(AppContext.getColor(context, tabIndicatorColorRes))
         setTabTextColors(
             createColorStateList(
-                AppContextHolder.getColor(context, tabTextColorRes),
-                AppContextHolder.getColor(context, tabSelectedTextColorRes)
+                AppContext.getColor(context, tabTextColorRes),
+                AppContext.getColor(context, tabSelectedTextColorRes)
             )
         )
     }

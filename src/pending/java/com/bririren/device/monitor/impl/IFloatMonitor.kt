@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import ads.AdSlot
-import app.AppContext
+import app.device.AppContext
 import app.settings.Settings2
 import com.bririren.device.ui.widget.FloatingView
 import com.bririren.widget.roundview.RoundRelativeLayout

@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import app.AppContext
+import app.device.AppContext
 import service.NotificationFactory
 import app.settings.Settings2
 import com.bririren.device.monitor.BatteryFloatMonitor

@@ -1,6 +1,6 @@
 package com.bririren.device.ui.activity
 
-import util.AppContext
+import app.device.AppContext
 
 //移除监听
 class AppDetailUninstallListener(

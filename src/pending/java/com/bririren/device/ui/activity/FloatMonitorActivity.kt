@@ -11,7 +11,7 @@ import android.widget.CompoundButton
 import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import application.AppContext
+import app.device.AppContext
 import callbacks.AutoEdgeListener
 import callbacks.BatteryMonitorListener
 import com.lxj.xpopup.core.BasePopupView

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.ListItem
 import database.SortedEntries
-import util.AppContext
+import app.device.AppContext
 import util.AppContext.ActivityItem
 import util.BitWidth
 import app.device.DeviceInfo

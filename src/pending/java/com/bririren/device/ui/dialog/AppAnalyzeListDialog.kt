@@ -10,7 +10,7 @@ import com.bririren.device.ui.activity.AppDetailActivity
 import ui.binding.AppAnalyzeDialogBinding
 import decoration.LinearDividerDecoration
 import device.AppInfoUtils
-import helper.AppContextHolder
+import app.device.AppContext
 import q4.d_2
 
 class AppAnalyzeListDialog(
@@ -28,7 +28,7 @@ class AppAnalyzeListDialog(
     }
 
     override fun u() {
-        AppContextHolder.setup(binding.rootLayout)
+        AppContext.setup(binding.rootLayout)
         binding.titleText.text = title
         binding.closeButton.setOnClickListener {
             dismiss()

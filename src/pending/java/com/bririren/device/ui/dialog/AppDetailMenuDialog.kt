@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import appcontext.AppContextHolder
+import app.device.AppContext
 import com.lxj.xpopup.core.AttachPopupView
 import com.bririren.common.binding.ViewBindingProperty2
 import com.bririren.device.R
@@ -37,7 +37,7 @@ class AppDetailMenuDialog(context: Context) : AttachPopupView(context) {
     }
 
     override fun u() {
-        AppContextHolder.initRootView(binding.root)
+        AppContext.initRootView(binding.root)
 
         val menuItems = ResourceUtils.getStringArrayResource(R.array.app_menus)
         menuItems.forEachIndexed { index, item ->

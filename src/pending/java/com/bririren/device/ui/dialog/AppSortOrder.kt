@@ -1,7 +1,7 @@
 package com.bririren.device.ui.dialog
 
 import com.bririren.device.R
-import device.AppContext
+import app.device.AppContext
 import app.device.ResourceUtils
 
 /**

@@ -3,7 +3,7 @@ package com.bririren.device.ui.dialog
 import android.os.Build
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
-import appcontext.AppContextHolder
+import app.device.AppContext
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.common.binding.ViewBindingProperty2
 import ui.binding.NightModeDialogBinding
@@ -18,7 +18,7 @@ class ChooseNightModeDialog(
     private val binding: NightModeDialogBinding by ViewBindingProperty2(NightModeDialogBinding::class.java, this)
 
     override fun u() {
-        AppContextHolder.initRootView(binding.rootView)
+        AppContext.initRootView(binding.rootView)
 
         val currentMode = AppPreferences.nightMode
         // Initialize UI based on current mode
@@ -55,7 +55,7 @@ class ChooseNightModeDialog(
         updateSelection(newMode)
         val targetNightMode = if (newMode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) {
             // Apply actual system night mode
-            AppContextHolder.getSystemNightMode(activity)
+            AppContext.getSystemNightMode(activity)
         } else {
             newMode
         }

@@ -1,7 +1,7 @@
 package com.bririren.device.ui.dialog
 
 import android.content.Context
-import appcontext.AppContextHolder
+import app.device.AppContext
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.common.binding.ViewBindingProperty2
 import com.bririren.device.R
@@ -35,7 +35,7 @@ class LanguageDialog(context: Context) : CenterPopupView(context) {
     }
 
     override fun u() {
-        AppContextHolder.initRootView(binding.root)
+        AppContext.initRootView(binding.root)
 
         // RecyclerView setup
         binding.languageRv.adapter = adapter

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import appcontext.AppContextHolder
+import app.device.AppContext
 import com.google.android.material.chip.Chip
 import com.lxj.xpopup.core.BottomPopupView
 import com.bririren.common.binding.ViewBindingProperty
@@ -50,7 +50,7 @@ class MainAppFilterMenuDialog(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun u() {
-        AppContextHolder.initRootView(binding.root)
+        AppContext.initRootView(binding.root)
 
         owner.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -3,7 +3,7 @@ package com.bririren.device.ui.dialog
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import appcontext.AppContextHolder
+import app.device.AppContext
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.common.binding.ViewBindingProperty2
 import com.bririren.device.R
@@ -25,7 +25,7 @@ class MainAppItemMenuDialog(
     private val binding: AppMenuBinding by ViewBindingProperty2(AppMenuBinding::class.java, this)
 
     override fun u() {
-        AppContextHolder.initRootView(binding.root)
+        AppContext.initRootView(binding.root)
 
         val menuItems = ResourceUtils.getStringArrayResource(R.array.app_menus)
         menuItems.forEachIndexed { index, item ->

@@ -8,12 +8,12 @@ import com.bririren.mmkv.MMKVInitializer
 import app.theme.layout.ColorResolver
 import app.theme.layout.ThemeLayoutFactory
 import app.mmkv.AppPreferences
-import themes.AppContextHolder
+import app.device.AppContext
 
 class ThemeInitializer : Initializer<Any> {
     override fun create(context: Context) {
-        if (AppContextHolder.resolver == null) {
-            AppContextHolder.resolver = ColorResolver(context)
+        if (AppContext.resolver == null) {
+            AppContext.resolver = ColorResolver(context)
         }
         AppCompatDelegate.setDefaultNightMode(
             AppPreferences.let {

@@ -2,7 +2,7 @@ package com.bririren.device
 
 import progressbar.AnalyticsComponentRegistrar
 
-import holder.AppContextHolder
+import app.device.AppContext
 import app.mmkv.AppPreferences
 import androidx.startup.Initializer
 import android.content.Context
@@ -15,7 +15,7 @@ import config.AppConfig
 class DeviceInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
         val value = AppConfig.value
-        AppContextHolder.appComponents = AppComponents(context)
+        AppContext.appComponents = AppComponents(context)
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
         AppPreferences.nightMode2

@@ -1,9 +1,9 @@
 package app.theme.layout
 
 import android.content.Context
-import app.context.AppContextHolder
+import app.device.AppContext
 
-internal class ColorResolver(context: Context) : AppContextHolder.ColorAccess {
+internal class ColorResolver(context: Context) : AppContext.ColorAccess {
 
     override fun resolveColor(context: Context, colorResId: Int): Int {
         return try {
