@@ -21,8 +21,8 @@ object AppContext {
     @JvmStatic
     lateinit var application: Application
 
-    @JvmStatic
-    val context: Context get() = application
+    val context: Context
+        @JvmName("context") get() = application
 
     @JvmStatic
     fun get(): Application = application
