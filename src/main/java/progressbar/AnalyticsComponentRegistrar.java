@@ -4,15 +4,15 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 
 import java.nio.charset.StandardCharsets;
 
-import components.ComponentContainer;
-import components.ComponentRegistrar2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import bytes.StringBytes;
 
 /**
  * Creates the analytics connector component through AnalyticsConnectorRegistrar and decodes
  * XOR-masked strings.
  */
-public final class AnalyticsComponentRegistrar implements ComponentRegistrar2 {
+public final class AnalyticsComponentRegistrar implements ComponentFactory<Object> {
   public static final AnalyticsComponentRegistrar parseHashString = new AnalyticsComponentRegistrar();
   public static int sharedValue;
 

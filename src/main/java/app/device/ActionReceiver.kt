@@ -3,9 +3,9 @@ package app.device
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import callbacks.ReceiverTask
+import tasks.ReceiverTask
 import progressbar.AnalyticsComponentRegistrar
-import tasks.TaskExecutor
+import utils.TaskExecutor
 
 class ActionReceiver : BroadcastReceiver() {
 
@@ -13,7 +13,7 @@ class ActionReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (
-            AnalyticsComponentRegistrar.decode("", "") == 
+            AnalyticsComponentRegistrar.xorStrings("", "") == 
             intent.action
         ) {
             TaskExecutor.execute(
@@ -23,6 +23,7 @@ class ActionReceiver : BroadcastReceiver() {
     }
 
     companion object {
+        val instance: ActionReceiver get() = InstanceHolder.INSTANCE
 
         object InstanceHolder {
             val INSTANCE = ActionReceiver()

@@ -22,7 +22,10 @@ object AppContext {
     lateinit var application: Application
 
     val context: Context
-        @JvmName("context") get() = application
+        @JvmName("contextProperty") get() = application
+
+    @JvmStatic
+    fun context(): Context = application
 
     @JvmStatic
     fun get(): Application = application

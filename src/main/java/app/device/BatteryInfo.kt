@@ -34,7 +34,7 @@ object BatteryInfo {
         celsius: Int
     ): Int {
         val value = celsius * 1.8 + 32
-        return BigDecimal(value).setScale(1, BigDecimal.ROUND_HALF_UP).intValue()
+        return BigDecimal(value).setScale(1, BigDecimal.ROUND_HALF_UP).toInt()
     }
 
     class BatteryStatus(

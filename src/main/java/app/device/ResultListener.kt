@@ -1,5 +1,5 @@
 package app.device
 
 interface ResultListener {
-    fun onResult(stats: NetworkUsage)
+    fun onResult(stats: BatteryInfo.BatteryStatus)
 }

@@ -6,11 +6,11 @@ package app.mmkv
  */
 object AppPreferences : MmkvStore() {
 
-    var installTime: Long by longPref(key = "install_time", defaultValue = 0L)
+    var installTime: Long by longPref(key = "install_time", default = 0L)
 
-    var diagnosticData: Boolean by booleanPref(key = "diagnostic_data", defaultValue = true)
+    var diagnosticData: Boolean by booleanPref(key = "diagnostic_data", default = true)
 
-    var useFahrenheit: Boolean by booleanPref(key = "use_fahrenheit", defaultValue = false)
+    var useFahrenheit: Boolean by booleanPref(key = "use_fahrenheit", default = false)
 
-    var nightMode: Int by intPref(key = "night_mode", defaultValue = 0)
+    var nightMode: Int by intPref(key = "night_mode", default = 0)
 }

@@ -11,12 +11,12 @@ class PackageBroadcastReceiver : BroadcastReceiver() {
         val action = intent?.action ?: ""
         val packageName = intent?.dataString ?: ""
 
-        if (action == AnalyticsComponentRegistrar.decode("", "")) {
+        if (action == AnalyticsComponentRegistrar.xorStrings("", "")) {
             for (listener in AppContext.listeners) {
                 listener.onAppRemoved(packageName)
                 AppContext.items.removeIf { it.packageName == packageName }
             }
-        } else if (action == AnalyticsComponentRegistrar.decode("", "")) {
+        } else if (action == AnalyticsComponentRegistrar.xorStrings("", "")) {
             for (listener in AppContext.listeners) {
                 listener.onAppAdded(packageName)
                 AppContext.items.add(AppContext.createItem(packageName))

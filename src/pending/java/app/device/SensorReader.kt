@@ -30,7 +30,7 @@ object SensorReader {
 
         override fun toString(): String {
             val sb = StringBuilder()
-            sb.append(AnalyticsComponentRegistrar.decode("", ""))
+            sb.append(AnalyticsComponentRegistrar.xorStrings("", ""))
             s.e(sb, label, "", "")
             sb.append(value)
             sb.append(')')
@@ -40,8 +40,8 @@ object SensorReader {
 
     fun readSensorEntries(): List<SensorEntry> {
         val labelFiles = (if (rootDir.exists()) rootDir.listFiles() else null).orEmpty()
-            .filter { FileExistsCheck(it.absoluteFile.toString() + AnalyticsComponentRegistrar.decode("", "")) && 
-                FileExistsCheck(it.absoluteFile.toString() + AnalyticsComponentRegistrar.decode("", "")) }
+            .filter { FileExistsCheck(it.absoluteFile.toString() + AnalyticsComponentRegistrar.xorStrings("", "")) && 
+                FileExistsCheck(it.absoluteFile.toString() + AnalyticsComponentRegistrar.xorStrings("", "")) }
             .distinctBy { it.name }
             .toList()
         
@@ -50,9 +50,9 @@ object SensorReader {
         for (file in labelFiles) {
             try {
                 val valueReader = BufferedReader(FileReader(file.absoluteFile.toString() + 
-                    AnalyticsComponentRegistrar.decode("", "")))
+                    AnalyticsComponentRegistrar.xorStrings("", "")))
                 val labelReader = BufferedReader(FileReader(file.absoluteFile.toString() + 
-                    AnalyticsComponentRegistrar.decode("", "")))
+                    AnalyticsComponentRegistrar.xorStrings("", "")))
                 
                 val valueLine = valueReader.readLine()
                 val rawValue = valueLine.trim().toString().toIntOrNull() ?: 0
@@ -78,5 +78,5 @@ object SensorReader {
     }
 
     val rootDir = 
-        File(AnalyticsComponentRegistrar.decode("", ""))
+        File(AnalyticsComponentRegistrar.xorStrings("", ""))
 }

@@ -58,7 +58,7 @@ object StorageUtils {
 
         override fun toString(): String {
             val sb = StringBuilder()
-            sb.append(AnalyticsComponentRegistrar.decode("", ""))
+            sb.append(AnalyticsComponentRegistrar.xorStrings("", ""))
             s.e(sb, path, "", "")
             s.e(sb, volume, "", "")
             StringBuilderUtils.appendLong(sb, freeBytes, "", "")
@@ -90,7 +90,7 @@ object StorageUtils {
     fun getInternalStorage(): StorageInfo? {
         try {
             val path = 
-                AnalyticsComponentRegistrar.decode("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
             val stat = StatFs(path)
             val totalBytes = stat.blockSizeLong * stat.blockCountLong
             val freeBytes = stat.blockSizeLong * stat.availableBlocksLong
@@ -161,7 +161,7 @@ object StorageUtils {
     fun getRemovableStorage(): StorageInfo? {
         try {
             if (Environment.getExternalStorageState() != 
-                AnalyticsComponentRegistrar.decode("", "")) {
+                AnalyticsComponentRegistrar.xorStrings("", "")) {
                 return null
             }
             
@@ -193,7 +193,7 @@ object StorageUtils {
     }
 
     fun getRemovableStoragePaths(context: Context): List<String>? {
-        val envValue = System.getenv(AnalyticsComponentRegistrar.decode("", ""))
+        val envValue = System.getenv(AnalyticsComponentRegistrar.xorStrings("", ""))
         val result = ArrayList<String>()
         
         val dirs = context.getExternalFilesDirs(null)
@@ -204,7 +204,7 @@ object StorageUtils {
         for (dir in dirs) {
             if (dir != null) {
                 val path = dir.path
-                val parts = path.split(AnalyticsComponentRegistrar.decode("", ""))
+                val parts = path.split(AnalyticsComponentRegistrar.xorStrings("", ""))
                 val basePath = parts.toTypedArray()[0]
                 
                 if (Environment.isExternalStorageRemovable(dir) ||
@@ -218,12 +218,12 @@ object StorageUtils {
 
     fun getMountSource(path: String): String {
         val prefix = 
-            AnalyticsComponentRegistrar.decode("", "") + path + AnalyticsComponentRegistrar.decode("", "")
+            AnalyticsComponentRegistrar.xorStrings("", "") + path + AnalyticsComponentRegistrar.xorStrings("", "")
         
         try {
             val reader = BufferedReader(
                 InputStreamReader(Runtime.getRuntime().exec(
-                    AnalyticsComponentRegistrar.decode("", "")
+                    AnalyticsComponentRegistrar.xorStrings("", "")
                 ).inputStream)
             )
             

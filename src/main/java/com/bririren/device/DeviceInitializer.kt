@@ -18,9 +18,9 @@ class DeviceInitializer : Initializer<Any> {
         AppContext.appComponents = AppComponents(context)
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
-        AppPreferences.nightMode2
+        AppPreferences.nightMode
         // Pick the default toast mode for the stored setting
-        when(AppPreferences.nightMode2){
+        when(AppPreferences.nightMode){
             1 -> {
                 ToastUtils.getDefaultMaker().apply {
                     setMode(AnalyticsComponentRegistrar.xorStrings("", ""))
