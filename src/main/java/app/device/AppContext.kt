@@ -14,12 +14,22 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.Utils
 import zb.ThemeTintable
 
-/** The application, set when the app starts (UtilsInitializer), and what its callers read through it. */
+/**
+ * The application, set when the app starts (UtilsInitializer; until then utilcode's look-up of the running
+ * application), and what its callers read through it.
+ */
 object AppContext {
+    private var app: Application? = null
+
     @JvmStatic
-    lateinit var application: Application
+    var application: Application
+        get() = app ?: Utils.getApp()
+        set(value) {
+            app = value
+        }
 
     val context: Context
         @JvmName("contextProperty") get() = application
