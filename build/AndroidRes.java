@@ -291,6 +291,8 @@ public class AndroidRes {
 
     static final Pattern R_TYPE = Pattern.compile("public static final class (\\w+) \\{");
     static final Pattern R_INT = Pattern.compile("public static final int (\\w+) = (0x[0-9a-fA-F]+|\\d+);");
+    // a blank final assigned in the class's static block ("static { name = 0x7f...; }") so callers do not inline it
+    static final Pattern R_STATIC_INT = Pattern.compile("^\\s*(\\w+) = (0x[0-9a-fA-F]+|\\d+);");
     static final Pattern RES_VALUE = Pattern.compile("<(string|color|dimen|style|attr|bool|integer|array|string-array|integer-array|plurals|drawable|fraction)\\s[^>]*?name=\"([^\":]+)\"");
     static final Pattern RES_ITEM = Pattern.compile("<item\\s[^>]*?type=\"(\\w+)\"[^>]*?name=\"([^\"]+)\"|<item\\s[^>]*?name=\"([^\"]+)\"[^>]*?type=\"(\\w+)\"");
 
@@ -328,7 +330,8 @@ public class AndroidRes {
                 Matcher t = R_TYPE.matcher(line);
                 if (t.find()) { type = t.group(1); continue; }
                 Matcher m = R_INT.matcher(line);
-                if (type == null || type.equals("styleable") || !m.find()) continue;
+                if (!m.find()) m = R_STATIC_INT.matcher(line);
+                if (type == null || type.equals("styleable") || !m.find(0)) continue;
                 long v = Long.decode(m.group(2));
                 if ((v >>> 24) != 0x7f) continue;
                 String key = type + "/" + m.group(1), id = String.format("0x%08x", v), had = pinned.put(key, id);
