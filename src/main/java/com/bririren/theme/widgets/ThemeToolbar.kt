@@ -1,6 +1,6 @@
 package com.bririren.theme.widgets
 
-import themeutil.ThemeHelperProvider
+import ac.ThemeHelperProvider
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -10,8 +10,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.bririren.theme.R
 import contentcompat.ContextResources
 import sizeutil.DensityUtil
-import helper.BackgroundHelper
-import helper.ThemeTintable
+import zb.BackgroundHelper
+import zb.ThemeTintable
 
 /**
  * MaterialToolbar that reloads its overflow icon, navigation icon and title color from stored
@@ -32,7 +32,7 @@ class ThemeToolbar : MaterialToolbar, ThemeTintable {
         attrs,
         defStyleAttr
     ) {
-        val themeHelper = ThemeHelperProvider.get(context)
+        val themeHelper = ThemeHelperProvider.provide(context)
         // 初始化 Helper
         backgroundHelper = BackgroundHelper(this, themeHelper).apply {
             loadFromAttributes(attrs, defStyleAttr)
@@ -79,30 +79,30 @@ class ThemeToolbar : MaterialToolbar, ThemeTintable {
      * The icons are loaded again from their resources, so a new theme's drawables replace the
      * current ones.
      */
-    override fun refreshTints() {
-        backgroundHelper?.applyTint()
+    override fun applyTheme() {
+        backgroundHelper?.applyTheme()
         applyToolbarStyle()
     }
 
     override fun setBackgroundColor(color: Int) {
         super.setBackgroundColor(color)
-        backgroundHelper?.setBackgroundColor(color)
+        backgroundHelper?.applyBackgroundColor(color)
     }
 
     override fun setBackgroundDrawable(background: Drawable?) {
         super.setBackgroundDrawable(background)
-        backgroundHelper?.setBackgroundDrawable(background)
+        backgroundHelper?.applyBackgroundDrawable(background)
     }
 
     /**
      * Never calls super; while the helper is null the call has no effect.
      */
     override fun setBackgroundResource(resId: Int) {
-        backgroundHelper?.setBackgroundResource(resId)
+        backgroundHelper?.applyBackgroundResource(resId)
     }
 
     fun setBackgroundTintList(resId: Int) {
-        backgroundHelper?.setBackgroundTintList(resId)
+        backgroundHelper?.applyBackgroundTintList(resId)
     }
 
     /**

@@ -1,16 +1,16 @@
 package com.bririren.theme.widgets
 
-import themeutil.ThemeColorUtils
+import ac.ThemeColorUtils
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.R.attr
 import com.google.android.material.slider.Slider
 import com.bririren.theme.R
-import helper.ThemeTintable
+import zb.ThemeTintable
 
 /**
  * Material Slider whose tick, track and thumb colors are reloaded from stored resource ids on
- * refreshTints.
+ * applyTheme.
  */
 class ThemeSlider : Slider, ThemeTintable {
     private val thumbColorRes: Int
@@ -30,7 +30,7 @@ class ThemeSlider : Slider, ThemeTintable {
     ) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.ThemeSlider, defStyleAttr, 0)
 
-        // 0 means the attribute was not set; refreshTints then leaves that Slider color untouched.
+        // 0 means the attribute was not set; applyTheme then leaves that Slider color untouched.
         thumbColorRes = a.getResourceId(R.styleable.ThemeSlider_thumbColor, 0)
         tickActiveRes = a.getResourceId(R.styleable.ThemeSlider_tickColorActive, 0)
         tickInactiveRes = a.getResourceId(R.styleable.ThemeSlider_tickColorInactive, 0)
@@ -42,7 +42,7 @@ class ThemeSlider : Slider, ThemeTintable {
         // The first tint pass is queued on the view and runs after construction. A tint set in
         // code right after construction is overwritten then for any property whose id is non-zero.
         post {
-            refreshTints()
+            applyTheme()
         }
     }
 
@@ -50,7 +50,7 @@ class ThemeSlider : Slider, ThemeTintable {
         const val defaultResId: Int = 0
     }
 
-    override fun refreshTints() {
+    override fun applyTheme() {
         if (tickActiveRes != 0) tickActiveTintList =
             ThemeColorUtils.getColorStateList(context, tickActiveRes)
         if (tickInactiveRes != 0) tickInactiveTintList =

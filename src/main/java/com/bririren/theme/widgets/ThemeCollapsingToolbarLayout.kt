@@ -61,16 +61,16 @@ class ThemeCollapsingToolbarLayout @JvmOverloads constructor(
         // An explicit color id takes priority; the text appearance is used only when no color id
         // was given.
         if (collapsedTitleTextColorRes != UNSET_RES_ID) {
-            setCollapsedTitleTextColor(AppContext.resolveColorStateList(context, collapsedTitleTextColorRes))
+            AppContext.resolveColorStateList(context, collapsedTitleTextColorRes)?.let { setCollapsedTitleTextColor(it) }
         } else if (collapsedTitleTextAppearanceRes != UNSET_RES_ID) {
             // The resolved id is stored, so later calls take the first branch and skip the style
             // lookup. If it resolves to 0, the next call tries the appearance again.
             collapsedTitleTextColorRes = resolveTextColorId(collapsedTitleTextAppearanceRes)
-            setCollapsedTitleTextColor(AppContext.resolveColorStateList(context, collapsedTitleTextColorRes))
+            AppContext.resolveColorStateList(context, collapsedTitleTextColorRes)?.let { setCollapsedTitleTextColor(it) }
         }
 
-        // Unlike the collapsed title, the expanded color is only set when the lookup returns
-        // non-null.
+        // As for the collapsed title, the expanded color is only set when the lookup returns
+        // non-null (the appearance branch also passes the lookup on once as it is).
         if (expandedTitleTextColorRes != UNSET_RES_ID) {
             ThemeColorUtils.getColorStateList(context, expandedTitleTextColorRes)?.let {
                 setExpandedTitleTextColor(it)

@@ -1,14 +1,14 @@
 package com.bririren.theme.widgets
 
 import app.device.AppContext
-import themeutil.ThemeHelperProvider
+import ac.ThemeHelperProvider
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import com.google.android.material.tabs.TabLayout
 import com.bririren.theme.R
-import helper.BackgroundHelper
-import helper.ThemeTintable
+import zb.BackgroundHelper
+import zb.ThemeTintable
 
 /**
  * TabLayout that re-applies its background, indicator and tab text colors from stored resource
@@ -33,7 +33,7 @@ class ThemeTabLayout : TabLayout, ThemeTintable {
     ) {
         // Kept as a field because updateTabColors loads the indicator drawable through it after
         // construction.
-        themeHelper = ThemeHelperProvider.get(context)
+        themeHelper = ThemeHelperProvider.provide(context)
 
         backgroundHelper = BackgroundHelper(this, themeHelper).apply {
             loadFromAttributes(attrs, defStyleAttr)
@@ -65,19 +65,19 @@ class ThemeTabLayout : TabLayout, ThemeTintable {
         const val defaultResId: Int = 0
     }
 
-    override fun refreshTints() {
-        backgroundHelper?.applyTint()
+    override fun applyTheme() {
+        backgroundHelper?.applyTheme()
         updateTabColors()
     }
 
     override fun setBackgroundColor(color: Int) {
         super.setBackgroundColor(color)
-        if (backgroundHelper != null) backgroundHelper?.setBackgroundColor(color)
+        if (backgroundHelper != null) backgroundHelper?.applyBackgroundColor(color)
     }
 
     override fun setBackgroundDrawable(background: Drawable?) {
         super.setBackgroundDrawable(background)
-        backgroundHelper?.setBackgroundDrawable(background)
+        backgroundHelper?.applyBackgroundDrawable(background)
     }
 
     /**
@@ -85,25 +85,23 @@ class ThemeTabLayout : TabLayout, ThemeTintable {
      * no effect.
      */
     override fun setBackgroundResource(resId: Int) {
-        backgroundHelper?.setBackgroundResource(resId)
+        backgroundHelper?.applyBackgroundResource(resId)
     }
 
     fun setBackgroundTintList(resId: Int) {
-        backgroundHelper?.setBackgroundTintList(resId)
+        backgroundHelper?.applyBackgroundTintList(resId)
     }
 
     /**
      * Unlike the other widgets, ids are not checked for 0 here. Each call passes the stored id as
-     * is. createColorStateList takes the unselected color first and the selected color second.
+     * is. setTabTextColors takes the unselected color first and the selected color second.
      */
     private fun updateTabColors() {
         setSelectedTabIndicator(themeHelper.getDrawable(tabIndicatorRes))
         setSelectedTabIndicatorColor(AppContext.getColor(context, tabIndicatorColorRes))
         setTabTextColors(
-            createColorStateList(
-                AppContext.getColor(context, tabTextColorRes),
-                AppContext.getColor(context, tabSelectedTextColorRes)
-            )
+            AppContext.getColor(context, tabTextColorRes),
+            AppContext.getColor(context, tabSelectedTextColorRes)
         )
     }
 }

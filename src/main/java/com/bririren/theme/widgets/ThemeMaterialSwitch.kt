@@ -1,7 +1,7 @@
 package com.bririren.theme.widgets
 
 import app.device.AppContext
-import themeutil.ThemeHelperProvider
+import ac.ThemeHelperProvider
 import android.annotation.TargetApi
 import android.content.Context
 import android.content.res.ColorStateList
@@ -13,13 +13,13 @@ import com.google.android.material.R.attr
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.bririren.theme.R
 import widgetcompat.ViewDrawables
-import helper.BackgroundHelper
-import helper.CompoundButtonHelper
-import helper.TextHelper
-import helper.ThemeTintable
+import zb.BackgroundHelper
+import zb.CompoundButtonHelper
+import zb.TextHelper
+import zb.ThemeTintable
 
 /**
- * SwitchMaterial that can re-apply its themed colors: refreshTints re-runs the text, button and
+ * SwitchMaterial that can re-apply its themed colors: applyTheme re-runs the text, button and
  * background helpers, then reloads the thumb and track tints from their stored resource ids.
  */
 class ThemeMaterialSwitch : SwitchMaterial, ThemeTintable {
@@ -40,7 +40,7 @@ class ThemeMaterialSwitch : SwitchMaterial, ThemeTintable {
     ) {
         // --- 获取Thumb颜色 ---
         val a = context.obtainStyledAttributes(attrs, R.styleable.ThemeSwitchThumb, defStyleAttr, 0)
-        // getResourceId yields 0 when thumbTint is not set in XML or the style; refreshTints
+        // getResourceId yields 0 when thumbTint is not set in XML or the style; applyTheme
         // treats 0 as "keep the switch's own thumb tint".
         thumbTintRes = a.getResourceId(R.styleable.ThemeSwitchThumb_thumbTint, 0)
         // Recycle before the second obtainStyledAttributes call; a TypedArray must not be used
@@ -55,7 +55,7 @@ class ThemeMaterialSwitch : SwitchMaterial, ThemeTintable {
 
         // Helpers are created only after super returns, so setters the superclass constructor
         // calls see null helpers; every use below goes through ?. for that reason.
-        val themeHelper = ThemeHelperProvider.get(context)
+        val themeHelper = ThemeHelperProvider.provide(context)
         // 初始化 Helpers
         backgroundHelper = BackgroundHelper(this, themeHelper).apply {
             loadFromAttributes(attrs, defStyleAttr)
@@ -72,10 +72,10 @@ class ThemeMaterialSwitch : SwitchMaterial, ThemeTintable {
      * Thumb and track come after the helpers; ids of 0 are skipped, so the tints from the Material
      * style stay in place.
      */
-    override fun refreshTints() {
-        textHelper?.applyTint()
-        compoundButtonHelper?.applyTint()
-        backgroundHelper?.applyTint()
+    override fun applyTheme() {
+        textHelper?.applyTheme()
+        compoundButtonHelper?.applyTheme()
+        backgroundHelper?.applyTheme()
 
         if (thumbTintRes != 0) {
             this.thumbTintList = AppContext.getColorStateList(context, thumbTintRes)
@@ -112,13 +112,13 @@ class ThemeMaterialSwitch : SwitchMaterial, ThemeTintable {
 
     override fun setBackgroundColor(color: Int) {
         super.setBackgroundColor(color)
-        backgroundHelper?.setBackgroundColor(color)
+        backgroundHelper?.applyBackgroundColor(color)
     }
 
     @Suppress("DEPRECATION")
     override fun setBackgroundDrawable(background: Drawable?) {
         super.setBackgroundDrawable(background)
-        backgroundHelper?.setBackgroundDrawable(background)
+        backgroundHelper?.applyBackgroundDrawable(background)
     }
 
     /**
@@ -127,28 +127,28 @@ class ThemeMaterialSwitch : SwitchMaterial, ThemeTintable {
      */
     override fun setBackgroundResource(resId: Int) {
         if (backgroundHelper != null) {
-            backgroundHelper?.setBackgroundResource(resId)
+            backgroundHelper?.applyBackgroundResource(resId)
         } else {
             super.setBackgroundResource(resId)
         }
     }
 
     fun setBackgroundTintList(resId: Int) {
-        backgroundHelper?.setBackgroundTintList(resId)
+        backgroundHelper?.applyBackgroundTintList(resId)
     }
 
     override fun setButtonDrawable(d: Drawable?) {
         super.setButtonDrawable(d)
-        compoundButtonHelper?.refreshButtonDrawable()
+        compoundButtonHelper?.applyButtonDrawable()
     }
 
     override fun setButtonDrawable(resId: Int) {
         // Elvis falls back to super when the left side is null, which includes a null helper.
-        compoundButtonHelper?.setButtonDrawableRes(resId) ?: super.setButtonDrawable(resId)
+        compoundButtonHelper?.applyButtonDrawableRes(resId) ?: super.setButtonDrawable(resId)
     }
 
     fun setCompoundButtonTintList(resId: Int) {
-        compoundButtonHelper?.setButtonTintList(resId)
+        compoundButtonHelper?.applyButtonTintList(resId)
     }
 
     /**
@@ -158,12 +158,12 @@ class ThemeMaterialSwitch : SwitchMaterial, ThemeTintable {
     @TargetApi(Build.VERSION_CODES.M)
     override fun setTextAppearance(resId: Int) {
         super.setTextAppearance(resId)
-        textHelper?.setTextAppearance(resId)
+        textHelper?.applyTextAppearance(resId)
     }
 
     override fun setTextAppearance(context: Context?, resId: Int) {
         super.setTextAppearance(context, resId)
-        textHelper?.setTextAppearance(resId)
+        textHelper?.applyTextAppearance(resId)
     }
 
     override fun setTextColor(color: Int) {
@@ -172,7 +172,7 @@ class ThemeMaterialSwitch : SwitchMaterial, ThemeTintable {
     }
 
     fun setTextColorById(colorRes: Int) {
-        textHelper?.setTextColorRes(colorRes)
+        textHelper?.applyTextColorRes(colorRes)
     }
 
     override fun setTextColor(colors: ColorStateList?) {

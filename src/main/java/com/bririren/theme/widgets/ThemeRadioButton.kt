@@ -1,0 +1,124 @@
+package com.bririren.theme.widgets
+
+import ac.ThemeHelperProvider
+import android.annotation.TargetApi
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatRadioButton
+import zb.BackgroundHelper
+import zb.CompoundButtonHelper
+import zb.TextHelper
+import zb.ThemeTintable
+
+/**
+ * RadioButton whose background, text colour and button drawable with its tint are kept as resource
+ * ids and resolved again on each applyTheme call.
+ */
+open class ThemeRadioButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = androidx.appcompat.R.attr.radioButtonStyle
+) : AppCompatRadioButton(context, attrs, defStyleAttr), ThemeTintable {
+
+    var backgroundHelper: BackgroundHelper? = null
+        private set
+
+    var textHelper: TextHelper? = null
+        private set
+
+    var compoundButtonHelper: CompoundButtonHelper? = null
+        private set
+
+    init {
+        val themeHelper = ThemeHelperProvider.provide(context)
+        val helper = BackgroundHelper(this, themeHelper)
+        backgroundHelper = helper
+        helper.loadFromAttributes(attrs, defStyleAttr)
+
+        compoundButtonHelper = CompoundButtonHelper(this, themeHelper).apply {
+            loadFromAttributes(attrs, defStyleAttr)
+        }
+        textHelper = TextHelper(this, themeHelper).apply {
+            loadFromAttributes(attrs, defStyleAttr)
+        }
+    }
+
+    override fun applyTheme() {
+        textHelper?.applyTheme()
+        compoundButtonHelper?.applyTheme()
+        backgroundHelper?.applyTheme()
+    }
+
+    override fun setBackgroundColor(color: Int) {
+        super.setBackgroundColor(color)
+        backgroundHelper?.applyBackgroundColor(color)
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
+    override fun setBackgroundDrawable(background: Drawable?) {
+        super.setBackgroundDrawable(background)
+        backgroundHelper?.applyBackgroundDrawable(background)
+    }
+
+    /**
+     * While the helper is null (inside the superclass constructor), super handles the resource;
+     * once it exists, only the helper applies it.
+     */
+    override fun setBackgroundResource(resId: Int) {
+        if (backgroundHelper != null) {
+            backgroundHelper?.applyBackgroundResource(resId)
+        } else {
+            super.setBackgroundResource(resId)
+        }
+    }
+
+    fun setBackgroundTintList(resId: Int) {
+        backgroundHelper?.applyBackgroundTintList(resId)
+    }
+
+    override fun setButtonDrawable(drawable: Drawable?) {
+        super.setButtonDrawable(drawable)
+        compoundButtonHelper?.applyButtonDrawable()
+    }
+
+    override fun setButtonDrawable(resId: Int) {
+        // Elvis falls back to super when the helper is null.
+        compoundButtonHelper?.applyButtonDrawableRes(resId) ?: super.setButtonDrawable(resId)
+    }
+
+    fun setCompoundButtonTintList(resId: Int) {
+        compoundButtonHelper?.applyButtonTintList(resId)
+    }
+
+    @TargetApi(23)
+    override fun setTextAppearance(resId: Int) {
+        super.setTextAppearance(resId)
+        textHelper?.applyTextAppearance(resId)
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
+    override fun setTextAppearance(context: Context, resId: Int) {
+        super.setTextAppearance(context, resId)
+        textHelper?.applyTextAppearance(resId)
+    }
+
+    /**
+     * Super applies the colour now; the helper is told afterward. Null-safe because these setters
+     * run from the superclass constructor before init.
+     */
+    override fun setTextColor(color: Int) {
+        super.setTextColor(color)
+        textHelper?.applyTextColor()
+    }
+
+    override fun setTextColor(colors: ColorStateList?) {
+        super.setTextColor(colors)
+        textHelper?.applyTextColor()
+    }
+
+    fun setTextColorById(resId: Int) {
+        textHelper?.applyTextColorRes(resId)
+    }
+}
