@@ -86,20 +86,29 @@ class CompoundButtonHelper(private val view: CompoundButton, private val themeHe
         }
     }
 
+    /**
+     * AppCompat's buttons set their tinted drawable again through setButtonDrawable; the flag keeps
+     * that call from coming back here.
+     */
     private fun applyButtonTint() {
-        if (buttonTintResId != 0) {
-            val tint = ThemeColorUtils.getColorStateList(view.context, buttonTintResId)
-            if (view is TintableCompoundButton) {
-                view.setSupportButtonTintList(tint)
-            } else {
-                CompoundButtonCompat.setButtonTintList(view, tint)
+        settingButton = true
+        try {
+            if (buttonTintResId != 0) {
+                val tint = ThemeColorUtils.getColorStateList(view.context, buttonTintResId)
+                if (view is TintableCompoundButton) {
+                    view.setSupportButtonTintList(tint)
+                } else {
+                    CompoundButtonCompat.setButtonTintList(view, tint)
+                }
             }
-        }
-        val mode = buttonTintMode ?: return
-        if (view is TintableCompoundButton) {
-            view.setSupportButtonTintMode(mode)
-        } else {
-            CompoundButtonCompat.setButtonTintMode(view, mode)
+            val mode = buttonTintMode ?: return
+            if (view is TintableCompoundButton) {
+                view.setSupportButtonTintMode(mode)
+            } else {
+                CompoundButtonCompat.setButtonTintMode(view, mode)
+            }
+        } finally {
+            settingButton = false
         }
     }
 }
