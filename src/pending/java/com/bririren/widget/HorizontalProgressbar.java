@@ -15,7 +15,7 @@ import progressbar.ProgressUpdateListener;
 
 import app.device.ResourceUtils;
 
-import theme.ThemeTintable;
+import zb.ThemeTintable;
 
 /**
  * A bar with a rounded background and a rounded fill. It fills left to right when width is at

@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.ThemeTintable;
+import zb.ThemeTintable;
 
 import viewmodel.DeviceInfoFieldSetter;
 

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import helper.ShadowHelper
-import theme.ThemeTintable
+import zb.ThemeTintable
 
 /**
  * Adds a ShadowHelper shadow around a ConstraintLayout. Padding, click state, touch, size and

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import helper.ShadowHelper
-import theme.ThemeTintable
+import zb.ThemeTintable
 
 open class ShadowLinearLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0, defStyleRes: Int = 0

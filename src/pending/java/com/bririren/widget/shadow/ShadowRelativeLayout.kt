@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.RelativeLayout
 import helper.ShadowHelper
-import theme.ThemeTintable
+import zb.ThemeTintable
 
 /**
  * Same shadow wiring as ShadowLinearLayout, but defStyleRes is always 0.
