@@ -25,6 +25,7 @@ public class MasterAppTest {
         AppHost.start();
 
         assertNotNull(MMKV.defaultMMKV());
+        assertNotNull(app.device.AppContext.getResolver());
         assertTrue(m3.a_2.getB());
         assertTrue(m3.c_2.getG() instanceof InterceptorService);
         assertNotNull(ARouter.getInstance().navigation(InterceptorService.class));

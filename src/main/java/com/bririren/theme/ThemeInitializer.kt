@@ -17,8 +17,8 @@ class ThemeInitializer : Initializer<Any> {
         }
         AppCompatDelegate.setDefaultNightMode(
             AppPreferences.let {
-                if (it.nightMode2 != 0) {
-                    it.nightMode2
+                if (it.nightMode != 0) {
+                    it.nightMode
                 } else {
                     AppCompatDelegate.getDefaultNightMode()
                 }
