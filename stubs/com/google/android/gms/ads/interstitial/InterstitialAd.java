@@ -1,0 +1,33 @@
+// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd (Google Mobile Ads) in this project's
+// build: load reports "no fill" (code 3) to its callback on the main thread, so no InterstitialAd is ever made.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        LoadAdError error = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(error));
+    }
+
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract OnPaidEventListener getOnPaidEventListener();
+
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+
+    public abstract ResponseInfo getResponseInfo();
+
+    public abstract void show(Activity activity);
+}

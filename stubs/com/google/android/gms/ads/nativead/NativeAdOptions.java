@@ -1,0 +1,29 @@
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdOptions (Google Mobile Ads) in this project's build.
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    private final VideoOptions videoOptions;
+
+    private NativeAdOptions(Builder builder) {
+        this.videoOptions = builder.videoOptions;
+    }
+
+    public VideoOptions getVideoOptions() {
+        return videoOptions;
+    }
+
+    public static final class Builder {
+        private VideoOptions videoOptions;
+
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            this.videoOptions = videoOptions;
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions(this);
+        }
+    }
+}
