@@ -1,6 +1,6 @@
 package database
 
-import device.AppContext.ActivityItem
+import app.device.AppContext.ActivityItem
 import java.util.TreeMap
 
 sealed class SortedEntries {

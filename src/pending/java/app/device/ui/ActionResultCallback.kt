@@ -3,7 +3,7 @@ package app.device.ui
 import app.ads.cache.AdPlacement
 import app.ads.cache.AdCacheManager
 import app.detail.AdCallback
-import app.device.ActivityItem
+import app.device.AppContext.ActivityItem
 
 class ActionResultCallback(
     private val host: AppListFragment,

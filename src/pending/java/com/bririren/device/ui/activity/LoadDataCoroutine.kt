@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import model.ListItem
 import database.SortedEntries
 import app.device.AppContext
-import util.AppContext.ActivityItem
+import app.device.AppContext.ActivityItem
 import util.BitWidth
 import app.device.DeviceInfo
 import util.getColorResource

@@ -9,14 +9,13 @@ import com.bririren.device.R
 import com.bririren.device.ui.activity.AppDetailActivity
 import ui.binding.AppAnalyzeDialogBinding
 import decoration.LinearDividerDecoration
-import device.AppInfoUtils
 import app.device.AppContext
 import q4.d_2
 
 class AppAnalyzeListDialog(
     activity: FragmentActivity,
     val title: String,
-    val appList: List<AppInfoUtils.ActivityItem>
+    val appList: List<AppContext.ActivityItem>
 ) : CenterPopupView(activity) {
     private val binding by PopupViewBindingProperty(AppAnalyzeDialogBinding::class.java, this)
 
@@ -40,8 +39,8 @@ class AppAnalyzeListDialog(
     }
 
     class AppListAdapter :
-        d_2<AppInfoUtils.ActivityItem, BaseViewHolder>(R.layout.item_appa_app_list_dialog) {
-        override fun t(holder: BaseViewHolder, item: AppInfoUtils.ActivityItem) {
+        d_2<AppContext.ActivityItem, BaseViewHolder>(R.layout.item_appa_app_list_dialog) {
+        override fun t(holder: BaseViewHolder, item: AppContext.ActivityItem) {
             item.run {
                 holder.run {
                     setImageDrawable(R.id.icon, icon)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import app.device.InstalledApps.ActivityItem
+import app.device.AppContext.ActivityItem
 import app.device.ResourceUtils
 import app.ui.listeners.DashAppBindingFactory
 import app.ui.listeners.DashAppClickListener
