@@ -361,15 +361,15 @@ object AppContext {
     private fun versionCodeOf(info: PackageInfo): Long =
         if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
 
-    /** "Android 14" and the like for an API level, "API n" for levels this table does not know. */
+    /** The Android version of an API level from the app's android_versions array (item i is level i + 1); "API n" if it has none. */
     @JvmStatic
     fun androidVersionName(apiLevel: Int): String {
-        val names = arrayOf(
-            "", "1.0", "1.1", "1.5", "1.6", "2.0", "2.0.1", "2.1", "2.2", "2.3", "2.3.3", "3.0", "3.1", "3.2",
-            "4.0", "4.0.3", "4.1", "4.2", "4.3", "4.4", "4.4W", "5.0", "5.1", "6.0", "7.0", "7.1", "8.0", "8.1",
-            "9", "10", "11", "12", "12L", "13", "14", "15", "16"
-        )
-        return if (apiLevel in 1 until names.size) "Android " + names[apiLevel] else "API $apiLevel"
+        val versions = try {
+            application.resources.getStringArray(com.bririren.utils.R.array.android_versions)
+        } catch (e: RuntimeException) {
+            emptyArray()
+        }
+        return versions.getOrNull(apiLevel - 1) ?: "API $apiLevel"
     }
 
     // ---- one installed app
