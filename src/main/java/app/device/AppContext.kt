@@ -238,12 +238,12 @@ object AppContext {
     @JvmStatic
     fun getInstalledApps(): List<ActivityItem> {
         AppCache.load()
-        return ArrayList(AppCache.items)
+        return ArrayList<ActivityItem>(AppCache.items)
     }
 
-    /** A new list (an ArrayList) of the installed apps. */
+    /** The installed apps, as a new ArrayList (callers cast it to one). */
     @JvmStatic
-    fun getAllAppList(): List<ActivityItem> = ArrayList(getInstalledApps())
+    fun getAllAppList(): List<ActivityItem> = getInstalledApps()
 
     /** The cached entry of [packageName], or a fresh one. */
     @JvmStatic
