@@ -32,8 +32,10 @@ object BindingRegistry {
 typealias BindingInflaters = BindingRegistry
 typealias InflateMethods = BindingRegistry
 
-/** The looked-up methods under another name (its companion: a no-op callback, `BindingMethod.Companion`). */
-typealias BindingMethod<T> = BindingInflaterType<T>
+/** Only its companion is used: the no-op view-destroyed callback, as `FragmentBinding(BindingMethod.Companion) { ... }`. */
+class BindingMethod private constructor() {
+    companion object : BindingFactories()
+}
 
 /** The registry's look-up as `BindingMethodCache.inflateMethodOf(...)`. */
 object BindingMethodCache {
