@@ -3,7 +3,7 @@ package com.bririren.launcher
 import android.content.Context
 import androidx.startup.Initializer
 import appstate.initialized
-//import com.bririren.common.binding.BindingFactories
+import com.bririren.common.binding.BindingFactories
 import com.bririren.mmkv.MMKVInitializer
 import app.device.ActionReceiver
 import app.device.BatteryInfo
@@ -31,7 +31,7 @@ class AppInitializer : Initializer<Any> {
         if (listener != null) {
             BatteryInfo.readStatus()
         }
-        //BindingFactories.init()
+        BindingFactories.init()
         initialized = false
     }
 
