@@ -11,6 +11,8 @@ import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.google.firebase.remoteconfig.internal.b_2;
 import com.google.firebase.remoteconfig.internal.c_2;
 import com.google.firebase.remoteconfig.internal.d_2;
@@ -23,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public class FirebaseRemoteConfig {
+public class FirebaseRemoteConfig extends w9.b_2 {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
     public static final double DEFAULT_VALUE_FOR_DOUBLE = 0D;
@@ -36,16 +38,17 @@ public class FirebaseRemoteConfig {
 
     private final Context context;
     private final d_2 metadata;
-    private final c_2 fetchHandler;
-    private volatile b_2 defaults;
-    private volatile b_2 activated;
+
+    private FirebaseRemoteConfig(Context context, d_2 metadata) {
+        super(q8.p_2.INSTANCE, new c_2(metadata), new ConfigGetParameterHandler(
+                new ConfigCacheClient(new b_2(Collections.<String, String>emptyMap(), new Date(0))),
+                new ConfigCacheClient(new b_2(Collections.<String, String>emptyMap(), new Date(0)))));
+        this.context = context;
+        this.metadata = metadata;
+    }
 
     private FirebaseRemoteConfig(Context context, String appName) {
-        this.context = context;
-        this.metadata = new d_2(context.getSharedPreferences("frc_" + appName + "_settings", Context.MODE_PRIVATE));
-        this.fetchHandler = new c_2(metadata);
-        this.defaults = new b_2(Collections.<String, String>emptyMap(), new Date(0));
-        this.activated = new b_2(Collections.<String, String>emptyMap(), new Date(0));
+        this(context, new d_2(context.getSharedPreferences("frc_" + appName + "_settings", Context.MODE_PRIVATE)));
     }
 
     public static FirebaseRemoteConfig getInstance(FirebaseApp app) {
@@ -91,7 +94,7 @@ public class FirebaseRemoteConfig {
         } catch (Exception e) {
             return Tasks.forException(e);
         }
-        defaults = new b_2(values, new Date());
+        h.d.put(new b_2(values, new Date()));
         return Tasks.forResult(null);
     }
 
@@ -100,7 +103,7 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return fetchHandler.fetch(minimumFetchIntervalInSeconds).onSuccessTask(response -> Tasks.forResult(null));
+        return g.fetch(minimumFetchIntervalInSeconds).onSuccessTask(response -> Tasks.forResult(null));
     }
 
     /** Nothing was fetched, so nothing new becomes active: answers false. */
@@ -120,7 +123,7 @@ public class FirebaseRemoteConfig {
         String s = lookup(key);
         Long v = s == null ? null : parseLong(s);
         if (v == null) {
-            s = lookupIn(defaults, key);
+            s = lookupIn(h.d.current(), key);
             v = s == null ? null : parseLong(s);
         }
         return v == null ? DEFAULT_VALUE_FOR_LONG : v;
@@ -130,7 +133,7 @@ public class FirebaseRemoteConfig {
         String s = lookup(key);
         Double v = s == null ? null : parseDouble(s);
         if (v == null) {
-            s = lookupIn(defaults, key);
+            s = lookupIn(h.d.current(), key);
             v = s == null ? null : parseDouble(s);
         }
         return v == null ? DEFAULT_VALUE_FOR_DOUBLE : v;
@@ -140,23 +143,23 @@ public class FirebaseRemoteConfig {
         String s = lookup(key);
         Boolean v = s == null ? null : parseBoolean(s);
         if (v == null) {
-            s = lookupIn(defaults, key);
+            s = lookupIn(h.d.current(), key);
             v = s == null ? null : parseBoolean(s);
         }
         return v == null ? DEFAULT_VALUE_FOR_BOOLEAN : v;
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {
-        String s = lookupIn(activated, key);
+        String s = lookupIn(h.c.current(), key);
         if (s != null) return new Value(s, VALUE_SOURCE_REMOTE);
-        s = lookupIn(defaults, key);
+        s = lookupIn(h.d.current(), key);
         if (s != null) return new Value(s, VALUE_SOURCE_DEFAULT);
         return new Value(DEFAULT_VALUE_FOR_STRING, VALUE_SOURCE_STATIC);
     }
 
     private String lookup(String key) {
-        String s = lookupIn(activated, key);
-        return s != null ? s : lookupIn(defaults, key);
+        String s = lookupIn(h.c.current(), key);
+        return s != null ? s : lookupIn(h.d.current(), key);
     }
 
     private static String lookupIn(b_2 container, String key) {

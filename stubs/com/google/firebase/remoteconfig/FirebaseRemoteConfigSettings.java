@@ -1,29 +1,27 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings (and its Builder) in this
-// project's build: the minimum fetch interval.
+// project's build: the minimum fetch interval (the builder's field a, as the app's code sets it).
 package com.google.firebase.remoteconfig;
 
-import com.google.firebase.remoteconfig.internal.c_2;
 
 public class FirebaseRemoteConfigSettings {
     private final long minimumFetchIntervalInSeconds;
 
     private FirebaseRemoteConfigSettings(Builder builder) {
-        this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+        this.minimumFetchIntervalInSeconds = builder.a;
     }
 
     public long getMinimumFetchIntervalInSeconds() {
         return minimumFetchIntervalInSeconds;
     }
 
-    public static class Builder {
-        private long minimumFetchIntervalInSeconds = c_2.j;
+    public static class Builder extends w9.c_2.a_2 {
 
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             if (seconds < 0) {
                 throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. "
                         + seconds + " is an invalid argument");
             }
-            this.minimumFetchIntervalInSeconds = seconds;
+            this.a = seconds;
             return this;
         }
 

@@ -30,6 +30,10 @@ public class MasterAppTest {
         assertTrue(m3.c_2.getG() instanceof InterceptorService);
         assertNotNull(ARouter.getInstance().navigation(InterceptorService.class));
 
+        // Remote Config is set up with the app's defaults; its keys are hidden strings ("")
+        assertNotNull(app.remoteconfig.RemoteConfigHelper.INSTANCE.getRemoteConfig());
+        assertEquals(0L, app.remoteconfig.RemoteConfigHelper.INSTANCE.getLong(""));
+
         ActionReceiver receiver = ActionReceiver.Companion.getInstance();
         for (int i = 0; i < 100 && receiver.getListeners().isEmpty(); i++) Thread.sleep(20);
         assertEquals(1, receiver.getListeners().size());

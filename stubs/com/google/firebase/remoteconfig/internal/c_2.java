@@ -8,6 +8,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public class c_2 {
@@ -17,6 +20,10 @@ public class c_2 {
     public static final int[] k = {2, 4, 8, 16, 32, 64, 128, 256};
 
     public final d_2 h;
+    /** The fetched configs' cache (empty: nothing is fetched), the executor of the fetch steps and the request headers. */
+    public final ConfigCacheClient f = new ConfigCacheClient(null);
+    public final Executor c = q8.p_2.INSTANCE;
+    public final Map<String, String> i = new HashMap<>();
 
     public c_2(d_2 metadata) {
         this.h = metadata;

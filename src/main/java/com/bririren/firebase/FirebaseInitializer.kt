@@ -16,7 +16,7 @@ class FirebaseInitializer : Initializer<Any> {
     override fun create(context: Context) {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
-        AppPreferences.diagnosticData2
+        AppPreferences.diagnosticData
         FirebaseApp.initializeApp(context)
         val configManager = RemoteConfigHelper
         AnalyticsComponentRegistrar.xorStrings("", "")
@@ -34,7 +34,7 @@ class FirebaseInitializer : Initializer<Any> {
         } catch (e: Exception) {
             // ignored
         }
-        r8.f_2.a().c(AppPreferences.diagnosticData2)
+        r8.f_2.a().c(AppPreferences.diagnosticData)
         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(true)
     }
 
