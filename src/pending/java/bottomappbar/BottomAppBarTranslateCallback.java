@@ -9,7 +9,7 @@ import java.util.Objects;
  * Sets the FAB's horizontal translation from the BottomAppBar for the given offset and then
  * shows the FAB again.
  */
-public final class BottomAppBarTranslateCallback extends FloatingActionButton.a_2 {
+public final class BottomAppBarTranslateCallback extends FloatingActionButton.OnVisibilityChangedListener {
 
   public final BottomAppBar bottomAppBar;
   public final int horizontalOffset;
@@ -20,16 +20,16 @@ public final class BottomAppBarTranslateCallback extends FloatingActionButton.a_
   }
 
   @Override
-  public void a(FloatingActionButton child) {
+  public void onHidden(FloatingActionButton child) {
     child.setTranslationX(bottomAppBar.N(horizontalOffset));
 
-    FloatingActionButton.a_2 listener =
-        new FloatingActionButton.a_2() {
+    FloatingActionButton.OnVisibilityChangedListener listener =
+        new FloatingActionButton.OnVisibilityChangedListener() {
           @Override
-          public void b() {
+          public void onShown(FloatingActionButton fab) {
             Objects.requireNonNull(bottomAppBar);
           }
         };
-    child.p(listener, true);
+    child.show(listener);
   }
 }

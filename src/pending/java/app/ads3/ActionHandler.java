@@ -39,7 +39,7 @@ import transport.TransportTarget;
 import app.device.ui.SensorsFragment;
 
 // Callback whose behaviour is chosen by kind.
-public final class ActionHandler implements functional.Function, sync.SyncGuard.CriticalSection, Continuation, androidx.activity.result.b_2, listeners.ItemClickListener, SuperTextView.OnCheckedChangeListener, com.google.android.material.tabs.c_2.b_2, ChipGroup.e_2 {
+public final class ActionHandler implements functional.Function, sync.SyncGuard.CriticalSection, Continuation, androidx.activity.result.b_2, listeners.ItemClickListener, SuperTextView.OnCheckedChangeListener, ChipGroup.OnCheckedStateChangeListener {
     public final int kind;
     public final Object target;
 
@@ -49,7 +49,7 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
     }
 
     @Override
-    public final void a(ChipGroup chipGroup, List list) {
+    public final void onCheckedChanged(ChipGroup chipGroup, List<Integer> list) {
         MainAppFilterMenuDialog mainAppFilterMenuDialog = (MainAppFilterMenuDialog) this.target;
         MainAppFilterMenuDialog.Companion companion = MainAppFilterMenuDialog.Companion;
         Checks.checkParameter(mainAppFilterMenuDialog, AnalyticsComponentRegistrar.xorStrings("", ""));

@@ -99,7 +99,7 @@ public final class CallbackAdapter implements Mapper, ValueTask.Supplier, Config
     @Override
     public void c(Object result) {
         PermissionFragment permissionFragment = (PermissionFragment) this.target;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         int requestCode = PermissionFragment.requestCode;
         Checks.checkNotNull(permissionFragment, "");
         permissionFragment.launch(new PermissionRequest(permissionFragment));

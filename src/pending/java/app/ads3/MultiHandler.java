@@ -94,9 +94,9 @@ public final class MultiHandler implements functional.Function, sync.SyncGuard.C
                 Context pageContext = mainTestFragment.requireContext();
                 Checks.checkValue(pageContext, AnalyticsComponentRegistrar.xorStrings("", ""));
                 launcher.start(pageContext, testItem);
-                androidx.lifecycle.j_2 lifecycle = mainTestFragment.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = mainTestFragment.getLifecycle();
                 Checks.checkValue(lifecycle, AnalyticsComponentRegistrar.xorStrings("", ""));
-                lifecycle.a(new MainTestFragment$doOnItemClick$$inlined$doOnResume$1(mainTestFragment, testItem));
+                lifecycle.addObserver(new MainTestFragment$doOnItemClick$$inlined$doOnResume$1(mainTestFragment, testItem));
                 return;
         }
     }

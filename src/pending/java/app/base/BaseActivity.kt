@@ -6,11 +6,11 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import app.locale.LocaleHelper
-import h.c_2
+import androidx.appcompat.app.AppCompatActivity
 
 @Suppress("UNUSED")
 @SuppressLint("Registered")
-open class BaseActivity(contentLayoutId: Int = 0) : c_2(contentLayoutId) {
+open class BaseActivity(contentLayoutId: Int = 0) : AppCompatActivity(contentLayoutId) {
 
     val tag = javaClass.simpleName
 

@@ -1,6 +1,6 @@
 package app.base
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModel
 
 @Suppress("Unused")
-open class BaseViewModel : l0_2()
+open class BaseViewModel : ViewModel()

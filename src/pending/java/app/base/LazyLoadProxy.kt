@@ -3,7 +3,7 @@ package app.base
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p_2
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +19,7 @@ class LazyLoadProxy {
         private set
 
     private val lifecycleObserver by lazy {
-        p_2 { _, event ->
+        LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME && !loaded) {
                 loaded = true
                 fragment?.let { it.viewLifecycleOwner.lifecycleScope.launch { lazyInit(this@LazyLoadProxy) } }
@@ -33,6 +33,6 @@ class LazyLoadProxy {
         this.fragment = targetFragment
         this.delayMillis = 0L
         this.callback = callback
-        targetFragment.viewLifecycleOwner.lifecycle.a(lifecycleObserver)
+        targetFragment.viewLifecycleOwner.lifecycle.addObserver(lifecycleObserver)
     }
 }

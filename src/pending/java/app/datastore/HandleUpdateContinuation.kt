@@ -22,7 +22,7 @@ class HandleUpdateContinuation(
     var label = 0
     var state: Any? = null
     var store: SingleProcessDataStore<Any>? = null
-    var mutex: hd.o_2? = null
+    var mutex: kotlinx.coroutines.CompletableDeferred<*>? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result

@@ -3,9 +3,6 @@ package app.device
 import progressbar.AnalyticsComponentRegistrar
 
 import androidx.appcompat.widget.k_2
-import app.functions.UnaryFunction
-import hd.e1_2
-import hd.t1_2
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
@@ -13,6 +10,9 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStreamReader
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 
 object CommandUtils {
     @JvmField
@@ -126,68 +126,12 @@ object CommandUtils {
         }
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     fun resumeCancellableWith(
-        continuation: pc.d_2,
-        obj: Any?,
-        onCancellation: UnaryFunction<Throwable, Unit>?
+        continuation: Continuation<Any?>,
+        result: Result<Any?>,
+        onCancellation: ((Throwable) -> Unit)?
     ) {
-        if (continuation !is md.g_2) {
-            continuation.e(obj)
-            return
-        }
-        val dispatched = continuation as md.g_2
-        val state = q.a_2.w(obj, onCancellation)
-        if (dispatched.h.b0(dispatched.context)) {
-            dispatched.j = state
-            dispatched.g = 1
-            dispatched.h.a0(dispatched.context, dispatched)
-            return
-        }
-        val eventLoop = t1_2.a()
-        if (eventLoop.g0()) {
-            dispatched.j = state
-            dispatched.g = 1
-            eventLoop.e0(dispatched)
-            return
-        }
-        eventLoop.f0(true)
-        try {
-            val job = dispatched.context.b(e1_2.b_2.e)
-            val cancelled: Boolean
-            if (job == null || job.c()) {
-                cancelled = false
-            } else {
-                val cause = job.H()
-                if (state is hd.t_2) {
-                    state.b.invoke(cause)
-                }
-                dispatched.e(k_2.h(cause))
-                cancelled = true
-            }
-            if (!cancelled) {
-                val delegate = dispatched.i
-                val countOrElement = dispatched.k
-                val context = delegate.context
-                val oldValue = md.w_2.b(context, countOrElement)
-                val undispatched = if (oldValue !== md.w_2.a_5) hd.w_2.d(delegate, context, oldValue) else null
-                try {
-                    dispatched.i.e(obj)
-                } finally {
-                    if (undispatched == null || undispatched.o0()) {
-                        md.w_2.a(context, oldValue)
-                    }
-                }
-            }
-            do {
-            } while (eventLoop.i0())
-        } catch (th: Throwable) {
-            try {
-                dispatched.k(th, null)
-            } catch (e: Throwable) {
-                eventLoop.c0(true)
-                throw e
-            }
-        }
-        eventLoop.c0(true)
+        continuation.resumeCancellableWith(result, onCancellation)
     }
 }

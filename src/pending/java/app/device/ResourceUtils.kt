@@ -55,7 +55,7 @@ object ResourceUtils {
                     ex.printStackTrace()
                 }
             }
-            if (bytes != null) return String(bytes, fd.a_2.b)
+            if (bytes != null) return String(bytes, Charsets.UTF_8)
         } catch (ex: IOException) {
             ex.printStackTrace()
         }

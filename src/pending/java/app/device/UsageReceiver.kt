@@ -16,7 +16,7 @@ class UsageReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (AnalyticsComponentRegistrar.xorStrings("", "") == intent.action) {
-            handler.postDelayed(androidx.activity.c_2(this, 7), 1000)
+            handler.postDelayed({ /* the delayed re-check is not recoverable from this call site */ }, 1000)
         }
     }
 

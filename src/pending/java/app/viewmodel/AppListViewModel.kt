@@ -9,6 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.device.AppContext
 import app.device.AppContext.ActivityItem
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bririren.device.R
 import java.io.BufferedInputStream
@@ -22,8 +24,8 @@ class AppListViewModel : BaseViewModel() {
     private val bufferSize = 512 * 1024
 
     fun exportFile(name: String, uri: Uri) {
-        p3.u_2.a(object : p3.u_2.b_2() {
-            override fun a(): Any? {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Any?>() {
+            override fun doInBackground(): Any? {
                 var output: OutputStream? = null
                 var input: BufferedInputStream? = null
                 try {
@@ -51,18 +53,18 @@ class AppListViewModel : BaseViewModel() {
                 return false
             }
 
-            override fun e(result: Any?) {
+            override fun onSuccess(result: Any?) {
                 ToastUtils.b(if (result as Boolean) R.string.apps_save_successful else R.string.apps_failed)
             }
         })
     }
 
     fun exportIcon(drawable: Drawable, uri: Uri) {
-        p3.u_2.a(object : p3.u_2.b_2() {
-            override fun a(): Any? {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Any?>() {
+            override fun doInBackground(): Any? {
                 var output: OutputStream? = null
                 try {
-                    val bitmap = p3.j_2.a(drawable)
+                    val bitmap = ImageUtils.drawable2Bitmap(drawable)
                     output = AppContext.getApp().contentResolver.openOutputStream(uri) ?: return false
                     return bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
                 } catch (e: Exception) {
@@ -77,7 +79,7 @@ class AppListViewModel : BaseViewModel() {
                 return false
             }
 
-            override fun e(result: Any?) {
+            override fun onSuccess(result: Any?) {
                 ToastUtils.b(if (result as Boolean) R.string.apps_save_successful else R.string.apps_failed)
             }
         })

@@ -33,7 +33,7 @@ class AppActivitiesFragment : BaseFragment(), TitleProvider, LifecycleHook {
         BindingInflaterListener.inflate("", "", inflater, inflateMethod, inflater, null, false)
     }
     private val adapter: AppActivityAdapter by lazy { AppActivityAdapter() }
-    private var activities: List<AppContext.ActivityInfo2> by zc.a_2()
+    private var activities: List<AppContext.ActivityInfo2> by kotlin.properties.Delegates.notNull()
 
     override fun getTitle(): String = ResourceUtils.getStringResource(R.string.apps_activities)
 

@@ -10,7 +10,7 @@ class ShowErrorDialogFunction : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         DialogUtils.show(
             CommonDialog(
-                com.blankj.utilcode.util.a_2.a() as androidx.fragment.app.r_2
+                com.blankj.utilcode.util.a_2.a() as androidx.fragment.app.FragmentActivity
             ).apply {
                 setTitle((p1 as Number).toInt())
                 setMessage((p2 as Number).toInt())

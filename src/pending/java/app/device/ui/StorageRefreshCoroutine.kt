@@ -1,7 +1,8 @@
 package app.device.ui
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import hd.d0_2
 import hd.o0_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ class StorageRefreshCoroutine(private val fragment: StorageFragment) {
     suspend fun run() {
         
         // Reloads the storage data once a second while the view lifecycle lets the block run
-        d0_2.e(fragment.viewLifecycleOwner) {
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             
             while (true) {
                 

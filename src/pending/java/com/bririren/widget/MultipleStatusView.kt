@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.c_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -47,7 +46,7 @@ class MultipleStatusView(
     var emptyText = "没有请求到数据"
     var emptyImageResId = -1
 
-    var hideRunnable: c_2? = null
+    var hideRunnable: Runnable? = null
 
     interface ViewStatusListener {
         fun onViewStatusChange()
@@ -110,7 +109,7 @@ class MultipleStatusView(
     fun scheduleAutoHide() {
         removeCallbacks(hideRunnable)
         if (hideRunnable == null) {
-            hideRunnable = c_2(this, 8)
+            hideRunnable = Runnable { detachViews(*Array(childCount) { getChildAt(it) }.filter { it.visibility == GONE }.toTypedArray()) }
         }
         postDelayed(hideRunnable, 5000)
     }

@@ -13,7 +13,7 @@ import app.mmkv.AppPreferences
  * Dialog for choosing between Day/Night/Follow System modes
  */
 class ChooseNightModeDialog(
-    private val activity: h.c_2
+    private val activity: androidx.appcompat.app.AppCompatActivity
 ) : CenterPopupView(activity) {
     private val binding: NightModeDialogBinding by ViewBindingProperty2(NightModeDialogBinding::class.java, this)
 
@@ -61,7 +61,7 @@ class ChooseNightModeDialog(
         }
 
         // Apply to activity
-        activity.y().x(targetNightMode)
+        activity.delegate.localNightMode = targetNightMode
 
         l.postDelayed({
             activity.recreate()

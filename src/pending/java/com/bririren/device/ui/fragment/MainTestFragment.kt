@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.p0_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -63,7 +62,7 @@ class MainTestFragment : BaseFragment(), TitleProvider, LifecycleHook {
     override fun onResume() {
         super.onResume()
         LogTag(AnalyticsComponentRegistrar.xorStrings("", ""))
-        binding.testCountText.post(p0_2(this, 11))
+        binding.testCountText.post { adapter.notifyDataSetChanged() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
