@@ -1,25 +1,36 @@
 package f0;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * Join for a library class the decompiled code names f0.a_2: only what the theme widgets call,
- * handed on to ContextCompat.
- */
+/** ContextCompat: a = checkSelfPermission, b = getColorStateList; c_2.b = getDrawable; d_2.a = getColor. */
 public final class a_2 {
-    private a_2() {
+    private a_2() {}
+
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static ColorStateList b(Context context, int id) {
+        return ContextCompat.getColorStateList(context, id);
     }
 
     public static final class c_2 {
-        private c_2() {
-        }
+        private c_2() {}
 
-        /** ContextCompat.getDrawable. */
-        public static Drawable b(Context context, int resId) {
-            return ContextCompat.getDrawable(context, resId);
+        public static Drawable b(Context context, int id) {
+            return ContextCompat.getDrawable(context, id);
+        }
+    }
+
+    public static final class d_2 {
+        private d_2() {}
+
+        public static int a(Context context, int id) {
+            return ContextCompat.getColor(context, id);
         }
     }
 }
