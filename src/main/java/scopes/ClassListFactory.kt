@@ -1,0 +1,11 @@
+package scopes
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine scope of a view model (cancelled when the view model is cleared). */
+object ClassListFactory {
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
