@@ -1,8 +1,8 @@
 package bottomappbar;
 
-import base.ClassListFactory;
+import com.google.android.material.shape.EdgeTreatment;
 
-public final class EdgeTreatmentState extends ClassListFactory implements Cloneable {
+public final class EdgeTreatmentState extends EdgeTreatment implements Cloneable {
   public float cornerSize;
   public float horizontalOffset;
   public float verticalOffset;

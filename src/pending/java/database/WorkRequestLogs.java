@@ -1,6 +1,6 @@
 package database;
 
-import logging.LogEntry;
+import spans.LogEntry;
 
 import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;

@@ -1,7 +1,7 @@
 package permission
 
 import android.text.SpannableStringBuilder
-import utils.LogEntry
+import spans.LogEntry
 
 class SpanTextBuilder(val spanOwner: LogEntry) {
     

@@ -10,7 +10,7 @@ import com.bririren.device.R;
 import com.bririren.device.ui.activity.SettingsActivity;
 
 import app.device2.IntentLauncher;
-import preconditions.Checks;
+import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
 import reflect.KProperty;
 

@@ -9,7 +9,7 @@ import com.bririren.common.binding.BindingInflaterType;
 
 import app.remoteconfig.RemoteConfigHelper;
 import bindings.ViewBinding;
-import preconditions.Checks;
+import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
 
 public final class BindingInflaterListener implements OnCompleteListener {

@@ -16,7 +16,7 @@ import com.bririren.device.ui.dialog.AppAnalyzeListDialog;
 
 import database.DisplayTestType;
 import permission.PermissionUtilsKt;
-import preconditions.Checks;
+import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
 import reflect.KProperty;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import app.device.AppContext;
 import app.device.ui.AppServiceFragment;
 import dialogs.Popups;
-import preconditions.Checks;
+import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
 
 public final class ExpandClickListener implements View.OnClickListener {

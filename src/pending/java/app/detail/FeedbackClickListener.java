@@ -13,7 +13,7 @@ import java.util.Arrays;
 import app.ads.cache.AdCacheManager;
 import app.ads.cache.AdPlacement;
 import app.device.AppContext;
-import preconditions.Checks;
+import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
 import reflect.KProperty;
 

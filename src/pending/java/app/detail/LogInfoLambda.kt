@@ -1,12 +1,12 @@
 package app.detail
 
-import app.tasks.LogEntry
+import spans.LogEntry
 import database.WorkRequestLogs
 
 object LogInfoLambda : (Any?) -> Any {
 
     override fun invoke(p1: Any?): Any {
-        WorkRequestLogs.write(
+        WorkRequestLogs.requireAndCall(
             "",
             "",
             p1 as LogEntry,

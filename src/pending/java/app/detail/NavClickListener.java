@@ -28,7 +28,7 @@ import app.viewmodel.PublicAddressFetchBlock;
 import checks.Checks;
 import database.TestType;
 import dispatch.BackgroundDispatcher;
-import factory.ClassListFactory;
+import scopes.ClassListFactory;
 import permission.PermissionUtilsKt;
 import progressbar.AnalyticsComponentRegistrar;
 import reflect.KProperty;
@@ -119,7 +119,7 @@ public final class NavClickListener implements View.OnClickListener {
                 MainNetworkViewModel networkViewModel = networkFragment.getNetworkViewModel();
                 Objects.requireNonNull(networkViewModel);
                 PublicAddressExceptionHandler exceptionHandler = new PublicAddressExceptionHandler(networkViewModel);
-                TaskScope scope = ClassListFactory.getScope(networkViewModel);
+                TaskScope scope = ClassListFactory.scopeOf(networkViewModel);
                 BackgroundDispatcher dispatcher = DispatcherProvider.background;
                 Objects.requireNonNull(dispatcher);
                 androidx.appcompat.widget.k_2.n(scope, TaskContext.Element.Defaults.plus(dispatcher, exceptionHandler), new PublicAddressFetchBlock(networkViewModel, null), 2);

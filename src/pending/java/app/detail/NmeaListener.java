@@ -4,7 +4,7 @@ import android.location.OnNmeaMessageListener;
 
 import com.bririren.device.ui.activity.GpsFragment;
 
-import preconditions.Checks;
+import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
 
 public final class NmeaListener implements OnNmeaMessageListener {

@@ -1,7 +1,7 @@
 package app.detail
 
 import database.WorkRequestLogs
-import logs.LogEntry
+import spans.LogEntry
 
 object ReportEventTypeTwentyFourC : (LogEntry) -> Unit {
 

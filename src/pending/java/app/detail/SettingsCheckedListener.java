@@ -8,7 +8,7 @@ import com.bririren.widget.textview.SuperTextView;
 import java.util.Objects;
 
 import app.mmkv.AppPreferences;
-import preconditions.Checks;
+import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
 import reflect.KProperty;
 import reporting.ReportingClient;

@@ -13,7 +13,7 @@ import java.util.Objects;
 import app.device.AppContext;
 import app.device2.IntentLauncher;
 import popup.PopupConfig;
-import preconditions.Checks;
+import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
 import reflect.KProperty;
 

@@ -26,7 +26,7 @@ import app.options.AccentTheme
 import app.options.AdSlot
 import database.SettingKey
 import permission.isNotificationEnabled
-import util.DpUtil
+import units.DimensionUtils
 
 object Settings2 : MmkvStore() {
     // Keys are the enum entries' names, so the entries keep their stored names
@@ -56,27 +56,27 @@ object Settings2 : MmkvStore() {
     var originPoint by MmkvParcelableDefaultDelegate(
         Point::class.java,
         AnalyticsComponentRegistrar.xorStrings("", ""),
-        Point(DpUtil.dpToPx(54), DpUtil.dpToPx(34)),
+        Point(DimensionUtils.dpToPx(54), DimensionUtils.dpToPx(34)),
     )
     var startPoint by MmkvParcelableDefaultDelegate(
         Point::class.java,
         AnalyticsComponentRegistrar.xorStrings("", ""),
-        Point(DpUtil.dpToPx(54), DpUtil.dpToPx(34)),
+        Point(DimensionUtils.dpToPx(54), DimensionUtils.dpToPx(34)),
     )
     var endPoint by MmkvParcelableDefaultDelegate(
         Point::class.java,
         AnalyticsComponentRegistrar.xorStrings("", ""),
-        Point(DpUtil.dpToPx(54), DpUtil.dpToPx(34)),
+        Point(DimensionUtils.dpToPx(54), DimensionUtils.dpToPx(34)),
     )
     var pivotPoint by MmkvParcelableDefaultDelegate(
         Point::class.java,
         AnalyticsComponentRegistrar.xorStrings("", ""),
-        Point(DpUtil.dpToPx(54), DpUtil.dpToPx(34)),
+        Point(DimensionUtils.dpToPx(54), DimensionUtils.dpToPx(34)),
     )
     var anchorPoint by MmkvParcelableDefaultDelegate(
         Point::class.java,
         AnalyticsComponentRegistrar.xorStrings("", ""),
-        Point(DpUtil.dpToPx(54), DpUtil.dpToPx(34)),
+        Point(DimensionUtils.dpToPx(54), DimensionUtils.dpToPx(34)),
     )
     var colorValue: Boolean by booleanPref(
         key = AnalyticsComponentRegistrar.xorStrings("", ""),

@@ -8,7 +8,7 @@ import app.device.HardwareFeatures
 import app.device.ResourceUtils
 import app.locale.LocaleHelper
 import app.text.LabelAppender
-import app.time.DateUtils
+import dates.DateUtils
 import app.util.ClassListFactory
 import com.bririren.device.R
 import fd.j_2
@@ -57,7 +57,7 @@ internal class SystemInfoCollector(private val viewModel: StatusViewModel) {
                         }
                         val inputFormat = DateUtils.getDateFormat(AnalyticsComponentRegistrar.xorStrings("", ""))
                         val time = try { inputFormat.parse(tempString).time } catch (e: ParseException) { e.printStackTrace(); -1L }
-                        DateUtils.formatTime(time, AnalyticsComponentRegistrar.xorStrings("", ""))
+                        DateUtils.formatDate(time, AnalyticsComponentRegistrar.xorStrings("", ""))
                     } catch (e: Exception) { AnalyticsComponentRegistrar.xorStrings("", "") }
                 )
             }.toString()

@@ -11,10 +11,10 @@ import app.device2.HttpFetcher
 import app.settings.Settings
 import com.bririren.device.bean.DeviceNetCpuInfo
 import com.bririren.device.bean.DeviceNetInfo
-import common.DpUtil
 import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import util.EncodeUtils
@@ -32,7 +32,7 @@ class DeviceRemoteProvider : CoroutineScope {
     private val _deviceInfoData = MutableLiveData<DeviceNetInfo?>()
     val deviceInfoData: LiveData<DeviceNetInfo?> get() = _deviceInfoData
 
-    private val job = DpUtil.createJob()
+    private val job = Job()
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job

@@ -20,7 +20,7 @@ import com.bririren.common.binding.BindingRegistry
 import com.bririren.common.binding.ViewBindingDelegate2
 import com.bririren.device.R
 import database.ItemAction
-import p3.DateUtils
+import dates.DateUtils
 import p3.FileLocator
 import ui.binding.AppGeneralBinding
 import z.DelayedAction

@@ -2,7 +2,7 @@ package app.device.ui
 
 import android.view.View
 import com.bririren.device.ui.fragment.MainBatteryInfoFragment
-import app.time.DateUtils
+import dates.DateUtils
 
 class BatteryVisibilityUpdater(val fragment: MainBatteryInfoFragment) : (Long) -> Unit {
     override fun invoke(refreshInterval: Long) {

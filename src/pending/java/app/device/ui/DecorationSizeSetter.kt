@@ -1,10 +1,10 @@
 package app.device.ui
 
 import decoration.LinearDividerDecoration
-import app.dimension.dp
+import units.DimensionUtils
 
 internal object DecorationSizeSetter : (LinearDividerDecoration.Builder) -> Unit {
     override fun invoke(setter: LinearDividerDecoration.Builder) {
-        setter.setBottom(50.dp)
+        setter.setBottom(DimensionUtils.dpToPx(50))
     }
 }

@@ -9,7 +9,7 @@ import com.bririren.device.R
 import database.ItemAction
 import database.MessageSettings
 import kotlin.jvm.internal.Lambda
-import util.DpUtil
+import units.DimensionUtils
 
 class FillDeviceInfoLambda(
     val fragment: DeviceInfoFragment
@@ -115,10 +115,10 @@ class FillDeviceInfoLambda(
             }
             fragment.binding.osLogo.setImageResource(R.drawable.ic_hmos_logo)
             fragment.binding.osLogo.setPadding(
-                DpUtil.dpToPx(10),
-                DpUtil.dpToPx(10),
-                DpUtil.dpToPx(10),
-                DpUtil.dpToPx(10)
+                DimensionUtils.dpToPx(10),
+                DimensionUtils.dpToPx(10),
+                DimensionUtils.dpToPx(10),
+                DimensionUtils.dpToPx(10)
             )
             fragment.binding.osName.text = getStringResource(R.string.harmony_os)
             fragment.binding.osVersion.text = harmonyOS.fingerprint

@@ -1,6 +1,6 @@
 package app.device.ui
 
-import app.device.util.dp
+import units.DimensionUtils
 import com.bririren.device.R
 import decoration.GridDividerDecoration
 
@@ -9,7 +9,7 @@ import decoration.GridDividerDecoration
  */
 private object ItemStyleConfigurer : (GridDividerDecoration.Builder) -> Unit {
     override fun invoke(its: GridDividerDecoration.Builder) {
-        its.size = 6.dp().also { its.spacing = it }
+        its.size = DimensionUtils.dpToPx(6).also { its.spacing = it }
         its.color = R.color.colorOnPrimary
     }
 }

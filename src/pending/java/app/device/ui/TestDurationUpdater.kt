@@ -2,7 +2,7 @@ package app.device.ui
 
 import androidx.core.view.isVisible
 import com.bririren.device.ui.fragment.MainTestFragment
-import time.DateUtils
+import dates.DateUtils
 
 class TestDurationUpdater(private val fragment: MainTestFragment) : (Long) -> Unit {
 

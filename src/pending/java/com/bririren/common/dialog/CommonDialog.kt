@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import app.device.AppContext
 import androidx.fragment.app.FragmentActivity
 import app.device.ResourceUtils
-import b3.DpUtil
+import units.DimensionUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.base.R
 import com.bririren.common.binding.ViewBindingProperty2
@@ -124,7 +124,7 @@ class CommonDialog(activity: FragmentActivity) : CenterPopupView(activity) {
     override fun u() {
         AppContext.init(u)
         // Replaces the -1 height assigned in show() each time the view is built.
-        e.dialogHeight = DpUtil.dpToPx(200)
+        e.dialogHeight = DimensionUtils.dpToPx(200)
         if (title.isNotEmpty()) {
             binding.tvTitle.text=title
             binding.tvTitle.setTextColor(ResourceUtils.getColorResource(context, R.attr.textColorPrimary))

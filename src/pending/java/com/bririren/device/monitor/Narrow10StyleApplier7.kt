@@ -1,7 +1,7 @@
 package com.bririren.device.monitor
 
 import database.WorkRequestLogs
-import span.LogEntry
+import spans.LogEntry
 
 internal object Narrow10StyleApplier7 : (LogEntry) -> Unit {
     override fun invoke(entry: LogEntry) {

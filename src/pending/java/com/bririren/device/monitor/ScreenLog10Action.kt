@@ -1,8 +1,8 @@
 package com.bririren.device.monitor
 
 import database.WorkRequestLogs
-import logs.LogEntry
+import spans.LogEntry
 
 val ScreenLog10Action: (LogEntry) -> Unit = { entry ->
-	WorkRequestLogs.put("", "", entry, 10)
+	WorkRequestLogs.requireAndCall("", "", entry, 10)
 }

@@ -1,8 +1,8 @@
 package com.bririren.device.monitor
 
 import database.WorkRequestLogs
-import logs.LogEntry
+import spans.LogEntry
 
 val ScreenLog24Action: (LogEntry) -> Unit = { entry ->
-	WorkRequestLogs.put("", "", entry, 24)
+	WorkRequestLogs.requireAndCall("", "", entry, 24)
 }

@@ -1,7 +1,7 @@
 package com.bririren.device.monitor
 
 import database.WorkRequestLogs
-import span.LogEntry
+import spans.LogEntry
 
 internal object Wide24StyleApplier8 : (LogEntry) -> Unit {
     override fun invoke(entry: LogEntry) {

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ReflectUtils
 import com.google.android.material.appbar.MaterialToolbar
 import com.bririren.theme.R
 import contentcompat.ContextResources
-import sizeutil.DensityUtil
+import units.DimensionUtils
 import helper.BackgroundHelper
 import helper.ThemeTintable
 
@@ -117,7 +117,7 @@ class ThemeToolbar : MaterialToolbar, ThemeTintable {
                 .field("mPresenter").field("mOverflowButton")
                 .get<Any>()
             if (buttonField is AppCompatImageView) {
-                buttonField.minimumWidth = DensityUtil.dpToPx(56f)
+                buttonField.minimumWidth = DimensionUtils.dpToPx(56f)
             }
         } catch (ignored: Exception) {
         }

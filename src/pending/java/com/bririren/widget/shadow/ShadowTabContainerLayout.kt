@@ -16,7 +16,7 @@ import com.bririren.theme.widgets.ThemeLinearLayout
 import com.bririren.widget.CommonStatusBar
 import com.bririren.widget.R
 import app.device.ResourceUtils
-import util.DensityUtil
+import units.DimensionUtils
 
 class ShadowTabContainerLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -53,12 +53,12 @@ class ShadowTabContainerLayout @JvmOverloads constructor(
     init {
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.ShadowTabContainerLayout)
         cornerRadius = typeArray.getDimensionPixelSize(
-            R.styleable.ShadowTabContainerLayout_corner_radius, DensityUtil.dpToPx(28f)
+            R.styleable.ShadowTabContainerLayout_corner_radius, DimensionUtils.dpToPx(28f)
         )
         cornerDirection = typeArray.getInteger(R.styleable.ShadowTabContainerLayout_corner_direction, 1)
         shadowOpacity = typeArray.getResourceId(R.styleable.ShadowTabContainerLayout_shadow_opacity,-1)
         shadowLimit = typeArray.getDimensionPixelSize(
-            R.styleable.ShadowTabContainerLayout_shadow_limit, DensityUtil.dpToPx(8f)
+            R.styleable.ShadowTabContainerLayout_shadow_limit, DimensionUtils.dpToPx(8f)
         )
         typeArray.recycle()
     }

@@ -28,7 +28,7 @@ import permission.hasLocationPermission
 import permission.hasPermissions
 import com.bririren.theme.ThemeActivity
 import ui.binding.GpsDetailBinding
-import util.dpToPx
+import units.DimensionUtils
 
 class GpsDetailActivity : ThemeActivity() {
 
@@ -109,7 +109,7 @@ class GpsDetailActivity : ThemeActivity() {
             val screenWidth = wm?.let { manager ->
                 Point().apply { manager.defaultDisplay.getRealSize(this) }.x
             } ?: -1
-            height = screenWidth - 60.dpToPx()
+            height = screenWidth - DimensionUtils.dpToPx(60)
         }
 
         val hasRotationVector = (getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as SensorManager)

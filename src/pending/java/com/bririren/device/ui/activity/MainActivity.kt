@@ -36,7 +36,7 @@ import device.remote.DeviceNameFetcher
 import device.remote.DeviceRemoteProvider
 import device.remote.SocsInfoFetcher
 import app.settings.Settings2
-import util.DateUtils
+import dates.DateUtils
 import app.viewmodel.DashPrefsViewModel
 
 @Route(path = "/device/main")

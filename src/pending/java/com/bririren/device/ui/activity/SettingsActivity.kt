@@ -47,7 +47,7 @@ import sensor.SensorUtils
 import settings.UserSettings
 import tools.IntentTools
 import tools.TaskRunner
-import tools.TimeTools
+import dates.DateUtils
 import utils.AppUtils
 import utils.BatteryUtils
 import utils.CpuUtils
@@ -118,7 +118,7 @@ class SettingsActivity : ThemeActivity() {
                         // 加载原生广告
                         val adView = binding.adView
                         val placement = AdPlacement.SETTINGS
-                        if (TimeTools.isToday(AppPrefs.adFreeTime)) {
+                        if (DateUtils.isToday(AppPrefs.adFreeTime)) {
                             adView.visibility = View.GONE
                         } else if (!adView.isLoaded) {
                             if (!NetworkUtils.isConnected()) {
@@ -206,7 +206,7 @@ class SettingsActivity : ThemeActivity() {
 
             writer.write(
                 ResUtils.getString(R.string.date) + AnalyticsComponentRegistrar.xorStrings("", "") +
-                    TimeTools.format(System.currentTimeMillis(), AnalyticsComponentRegistrar.xorStrings("", ""))
+                    DateUtils.formatDate(System.currentTimeMillis(), AnalyticsComponentRegistrar.xorStrings("", ""))
             )
             writer.newLine()
             writer.write(

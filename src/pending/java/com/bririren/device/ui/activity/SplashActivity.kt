@@ -32,7 +32,7 @@ import app.settings.Settings2
 import app.splash.Api31SplashScreen
 import app.splash.LegacySplashScreen
 import app.timing.StartupTimer
-import app.util.DateUtils
+import dates.DateUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.BindingRegistry

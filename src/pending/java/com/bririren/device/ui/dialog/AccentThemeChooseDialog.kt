@@ -22,7 +22,7 @@ import app.device.ResourceUtils
 import q4.d_2
 import app.settings.Settings2
 import theme.AccentTheme
-import util.DateUtils
+import dates.DateUtils
 
 class AccentThemeChooseDialog(val fragment: FragmentActivity) :
     BottomPopupView(fragment) {

@@ -10,7 +10,7 @@ import com.bririren.common.binding.ViewBindingProperty2
 import com.bririren.device.R
 import ui.binding.AppDetailMenuBinding
 import app.device.ResourceUtils
-import dimension.DpUtil
+import units.DimensionUtils
 import lambdas.AppDetailMenuClickListener
 
 /**
@@ -32,7 +32,7 @@ class AppDetailMenuDialog(context: Context) : AttachPopupView(context) {
 
     override fun r() {
         val params = this.e
-        params.i = DpUtil.dpToPx(15)
+        params.i = DimensionUtils.dpToPx(15)
         super.r()
     }
 

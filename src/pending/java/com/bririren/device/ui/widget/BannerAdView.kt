@@ -22,7 +22,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import banner.BannerShowAction
 import com.blankj.utilcode.util.Utils
-import date.DateUtils
+import dates.DateUtils
 import app.device.NetworkInfoHelper
 import app.device.ResourceUtils
 import app.remoteconfig.RemoteConfigHelper

@@ -20,7 +20,7 @@ import com.bririren.common.binding.LazyBindingDelegate
 import com.bririren.common.binding.ViewBindingDelegate
 import com.bririren.widget.shadow.ShadowFrameLayout
 import ui.binding.LayoutNativeAdRenderBinding
-import date.DateUtils
+import dates.DateUtils
 import app.device.NetworkInfoHelper
 import app.device.ResourceUtils
 import nativead.NativeAdHolder

@@ -19,7 +19,7 @@ import app.device.ResourceUtils
 import app.ui.listeners.DashBatteryClickListener
 import listeners.DashOverviewBindingListener
 import app.ui.listeners.DashOverviewClickListener
-import units.DpUtil
+import units.DimensionUtils
 
 class DashOverviewView(context: Context, attrs: AttributeSet) : ShadowLinearLayout(context, attrs, 0, 0) {
   // Inflates right away in the layout editor, binds lazily at runtime.
@@ -37,7 +37,7 @@ class DashOverviewView(context: Context, attrs: AttributeSet) : ShadowLinearLayo
   init {
     binding.rootView.setOnClickListener(DashOverviewClickListener)
     orientation = LinearLayout.HORIZONTAL
-    setPadding(DpUtil.dpToPx(16), DpUtil.dpToPx(16), DpUtil.dpToPx(16), DpUtil.dpToPx(16))
+    setPadding(DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(16))
     foreground = ResourceUtils.getSelectableBackground(context)
     setOnClickListener(DashBatteryClickListener(context, 1))
   }
@@ -47,7 +47,7 @@ class DashOverviewView(context: Context, attrs: AttributeSet) : ShadowLinearLayo
     binding.tvName.text = Build.MODEL
     DeviceInfo2.getBrandIconRes().let { res ->
       if (res == UtilsR.drawable.ic_brand_def) {
-        binding.ivBrand.setPadding(DpUtil.dpToPx(6), DpUtil.dpToPx(6), DpUtil.dpToPx(6), DpUtil.dpToPx(6))
+        binding.ivBrand.setPadding(DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(6))
       }
       binding.ivBrand.setImageResource(res)
     }

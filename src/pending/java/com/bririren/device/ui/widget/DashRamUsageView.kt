@@ -15,7 +15,7 @@ import app.device.DeviceInfo2
 import app.device.FileSizeFormatter
 import app.device.ResourceUtils
 import extensions.buildSpannable
-import lists.ClassListFactory
+import app.lists.ClassListFactory
 import app.ui.listeners.DashCpuRamClickListener
 import listeners.DashRamUsageBindingListener
 import progressbar.AnalyticsComponentRegistrar

@@ -16,7 +16,7 @@ import com.bririren.device.R;
 import progressbar.AnalyticsComponentRegistrar;
 import config.AppConfig;
 import app.settings.Settings2;
-import util.DensityUtil;
+import units.DimensionUtils;
 
 public class DisplayMultitouchView extends View {
     public Paint pointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -36,7 +36,7 @@ public class DisplayMultitouchView extends View {
         setBackgroundColor(Color.BLACK);
         pointPaint.setStyle(Paint.Style.FILL);
         pointPaint.setColor(Color.WHITE);
-        pointPaint.setStrokeWidth(DensityUtil.dpToPx(50));
+        pointPaint.setStrokeWidth(DimensionUtils.dpToPx(50));
         pointPaint.setStrokeCap(Paint.Cap.ROUND);
         pointPaint.setStrokeJoin(Paint.Join.ROUND);
 
@@ -45,7 +45,7 @@ public class DisplayMultitouchView extends View {
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         textLineHeight = fontMetrics.bottom - fontMetrics.top;
 
-        textPosition.x = DensityUtil.dpToPx(42);
+        textPosition.x = DimensionUtils.dpToPx(42);
         textPosition.y = textPosition.x;
     }
 

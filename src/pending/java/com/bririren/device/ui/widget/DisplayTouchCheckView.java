@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.bririren.device.R;
 
-import util.DensityUtil;
+import units.DimensionUtils;
 
 public class DisplayTouchCheckView extends View {
 
@@ -23,7 +23,7 @@ public class DisplayTouchCheckView extends View {
         setBackgroundColor(f0.a_2.d_2.a(getContext(), R.color.test_touch));
         paint.setColor(Color.BLACK);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(DensityUtil.dpToPx(4));
+        paint.setStrokeWidth(DimensionUtils.dpToPx(4));
         paint.setStrokeCap(Paint.Cap.ROUND);
     }
 

@@ -15,7 +15,7 @@ import app.ui.listeners.SettingsNativeAdClickListener
 import permission.inflateLayout
 import app.settings.Settings2
 import tasks.ViewRunnable
-import units.DpUtil
+import units.DimensionUtils
 import app.device.ResourceUtils
 
 /**
@@ -51,7 +51,7 @@ class SettingsNativeAdView(context: Context, attrs: AttributeSet?, defStyleAttr:
     init {
         binding.root.setOnClickListener(SettingsNativeAdClickListener)
 
-        setPadding(DpUtil.dp2px(16), DpUtil.dp2px(0), DpUtil.dp2px(16), DpUtil.dp2px(0))
+        setPadding(DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(0), DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(0))
 
         foreground = ResourceUtils.getSelectableBackground(context)
         visibility = if (DateUtils.isNotExpired(Settings2.getExpireTime())) {
