@@ -1,5 +1,7 @@
 package util.pair;
 
+import checks.Checks;
+
 public final class Pair<F, S> {
 
     public final F a;
@@ -16,13 +18,13 @@ public final class Pair<F, S> {
             return false;
         }
         Pair pair = (Pair) o;
-        return ObjectUtils.areEqual(pair.a, this.a)
-                && ObjectUtils.areEqual(pair.b, this.b);
+        return Checks.areEqual(pair.a, this.a)
+                && Checks.areEqual(pair.b, this.b);
     }
 
     @Override
     public final String toString() {
-        final StringBuilder sb = android.support.v4.media.a_2.a("Pair{");
+        final StringBuilder sb = new StringBuilder("Pair{");
         sb.append(this.a);
         sb.append(" ");
         sb.append(this.b);

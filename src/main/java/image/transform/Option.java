@@ -45,7 +45,7 @@ public final class Option<T> {
 
     @Override
     public final String toString() {
-        final StringBuilder sb = android.support.v4.media.a_2.a("Option{key='");
+        final StringBuilder sb = new StringBuilder("Option{key='");
         sb.append(key).append('\'');
         sb.append('}');
         return sb.toString();

@@ -1,6 +1,5 @@
 package range
 
-import math.MathUtils
 
 open class LongProgression(start: Long, endInclusive: Long) : Iterable<Long> {
     val first: Long
@@ -13,7 +12,7 @@ open class LongProgression(start: Long, endInclusive: Long) : Iterable<Long> {
     init {
         first = start
         // last element reachable from start with the step
-        last = if (start < endInclusive) endInclusive - MathUtils.mod(MathUtils.mod(endInclusive, 1L) - MathUtils.mod(start, 1L), 1L) else  endInclusive
+        last = if (start < endInclusive) endInclusive - Math.floorMod(Math.floorMod(endInclusive, 1L) - Math.floorMod(start, 1L), 1L) else  endInclusive
     }
 
     override fun iterator(): LongIterator = LongProgressionIterator(first, last, step)

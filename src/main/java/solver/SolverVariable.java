@@ -112,6 +112,6 @@ public final class SolverVariable implements Comparable {
 
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.a("").append(this.id).toString();
+        return new StringBuilder("").append(this.id).toString();
     }
 }

@@ -1,6 +1,5 @@
 package core
 
-import android.support.v4.media.a_2
 import java.io.Serializable
 
 class Result<out T> : Serializable {
@@ -17,7 +16,7 @@ class Result<out T> : Serializable {
         @JvmField
         val exception: Throwable
     ) : Serializable {
-        override fun toString(): String = a_2.a("Failure(").append(exception).append(')').toString()
+        override fun toString(): String = StringBuilder("Failure(").append(exception).append(')').toString()
         override fun equals(other: Any?): Boolean = other is Failure && exception == other.exception
         override fun hashCode(): Int = exception.hashCode()
     }

@@ -2,8 +2,8 @@ package app.pool;
 
 import android.util.Log;
 
-import pooling.FixedSizePool;
-import pooling.Pool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 /**
  * Creates pools that build new objects on demand and mark pooled objects as released.
@@ -12,7 +12,7 @@ public final class Pools {
 
   @SuppressWarnings("unchecked")
   public static <T extends Poolable> Pool<T> create(int size, Factory<T> factory) {
-    return new ResettingPool<>(new FixedSizePool<T>(size), factory, (Resetter<T>) NO_OP_RESETTER);
+    return new ResettingPool<>(new SynchronizedPool<T>(size), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
   }
 
   public static final class ResettingPool<T> implements Pool<T> {
