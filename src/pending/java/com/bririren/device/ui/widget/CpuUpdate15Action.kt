@@ -1,10 +1,10 @@
 package com.bririren.device.ui.widget
 
-import config.ConfigScope
-import helpers.ConfigHelper
+import spans.LogEntry
+import database.WorkRequestLogs
 
-object CpuUpdate15Action: (ConfigScope) -> Unit {
-	override fun invoke(config: ConfigScope) {
-		ConfigHelper.applyValue("", "", config, 15)
+object CpuUpdate15Action: (LogEntry) -> Unit {
+	override fun invoke(config: LogEntry) {
+		WorkRequestLogs.requireAndCall("", "", config, 15)
 	}
 }
