@@ -25,9 +25,14 @@ public class MasterAppTest {
         AppHost.start();
 
         assertNotNull(MMKV.defaultMMKV());
+        assertNotNull(app.device.AppContext.getResolver());
         assertTrue(m3.a_2.getB());
         assertTrue(m3.c_2.getG() instanceof InterceptorService);
         assertNotNull(ARouter.getInstance().navigation(InterceptorService.class));
+
+        // Remote Config is set up with the app's defaults; its keys are hidden strings ("")
+        assertNotNull(app.remoteconfig.RemoteConfigHelper.INSTANCE.getRemoteConfig());
+        assertEquals(0L, app.remoteconfig.RemoteConfigHelper.INSTANCE.getLong(""));
 
         ActionReceiver receiver = ActionReceiver.Companion.getInstance();
         for (int i = 0; i < 100 && receiver.getListeners().isEmpty(); i++) Thread.sleep(20);
