@@ -27,14 +27,15 @@ import app.viewmodel.PublicAddressExceptionHandler;
 import app.viewmodel.PublicAddressFetchBlock;
 import checks.Checks;
 import database.TestType;
-import dispatch.BackgroundDispatcher;
 import scopes.ClassListFactory;
 import permission.PermissionUtilsKt;
 import progressbar.AnalyticsComponentRegistrar;
 import reflect.KProperty;
 import taskcontext.TaskContext;
 import tasks.DispatcherProvider;
-import tasks.TaskScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NavClickListener implements View.OnClickListener {
 
@@ -119,8 +120,8 @@ public final class NavClickListener implements View.OnClickListener {
                 MainNetworkViewModel networkViewModel = networkFragment.getNetworkViewModel();
                 Objects.requireNonNull(networkViewModel);
                 PublicAddressExceptionHandler exceptionHandler = new PublicAddressExceptionHandler(networkViewModel);
-                TaskScope scope = ClassListFactory.scopeOf(networkViewModel);
-                BackgroundDispatcher dispatcher = DispatcherProvider.background;
+                CoroutineScope scope = ClassListFactory.scopeOf(networkViewModel);
+                CoroutineDispatcher dispatcher = DispatcherProvider.background;
                 Objects.requireNonNull(dispatcher);
                 androidx.appcompat.widget.k_2.n(scope, TaskContext.Element.Defaults.plus(dispatcher, exceptionHandler), new PublicAddressFetchBlock(networkViewModel, null), 2);
                 break;
