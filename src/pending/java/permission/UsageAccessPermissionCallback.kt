@@ -3,6 +3,8 @@ package permission
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
+import android.view.MotionEvent
 import android.os.Build
 import android.provider.Settings
 import com.blankj.utilcode.util.UtilsTransActivity
@@ -14,7 +16,7 @@ class UsageAccessPermissionCallback private constructor() : UtilsTransActivity.T
     }
 
     // Reports the current usage access state, then closes the screen
-    override fun b(activity: UtilsTransActivity) {
+    override fun onActivityResult(activity: UtilsTransActivity, requestCode: Int, resultCode: Int, data: Intent?) {
         // The outcome comes from the current state; the result code is not read.
         if (hasUsageStatsPermission(activity)) {
             pendingCallbacks?.onGranted?.invoke()
@@ -26,7 +28,7 @@ class UsageAccessPermissionCallback private constructor() : UtilsTransActivity.T
 
     // Opens the usage access settings, for this app if the system can resolve it
     @Suppress("DEPRECATION")
-    override fun c(activity: UtilsTransActivity) {
+    override fun onCreated(activity: UtilsTransActivity, savedInstanceState: Bundle?) {
         try {
             Intent(
                 Settings.ACTION_USAGE_ACCESS_SETTINGS,
@@ -60,13 +62,13 @@ class UsageAccessPermissionCallback private constructor() : UtilsTransActivity.T
     }
 
     // Closes the screen
-    override fun a(activity: UtilsTransActivity): Boolean {
+    override fun dispatchTouchEvent(activity: UtilsTransActivity, ev: MotionEvent): Boolean {
         activity.finish()
         return true
     }
 
     // Drops the pending callbacks
-    override fun d(activity: UtilsTransActivity) {
+    override fun onDestroy(activity: UtilsTransActivity) {
         pendingCallbacks = null
     }
 }

@@ -473,6 +473,10 @@ object AppContext {
         val usageStats: AppUsageEntry? get() = appUsageEntry
         val usage: AppUsageEntry? get() = appUsageEntry
 
+        /** Wi-Fi and mobile bytes of the last week, once the network stats reader has read them. */
+        @Volatile
+        var networkUsage: NetworkUsage? = null
+
         /** Code, data and cache bytes once the stats are known, the APK's size until then. */
         fun appSize(): Long {
             val stats = packageStats ?: return File(apkPath).length()

@@ -1,7 +1,7 @@
 package permission
 
 import androidx.fragment.app.FragmentActivity
-import utils.AppIntents
+import com.blankj.utilcode.util.IntentUtils
 
 internal class PhonePositiveAction(
     private val activity: FragmentActivity
@@ -12,6 +12,6 @@ internal class PhonePositiveAction(
      * manually.
      */
     override fun invoke() {
-        activity.startActivity(AppIntents.appDetailsIntent(activity.packageName))
+        activity.startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(activity.packageName))
     }
 }

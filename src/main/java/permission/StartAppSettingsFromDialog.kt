@@ -1,13 +1,13 @@
 package permission
 
 import androidx.fragment.app.FragmentActivity
-import util.PackageIntents
+import com.blankj.utilcode.util.IntentUtils
 
 class StartAppSettingsFromDialog(private val context: FragmentActivity) : () -> Unit {
     /**
      * Same intent as StartAppSettingsFromPrompt; no result comes back to the caller.
      */
     override fun invoke() {
-        context.startActivity(PackageIntents.forPackage(context.packageName))
+        context.startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(context.packageName))
     }
 }

@@ -168,13 +168,13 @@ object DeviceInfo2 {
         } else {
             try {
                 val clazz = Class.forName(AnalyticsComponentRegistrar.xorStrings("", ""))
-                val oaid: String? = ReflectUtils.l(
-                    ReflectUtils(clazz, clazz)
-                        .h(AnalyticsComponentRegistrar.xorStrings("", ""), Context::class.java)
-                        .b
+                val oaid: String? = ReflectUtils.reflect(
+                    ReflectUtils.reflect(clazz)
+                        .method(AnalyticsComponentRegistrar.xorStrings("", ""), Context::class.java)
+                        .get<Any>()
                 )
-                    .g(AnalyticsComponentRegistrar.xorStrings("", ""))
-                    .b as String?
+                    .field(AnalyticsComponentRegistrar.xorStrings("", ""))
+                    .get<Any>() as String?
                 if (!oaid.isNullOrEmpty()) {
                     cachedOaid = oaid
                     return oaid

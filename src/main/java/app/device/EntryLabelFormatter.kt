@@ -3,9 +3,9 @@ package app.device
 import progressbar.AnalyticsComponentRegistrar
 
 import app.functions.UnaryFunction
-import app.lambdas.LambdaBase
+import kotlin.jvm.internal.Lambda
 
-object EntryLabelFormatter : LambdaBase(1), UnaryFunction<Map.Entry<String, List<*>>, String> {
+object EntryLabelFormatter : Lambda<String>(1), UnaryFunction<Map.Entry<String, List<*>>, String> {
     override fun invoke(entry: Map.Entry<String, List<*>>): String {
         val list = entry.value as List<*>
         val size = list.size

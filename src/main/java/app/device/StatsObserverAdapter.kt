@@ -3,7 +3,7 @@ package app.device
 import android.content.pm.PackageStats
 import android.os.RemoteException
 import files.Filer
-import observer.StatsObserver
+import android.content.pm.IPackageStatsObserver as StatsObserver
 
 class StatsObserverAdapter(val packageName: String, val delegate: StatsObserver.Stub) : StatsObserver.Stub() {
     @Throws(RemoteException::class)

@@ -56,7 +56,7 @@ object DeviceInfo {
         if (sdkInt - 1 < 0 || sdkInt - 1 >= versionsArray.size) {
             return AnalyticsComponentRegistrar.xorStrings("", "");
         }
-        var versionLabel = versionsArray.get(sdkInt - 1);
+        var versionLabel = versionsArray.get(sdkInt - 1)!!;
         var firstPart = nc.j_2.R(Regex(" ").split(versionLabel, 0));
         if (fd.n_2.G(firstPart, AnalyticsComponentRegistrar.xorStrings("", ""), true) && !fd.n_2.G(firstPart, AnalyticsComponentRegistrar.xorStrings("", ""), false)) {
             return versionLabel;
@@ -121,20 +121,20 @@ object DeviceInfo {
 
         try {
             var versionClass = Class.forName(AnalyticsComponentRegistrar.xorStrings("", ""));
-            var ReflectUtilsObj = ReflectUtils(versionClass, versionClass)
-            var release = ReflectUtilsObj.g(AnalyticsComponentRegistrar.xorStrings("", "")).b as String;
-            var securityPatch = ReflectUtilsObj.g(AnalyticsComponentRegistrar.xorStrings("", "")).b as String;
-            var codename = ReflectUtilsObj.g(AnalyticsComponentRegistrar.xorStrings("", "")).b as String;
+            var ReflectUtilsObj = ReflectUtils.reflect(versionClass)
+            var release = ReflectUtilsObj.field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>() as String;
+            var securityPatch = ReflectUtilsObj.field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>() as String;
+            var codename = ReflectUtilsObj.field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>() as String;
 
             var buildClass = Class.forName(AnalyticsComponentRegistrar.xorStrings("", ""));
-            var buildObj = ReflectUtils(buildClass, buildClass);
-            var sdkInt = buildObj.g(AnalyticsComponentRegistrar.xorStrings("", "")).b as Int;
-            var previewSdkInt = buildObj.g(AnalyticsComponentRegistrar.xorStrings("", "")).b as Int;
-            var releaseYear = buildObj.g(AnalyticsComponentRegistrar.xorStrings("", "")).b as Int;
-            var releaseMonth = buildObj.g(AnalyticsComponentRegistrar.xorStrings("", "")).b as Int;
-            var releaseDay = buildObj.g(AnalyticsComponentRegistrar.xorStrings("", "")).b as Int;
-            var model = buildObj.g(AnalyticsComponentRegistrar.xorStrings("", "")).b as String;
-            var brand = buildObj.g(AnalyticsComponentRegistrar.xorStrings("", "")).b as String;
+            var buildObj = ReflectUtils.reflect(buildClass);
+            var sdkInt = buildObj.field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>() as Int;
+            var previewSdkInt = buildObj.field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>() as Int;
+            var releaseYear = buildObj.field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>() as Int;
+            var releaseMonth = buildObj.field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>() as Int;
+            var releaseDay = buildObj.field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>() as Int;
+            var model = buildObj.field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>() as String;
+            var brand = buildObj.field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>() as String;
             var displayName = invokeStaticString(AnalyticsComponentRegistrar.xorStrings("", ""))
 
             cachedBuildInfo = BuildInfo(

@@ -2,7 +2,7 @@ package database
 
 import progressbar.AnalyticsComponentRegistrar
 
-import tb.GnssConstellation
+import gnss.GnssConstellation
 
 class CursorState(
     var target: GnssConstellation

@@ -44,7 +44,7 @@ object FileSizeFormatter {
             var formatString = AnalyticsComponentRegistrar.xorStrings("", "") +
                     decimals + AnalyticsComponentRegistrar.xorStrings("", "")
             val result = String.format(formatString, *arrayOf(value, unit),)
-            if (TextUtils.getLayoutDirectionFromLocale(AppContext.context().resources.configuration.locales[0]) == TextUtils.LAYOUT_DIRECTION_RTL) {
+            if (TextUtils.getLayoutDirectionFromLocale(AppContext.context().resources.configuration.locales[0]) == android.view.View.LAYOUT_DIRECTION_RTL) {
                 val formatter = BidiFormatter.getInstance(true)
                 formatString = formatter.unicodeWrap(result)
                 return formatString

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import app.device.AppContext
-import utils.AppIntents
+import com.blankj.utilcode.util.IntentUtils
 
 /**
  * Opens the notification settings for this app, falling back to the app details screen.
@@ -29,7 +29,7 @@ internal class NotificationSettingsAction(
             }
             AppContext.context.startActivity(intent)
         } catch (e: Exception) {
-            activity.startActivity(AppIntents.appDetailsIntent(activity.packageName))
+            activity.startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(activity.packageName))
         }
     }
 }

@@ -12,7 +12,7 @@ import android.os.Process
 import android.os.storage.StorageManager
 import files.Filer
 import files.PathHelper
-import observer.StatsObserver
+import android.content.pm.IPackageStatsObserver as StatsObserver
 import java.io.File
 import java.util.regex.Pattern
 

@@ -2,6 +2,8 @@ package permission
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.view.MotionEvent
 import android.provider.Settings
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.UtilsTransActivity
@@ -17,7 +19,7 @@ class OverlayPermissionCallback private constructor() : UtilsTransActivity.Trans
     }
 
     // Reports the current overlay permission state, then closes the screen
-    override fun b(activity: UtilsTransActivity) {
+    override fun onActivityResult(activity: UtilsTransActivity, requestCode: Int, resultCode: Int, data: Intent?) {
         // The outcome comes only from canDrawOverlays; the result code is not read.
         if (Settings.canDrawOverlays(activity)) {
             pendingCallbacks?.onGranted?.invoke()
@@ -28,7 +30,7 @@ class OverlayPermissionCallback private constructor() : UtilsTransActivity.Trans
     }
 
     // Opens the overlay permission settings for this app
-    override fun c(activity: UtilsTransActivity) {
+    override fun onCreated(activity: UtilsTransActivity, savedInstanceState: Bundle?) {
         // The package: URI opens this app's own entry rather than the full list.
         activity.startActivityForResult(
             Intent(
@@ -39,13 +41,13 @@ class OverlayPermissionCallback private constructor() : UtilsTransActivity.Trans
     }
 
     // Closes the screen
-    override fun a(activity: UtilsTransActivity): Boolean {
+    override fun dispatchTouchEvent(activity: UtilsTransActivity, ev: MotionEvent): Boolean {
         activity.finish()
         return true
     }
 
     // Drops the pending callbacks
-    override fun d(activity: UtilsTransActivity) {
+    override fun onDestroy(activity: UtilsTransActivity) {
         // Later requests get no callbacks until pendingCallbacks is set again.
         pendingCallbacks = null
     }

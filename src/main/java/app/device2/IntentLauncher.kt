@@ -27,7 +27,7 @@ object IntentLauncher {
         AppContext.getApp().startActivity(intent)
       } catch (exception2: Exception) {
         exception2.printStackTrace()
-        ToastUtils.b(R.string.activity_not_found)
+        ToastUtils.showShort(R.string.activity_not_found)
       } 
     } 
   }

@@ -7,7 +7,7 @@ import android.app.usage.NetworkStatsManager
 import java.util.Calendar
 
 object NetworkStatsReader {
-    val cachedEntries: ArrayList<Any> = ArrayList()
+    val cachedEntries: ArrayList<NetworkUsage> = ArrayList()
     val statsManager: Lazy<NetworkStatsManager> = lazy(StatsManagerInitializer)
     val weekAgoMillis: Lazy<Any> = lazy(WeekAgoInitializer)
 

@@ -90,7 +90,7 @@ class HardwareInfo {
         var result = ""
         var vendorTag = ""
         try {
-            vendorTag = ShellExecutor.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
+            vendorTag = CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
             if (vendorTag.isNotEmpty() && vendorTag.length > 3 && fd.j_2.z(vendorTag, AnalyticsComponentRegistrar.xorStrings("", ""))) {
                 vendorTag = android.os.Build.BOARD
             }
@@ -109,7 +109,7 @@ class HardwareInfo {
                 result = allLines.last().split(AnalyticsComponentRegistrar.xorStrings("", "")).last()
                 try {
                     if (result.isEmpty()) {
-                        val miuiSoc = ShellExecutor.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
+                        val miuiSoc = CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
                         if (miuiSoc.isEmpty() || fd.j_2.z(result, AnalyticsComponentRegistrar.xorStrings("", ""))) {
                             result = android.os.Build.BOARD
                         } else {
@@ -311,14 +311,14 @@ class HardwareInfo {
     }
 
     fun getModel(): String {
-        val cache = PublicAddressViewModel.getInstance()
+        val cache = GlRendererProvider.getInstance()
         val model = cache.model
         AppConfig.saveCacheCpuGpu(CACHE_KEY, AnalyticsComponentRegistrar.xorStrings("", ""), model)
         return model ?: ""
     }
 
     fun getGpuInfo(): String {
-        val cache = PublicAddressViewModel.getInstance()
+        val cache = GlRendererProvider.getInstance()
         val gpuVersion = try {
             val am = AppContext.get().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as ActivityManager
             val configInfo = am.deviceConfigurationInfo

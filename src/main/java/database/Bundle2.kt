@@ -10,5 +10,5 @@ import app.device.StorageUtils
 data class Bundle2(
     val primary: BatteryInfo.BatteryStatus,
     val secondary: StorageUtils.StorageInfo?,
-    val tertiary: DeviceInfo2.MemorySnapshot
+    val tertiary: DeviceInfo2.MemoryInfo
 )

@@ -46,7 +46,7 @@ class PackageInfoLookup(private val packageManager: PackageManager) : (String) -
             val item = (resultItem.e as AppContext.ActivityItem?)!!
             val packageName = item.packageName
             val uid = item.uid
-            val cache = NetworkStatsReader.cachedUsage
+            val cache = NetworkStatsReader.cachedEntries
             item.networkUsage = synchronized(cache) {
                 try {
                     cache.firstOrNull { it.packageName == packageName }
