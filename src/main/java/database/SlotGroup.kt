@@ -3,7 +3,10 @@ package database
 import app.device.StorageUtils
 import app.device.UsageRecord
 
-/** What the storage tab shows: up to four volumes, then the partitions. */
+/**
+ * The storage tab's data: system (first), internal (second), external (third) and removable (fourth)
+ * storage, and the block devices read with their usage (entries). StorageFetchCoroutine fills it.
+ */
 class SlotGroup {
     var first: StorageUtils.StorageInfo? = null
     var second: StorageUtils.StorageInfo? = null

@@ -45,7 +45,7 @@ class HttpFetcher {
     return stringBuilder.toString()
   }
   
-  object Instances {
+  companion object Instances {
     val instance = HttpFetcher()
   }
 }

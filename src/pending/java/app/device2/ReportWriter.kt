@@ -14,7 +14,7 @@ import app.device.DeviceInfo
 import app.device.DisplayInfo
 import app.device.FileSizeFormatter
 import app.device.HardwareFeatures
-import app.device.MemoryUtils
+import app.device.DeviceInfo2
 import app.device.ResourceUtils
 import app.device.StorageUtils
 import app.locale.LocaleHelper
@@ -44,7 +44,7 @@ object ReportWriter {
         writer.newLine()
 
         val info = DeviceInfo.getDeviceInfo()
-        if (DeviceInfo.isCustomRom && info != null) {
+        if (DeviceInfo.isCustomRom() && info != null) {
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.version_name)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
@@ -96,7 +96,7 @@ object ReportWriter {
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.pure_mode))
                 append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(ResourceUtils.getStringResource(if (DeviceInfo.isAdbEnabled) R.string.yes else R.string.no))
+                append(ResourceUtils.getStringResource(if (DeviceInfo.isAdbEnabled()) R.string.yes else R.string.no))
             })
             writer.newLine()
         } else {
@@ -146,7 +146,7 @@ object ReportWriter {
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.root_access))
             append(AnalyticsComponentRegistrar.xorStrings("", ""))
-            append(ResourceUtils.getStringResource(if (DeviceInfo.isRooted) R.string.yes else R.string.no))
+            append(ResourceUtils.getStringResource(if (DeviceInfo.isRooted()) R.string.yes else R.string.no))
         })
         writer.newLine()
         writer.write(ResourceUtils.getStringResource(R.string.system_uptime) + AnalyticsComponentRegistrar.xorStrings("", "") + DeviceInfo.getUptime())
@@ -387,7 +387,7 @@ object ReportWriter {
                 .append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(
                     if (try {
-                            HardwareFeatures.getBluetoothManager().adapter.isMultipleAdvertisementSupported
+                            HardwareFeatures.bluetoothManager.adapter.isMultipleAdvertisementSupported
                         } catch (e: Exception) { false }
                     ) SUPPORTED else NOT_SUPPORTED
                 )
@@ -397,7 +397,7 @@ object ReportWriter {
             append(ResourceUtils.getStringResource(R.string.offloaded_filtering)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(
                     if (try {
-                            HardwareFeatures.getBluetoothManager().adapter.isOffloadedFilteringSupported
+                            HardwareFeatures.bluetoothManager.adapter.isOffloadedFilteringSupported
                         } catch (e: Exception) { false }
                     ) SUPPORTED else NOT_SUPPORTED
                 )
@@ -407,7 +407,7 @@ object ReportWriter {
             append(ResourceUtils.getStringResource(R.string.offloaded_scan_batching)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 .append(
                     if (try {
-                            HardwareFeatures.getBluetoothManager().adapter.isOffloadedScanBatchingSupported
+                            HardwareFeatures.bluetoothManager.adapter.isOffloadedScanBatchingSupported
                         } catch (e: Exception) { false }
                     ) SUPPORTED else NOT_SUPPORTED
                 )
@@ -566,13 +566,13 @@ object ReportWriter {
         writer.write(title)
         writer.newLine()
         writer.newLine()
-        val memoryInfo = MemoryUtils.getMemoryInfo()
+        val memoryInfo = DeviceInfo2.getMemoryInfo()
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.ram_size)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-            append(FileSizeFormatter.formatSize(memoryInfo.totalSize, 0))
+            append(FileSizeFormatter.formatFileSizeSafe(memoryInfo.total, 0))
         })
         writer.newLine()
-        val cpuInfo = DeviceRemoteProvider.getInstance().netCpuInfo.value as DeviceNetCpuInfo?
+        val cpuInfo = DeviceRemoteProvider.getInstance().cpuInfoData.value as DeviceNetCpuInfo?
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.type)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
             append(cpuInfo?.memory ?: UNKNOWN)
@@ -603,22 +603,22 @@ object ReportWriter {
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.filesystem)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(internalStorage.fileSystem ?: UNKNOWN)
+                append(internalStorage.volume ?: UNKNOWN)
             })
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.size)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(FileSizeFormatter.formatSize(internalStorage.totalSize, 0))
+                append(FileSizeFormatter.formatFileSizeSafe(internalStorage.totalBytes, 0))
             })
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.available)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(FileSizeFormatter.formatSize(internalStorage.availableSize, 0))
+                append(FileSizeFormatter.formatFileSizeSafe(internalStorage.freeBytes, 0))
             })
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.filesystem)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(internalStorage.fileSystem ?: UNKNOWN)
+                append(internalStorage.volume ?: UNKNOWN)
             })
             writer.newLine()
         }
@@ -637,22 +637,22 @@ object ReportWriter {
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.filesystem)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(externalStorage.fileSystem ?: UNKNOWN)
+                append(externalStorage.volume ?: UNKNOWN)
             })
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.size)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(FileSizeFormatter.formatSize(externalStorage.totalSize, 0))
+                append(FileSizeFormatter.formatFileSizeSafe(externalStorage.totalBytes, 0))
             })
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.available)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(FileSizeFormatter.formatSize(externalStorage.availableSize, 0))
+                append(FileSizeFormatter.formatFileSizeSafe(externalStorage.freeBytes, 0))
             })
             writer.newLine()
         }
 
-        val mountedStorage = StorageUtils.getMountedStorage()
+        val mountedStorage = StorageUtils.getRemovableStorage()
         if (mountedStorage != null) {
             writer.newLine()
             title = String.format(rowFormat, ResourceUtils.getStringResource(R.string.mounted_storage))
@@ -666,22 +666,22 @@ object ReportWriter {
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.filesystem)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(mountedStorage.fileSystem ?: UNKNOWN)
+                append(mountedStorage.volume ?: UNKNOWN)
             })
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.size)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(FileSizeFormatter.formatSize(mountedStorage.totalSize, 0))
+                append(FileSizeFormatter.formatFileSizeSafe(mountedStorage.totalBytes, 0))
             })
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.available)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(FileSizeFormatter.formatSize(mountedStorage.availableSize, 0))
+                append(FileSizeFormatter.formatFileSizeSafe(mountedStorage.freeBytes, 0))
             })
             writer.newLine()
             writer.write(buildString {
                 append(ResourceUtils.getStringResource(R.string.filesystem)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
-                append(mountedStorage.fileSystem ?: UNKNOWN)
+                append(mountedStorage.volume ?: UNKNOWN)
             })
             writer.newLine()
         }
