@@ -6,7 +6,7 @@ import android.os.SystemClock
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import status.AdLoadState
+import app.ads.state.AdLoadState
 
 class RewardedLoadCallback(
     private val owner: RewardedController,
@@ -25,7 +25,7 @@ class RewardedLoadCallback(
     override fun onAdLoaded(ad: RewardedAd) {
         owner.state = AdLoadState.LOADED
         owner.rewardedAd = ad
-        ad.setOnPaidEventListener(PaidEventHandler.listener)
+        ad.setOnPaidEventListener(PaidEventListenerHolder.listener)
         owner.loadTime = SystemClock.elapsedRealtime()
         owner.onLoaded()
         AnalyticsComponentRegistrar.xorStrings("", "")

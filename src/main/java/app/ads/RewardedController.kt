@@ -5,8 +5,8 @@ import progressbar.AnalyticsComponentRegistrar
 import android.app.Activity
 import android.os.SystemClock
 import com.google.android.gms.ads.rewarded.RewardedAd
-import provider.AppOpenAdItem
-import status.AdLoadState
+import admodel.AppOpenAdItem
+import app.ads.state.AdLoadState
 import java.util.concurrent.TimeUnit
 
 class RewardedController : AppOpenAdItem() {
@@ -38,7 +38,7 @@ class RewardedController : AppOpenAdItem() {
     override val loadState: AdLoadState
         get() = state
 
-    override fun show(activity: Activity?, callback: (Boolean) -> Unit): Boolean {
+    override fun show(activity: Activity?, callback: ((Boolean) -> Unit)?): Boolean {
         when {
             activity == null -> {
                 AnalyticsComponentRegistrar.xorStrings("", "")
@@ -66,7 +66,7 @@ class RewardedController : AppOpenAdItem() {
             }
         }
         rewardedAd?.fullScreenContentCallback = lazyContentCallback.value
-        prepare()
+        prepareShow()
         rewardedAd?.show(activity, RewardedShowCallback(callback, 0))
         return true
     }

@@ -8,8 +8,8 @@ import android.os.Looper
 import android.os.SystemClock
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.concurrent.TimeUnit
-import state.AdLoadState
-import base.AdItem
+import app.ads.state.AdLoadState
+import admodel.AdItem
 
 class InterstitialAdManager : AdItem() {
     var interstitialAd: InterstitialAd? = null

@@ -12,14 +12,14 @@ object AdConsentManager {
     var appContext: Context? = null
 
     fun requestConsent(callback: (Boolean) -> Unit) {
-        var provider: AdsProvider? = providers.find { it.getNetwork() == AdNetwork.ADMOB }
+        var provider: AdsProvider? = providers.find { it.getType() == AdNetwork.ADMOB }
 
         if (provider == null) {
             provider = AdsInitializer()
             providers.add(provider)
         }
 
-        if (!provider.initialized.get()) {
+        if (!provider.isInitialized().get()) {
             provider.addListener(object : AdLoadListener {
                 override fun onAdLoaded(network: AdNetwork) {
                     callback(true)
@@ -32,8 +32,8 @@ object AdConsentManager {
     }
 
     val appOpenRegistry: AppOpenAdRegistry by lazy { AppOpenAdRegistry() }
-    val interstitialRegistry: InterstitialRegistry by lazy { InterstitialRegistry() }
+    val interstitialRegistry: BannerAdRegistry by lazy { BannerAdRegistry() }
     val bannerRegistry: BannerAdRegistry by lazy { BannerAdRegistry() }
-    val nativeRegistry: NativeAdRegistry by lazy { NativeAdRegistry() }
+    val nativeRegistry: InterstitialRegistry by lazy { InterstitialRegistry() }
     val rewardedRegistry: RewardedRegistry by lazy { RewardedRegistry() }
 }

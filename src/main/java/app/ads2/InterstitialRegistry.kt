@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.ads.api.InterstitialAdProvider
+import admodel.InterstitialAdProvider
 import java.util.LinkedList
 
 class InterstitialRegistry {
@@ -9,7 +9,7 @@ class InterstitialRegistry {
 
     fun removeExpired() {
         synchronized(ads.javaClass) {
-            val stale = ads.filter { !(it.isReady() || it.getLoadState().isExpired()) }
+            val stale = ads.filter { !(it.isReady() || it.loadState.isLoading()) }
             if (stale.isNotEmpty()) {
                 ads.removeAll(stale)
             }

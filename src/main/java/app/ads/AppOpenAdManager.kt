@@ -3,7 +3,7 @@ package app.ads
 import android.os.SystemClock
 import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.concurrent.TimeUnit
-import state.AdLoadState
+import app.ads.state.AdLoadState
 import base.AdManagerBase
 
 class AppOpenAdManager : AdManagerBase() {

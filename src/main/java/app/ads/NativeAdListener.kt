@@ -4,7 +4,7 @@ import progressbar.AnalyticsComponentRegistrar
 
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
-import status.AdLoadState
+import app.ads.state.AdLoadState
 
 class NativeAdListener(
     private val owner: NativeAdController,
@@ -13,11 +13,11 @@ class NativeAdListener(
     override fun onAdClicked() {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
-        owner.onClicked()
+        owner.onAdClicked()
     }
 
     override fun onAdClosed() {
-        owner.onClosed()
+        owner.onAdDismissed()
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
     }
@@ -29,7 +29,7 @@ class NativeAdListener(
 
     override fun onAdImpression() {
         owner.impressed = true
-        owner.onShown()
+        owner.onAdShown()
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
     }
@@ -37,6 +37,6 @@ class NativeAdListener(
     override fun onAdOpened() {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
-        owner.callback?.onOpened()
+        owner.callback?.onAdOpened()
     }
 }

@@ -4,13 +4,13 @@ import progressbar.AnalyticsComponentRegistrar
 
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
-import state.AdLoadState
+import app.ads.state.AdLoadState
 
 class BannerAdListener(val manager: BannerAdManager) : AdListener() {
     override fun onAdOpened() {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
-        manager.callback?.onOpened()
+        manager.callback?.onAdOpened()
     }
 
     override fun onAdClicked() {

@@ -8,7 +8,7 @@ class AppOpenAdRegistry {
 
     fun removeExpired() {
         synchronized(ads.javaClass) {
-            val stale = ads.filter { !(it.isReady() || it.loadState.isExpired()) }
+            val stale = ads.filter { !(it.isReady() || it.loadState.isLoading()) }
             if (stale.isNotEmpty()) {
                 ads.removeAll(stale)
             }

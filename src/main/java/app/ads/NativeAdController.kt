@@ -17,9 +17,9 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.bririren.ads.R
 import com.bririren.ads.render.AdNativeMediaView
 import com.bririren.ads.render.AdNativeRenderView
-import provider.InterstitialAdProvider
-import result.AdResult
-import status.AdLoadState
+import admodel.InterstitialAdProvider
+import adresult.AdResult
+import app.ads.state.AdLoadState
 import java.util.concurrent.TimeUnit
 
 class NativeAdController : InterstitialAdProvider() {
@@ -110,7 +110,7 @@ class NativeAdController : InterstitialAdProvider() {
             return AdResult()
         }
 
-        prepare()
+        prepareShow()
         val ad = nativeAd!!
         AnalyticsComponentRegistrar.xorStrings("", "")
 

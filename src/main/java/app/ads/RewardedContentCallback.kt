@@ -12,13 +12,13 @@ class RewardedContentCallback(
     override fun onAdClicked() {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
-        owner.onClicked()
+        owner.onAdClicked()
     }
 
     override fun onAdDismissedFullScreenContent() {
         owner.rewardedAd = null
         owner.loadTime = 0
-        owner.onClosed()
+        owner.onAdDismissed()
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
     }
@@ -35,7 +35,7 @@ class RewardedContentCallback(
 
     override fun onAdShowedFullScreenContent() {
         owner.shown = true
-        owner.onShown()
+        owner.onAdShown()
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
     }

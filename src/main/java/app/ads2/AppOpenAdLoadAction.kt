@@ -2,7 +2,7 @@ package app.ads2
 
 import android.content.Context
 import app.ads.AppOpenAdManager
-import app.ads.api.AdCallback
+import app.ads.callback.AdCallback
 import app.ads.state.AdLoadState
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -23,7 +23,7 @@ class AppOpenAdLoadAction(
             adUnitId,
             adRequest,
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
-            adManager.loadCallback.value
+            adManager.loadCallback
         )
         registry.ads.add(adManager)
     }

@@ -1,14 +1,14 @@
 package app.ads2
 
-import app.ads.api.AppOpenAdItem
+import admodel.AdItem
 import java.util.LinkedList
 
-class RewardedRegistry {
-    val ads: LinkedList<AppOpenAdItem> = LinkedList()
+class BannerAdRegistry {
+    val ads: LinkedList<AdItem> = LinkedList()
 
     fun removeExpired() {
         synchronized(ads.javaClass) {
-            val stale = ads.filter { !(it.isReady() || it.getLoadState().isExpired()) }
+            val stale = ads.filter { !(it.isReady() || it.getLoadState().isLoading()) }
             if (stale.isNotEmpty()) {
                 ads.removeAll(stale)
             }

@@ -2,7 +2,7 @@ package app.ads
 
 import android.os.Looper
 import com.google.android.gms.ads.AdView
-import state.AdLoadState
+import app.ads.state.AdLoadState
 import base.AdManagerBase
 
 class BannerAdManager : AdManagerBase() {

@@ -1,14 +1,14 @@
 package app.ads2
 
-import app.ads.api.BannerAdItem
+import admodel.AppOpenAdItem
 import java.util.LinkedList
 
-class BannerAdRegistry {
-    val ads: LinkedList<BannerAdItem> = LinkedList()
+class RewardedRegistry {
+    val ads: LinkedList<AppOpenAdItem> = LinkedList()
 
     fun removeExpired() {
         synchronized(ads.javaClass) {
-            val stale = ads.filter { !(it.isReady() || it.getLoadState().isExpired()) }
+            val stale = ads.filter { !(it.isReady() || it.loadState.isLoading()) }
             if (stale.isNotEmpty()) {
                 ads.removeAll(stale)
             }

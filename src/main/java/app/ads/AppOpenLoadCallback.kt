@@ -5,7 +5,7 @@ import progressbar.AnalyticsComponentRegistrar
 import android.os.SystemClock
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import state.AdLoadState
+import app.ads.state.AdLoadState
 
 class AppOpenLoadCallback(val manager: AppOpenAdManager) : AppOpenAd.AppOpenAdLoadCallback() {
     override fun onAdLoaded(ad: AppOpenAd) {

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import state.AdLoadState
+import app.ads.state.AdLoadState
 
 /**
  * Callback for loading Interstitial Ads from AdMob.
@@ -29,7 +29,7 @@ class InterstitialLoadCallback(
         ad.responseInfo.toString()
 
         manager.interstitialAd = ad
-        ad.onPaidEventListener = PaidEventListener.listener
+        ad.onPaidEventListener = PaidEventListenerHolder.listener
         ad.fullScreenContentCallback = manager.showCallback
 
         manager.onLoaded()

@@ -4,9 +4,9 @@ import progressbar.AnalyticsComponentRegistrar
 
 import android.content.Context
 import com.google.android.gms.ads.MobileAds
-import provider.AdLoadListener
-import provider.AdNetwork
-import provider.AdsProvider
+import app.ads.api.AdLoadListener
+import app.ads.api.AdNetwork
+import app.ads.api.AdsProvider
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -53,5 +53,5 @@ class AdsInitializer : AdsProvider {
      *
      * @return AdNetwork identifier for Google
      */
-    override fun getType(): AdNetwork = AdNetwork.GOOGLE
+    override fun getType(): AdNetwork = AdNetwork.ADMOB
 }

@@ -3,10 +3,10 @@ package app.ads2
 import android.content.Context
 import android.view.ViewGroup
 import app.ads.BannerAdManager
-import app.ads.api.AdCallback
+import app.ads.callback.AdCallback
 import app.ads.state.AdLoadState
 import app.device.AppContext
-import app.ui.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -23,7 +23,7 @@ class BannerAdLoadAction(
         adManager.initialize(consent)
         AdLoadState.LOADING
 
-        container.findLifecycleOwner()?.lifecycle?.addObserver(adManager.bannerListenerHolder)
+        container.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(adManager.bannerListenerHolder)
 
         val context = AppContext.getContext()
         val adView = AdView(context)
