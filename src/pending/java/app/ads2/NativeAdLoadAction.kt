@@ -2,7 +2,7 @@ package app.ads2
 
 import android.content.Context
 import app.ads.NativeAdController
-import app.ads.api.AdCallback
+import app.ads.callback.AdCallback
 import app.ads.state.AdLoadState
 import app.ads3.AdLoadRunnable
 

@@ -37,6 +37,8 @@ class MasterApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        registerActivityLifecycleCallbacks(app.lifecycle.ActivityTracker)
+        app.ads2.AdConsentManager.appContext = this
         if (!m3.a_2.b) {
             val logger = m3.c_2.a
 

@@ -7,7 +7,7 @@ import android.content.Context
 import app.ads.InterstitialAdManager
 import app.ads.NativeAdController
 import app.ads.RewardedController
-import admodel.AdCallback
+import app.ads.callback.AdCallback
 import admodel.AdItem
 import admodel.AppOpenAdItem
 import admodel.InterstitialAdProvider
@@ -43,14 +43,14 @@ object AdCacheManager {
             return null
         }
 
-        val adConsentManager = AdConsentManager.instance
-        val registry = adConsentManager.interstitialRegistry.value
+        val adConsentManager = AdConsentManager
+        val registry = adConsentManager.interstitialRegistry
 
         // The ad unit id key depends on the placement's position in the enum
         val adUnitId = when (placement.ordinal) {
-            7 -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
-            8 -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
-            else -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+            7 -> RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+            8 -> RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+            else -> RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
         }
 
         val wrappedCallback = AdLoadCallback(cache[placement], callback)
@@ -65,7 +65,7 @@ object AdCacheManager {
         if (adUnitId.isEmpty()) {
             AnalyticsComponentRegistrar.xorStrings("", "")
             AnalyticsComponentRegistrar.xorStrings("", "")
-            wrappedCallback.onError(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
+            wrappedCallback.onAdLoadFailed(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
             return null
         }
 
@@ -73,8 +73,8 @@ object AdCacheManager {
         // Try to reuse an ad from registry
         val readyAd = registry.ads.firstOrNull { it.isReady() }
         if (readyAd != null) {
-            readyAd.setCallback(wrappedCallback)
-            wrappedCallback.onLoaded()
+            readyAd.callback = wrappedCallback
+            wrappedCallback.onAdLoaded()
             return readyAd
         }
 
@@ -96,14 +96,14 @@ object AdCacheManager {
     ): InterstitialAdProvider? {
         if (!isExpiredChecked(placement)) return null
 
-        val adConsentManager = AdConsentManager.instance
-        val registry = adConsentManager.nativeRegistry.value
+        val adConsentManager = AdConsentManager
+        val registry = adConsentManager.nativeRegistry
 
         // The ad unit id key depends on the placement's position in the enum
         val adUnitId = when (placement.ordinal) {
-            0 -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
-            1 -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
-            5 -> RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+            0 -> RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+            1 -> RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+            5 -> RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
             else -> ""
         }
 
@@ -117,7 +117,7 @@ object AdCacheManager {
         if (adUnitId.isEmpty()) {
             AnalyticsComponentRegistrar.xorStrings("", "")
             AnalyticsComponentRegistrar.xorStrings("", "")
-            wrappedCallback.onError(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
+            wrappedCallback.onAdLoadFailed(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
             return null
         }
 
@@ -129,8 +129,8 @@ object AdCacheManager {
             registry.ads.remove(ad)
             registry.pendingAds.add(ad)
 
-            ad.setCallback(wrappedCallback)
-            wrappedCallback.onLoaded()
+            ad.callback = wrappedCallback
+            wrappedCallback.onAdLoaded()
             AnalyticsComponentRegistrar.xorStrings("", "")
             AnalyticsComponentRegistrar.xorStrings("", "")
             return ad
@@ -153,10 +153,10 @@ object AdCacheManager {
         AnalyticsComponentRegistrar.xorStrings("", "")
         if (!isExpiredChecked(placement)) return null
 
-        val adConsentManager = AdConsentManager.instance
-        val registry = adConsentManager.rewardedRegistry.value
+        val adConsentManager = AdConsentManager
+        val registry = adConsentManager.rewardedRegistry
 
-        val adUnitId = RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+        val adUnitId = RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
 
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
@@ -167,7 +167,7 @@ object AdCacheManager {
         if (adUnitId.isEmpty()) {
             AnalyticsComponentRegistrar.xorStrings("", "")
             AnalyticsComponentRegistrar.xorStrings("", "")
-            callback.onError(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
+            callback.onAdLoadFailed(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
             return null
         }
 
@@ -178,8 +178,8 @@ object AdCacheManager {
         readyAd?.let {
             AnalyticsComponentRegistrar.xorStrings("", "")
             AnalyticsComponentRegistrar.xorStrings("", "")
-            it.setCallback(callback)
-            callback.onLoaded()
+            it.callback = callback
+            callback.onAdLoaded()
 
             return it
         }
@@ -198,10 +198,10 @@ object AdCacheManager {
     fun showInterstitial(activity: Activity, placement: AdPlacement): Boolean {
         if (!isExpired(placement)) return false
 
-        val adConsentManager = AdConsentManager.instance
-        val registry = adConsentManager.interstitialRegistry.value
+        val adConsentManager = AdConsentManager
+        val registry = adConsentManager.interstitialRegistry
 
-        if (!ActivityTracker.instance.isCurrent(activity)) {
+        if (!ActivityTracker.isCurrent(activity)) {
             AnalyticsComponentRegistrar.xorStrings("", "")
             AnalyticsComponentRegistrar.xorStrings("", "")
             return false
@@ -240,8 +240,8 @@ object AdCacheManager {
         AnalyticsComponentRegistrar.xorStrings("", "")
         if (!isExpiredChecked(placement)) return null
 
-        val adConsentManager = AdConsentManager.instance
-        val registry = adConsentManager.nativeRegistry.value
+        val adConsentManager = AdConsentManager
+        val registry = adConsentManager.nativeRegistry
 
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
@@ -274,13 +274,13 @@ object AdCacheManager {
     ): AppOpenAdItem? {
         if (!isExpiredChecked(placement)) return null
 
-        val adConsentManager = AdConsentManager.instance
-        val registry = adConsentManager.rewardedRegistry.value
+        val adConsentManager = AdConsentManager
+        val registry = adConsentManager.rewardedRegistry
 
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
 
-        if (!ActivityTracker.instance.isCurrent(activity)) {
+        if (!ActivityTracker.isCurrent(activity)) {
             AnalyticsComponentRegistrar.xorStrings("", "")
             AnalyticsComponentRegistrar.xorStrings("", "")
             return null

@@ -44,7 +44,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         if (activityStack.contains(activity)) {
-            if (!n_2.G(activity.javaClass.name, targetClassName!!, false)) {
+            if (targetClassName == null || !n_2.G(activity.javaClass.name, targetClassName!!, false)) {
                 moveToTop(activity)
             }
         } else {
