@@ -19,7 +19,7 @@ open class AdManagerBase {
         callback?.onAdLoaded()
     }
 
-    fun onLoadFailed(code: Int, message: String?) {
+    fun onLoadFailed(code: Int, message: String) {
         callback?.onAdLoadFailed(code, message)
     }
 
@@ -35,7 +35,7 @@ open class AdManagerBase {
         callback?.onAdClosed()
     }
 
-    fun onShowFailed(code: Int, message: String?) {
+    fun onShowFailed(code: Int, message: String) {
         callback?.onAdShowFailed(code, message)
     }
 }

@@ -18,7 +18,7 @@ class AdLoadCallbackImpl(
 ) : AdCallback {
     override fun onAdShowFailed(
         code: Int,
-        str: String?
+        str: String
     ) {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AdCallback.logger.showFailed(str)
@@ -31,7 +31,7 @@ class AdLoadCallbackImpl(
 
     override fun onAdLoadFailed(
         code: Int,
-        str: String?
+        str: String
     ) {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AdCallback.logger.loadFailed(str)

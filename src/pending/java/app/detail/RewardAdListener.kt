@@ -1,7 +1,7 @@
 package app.detail
 
 import android.view.View
-import ads.AdCallback
+import app.ads.callback.AdCallback
 import app.ads.cache.AdCacheManager
 import app.ads.cache.AdPlacement
 import com.blankj.utilcode.util.ToastUtils
@@ -9,8 +9,8 @@ import com.bririren.device.R
 import com.bririren.device.ui.activity.MainActivity
 
 class RewardAdListener(private val activity: MainActivity) : AdCallback {
-    override fun onAdLoaded(errorCode: Int, message: String) {
-        super.onAdLoaded(errorCode, message)
+    override fun onAdCompleted() {
+        super.onAdCompleted()
         activity.waitDialog.l()
         val view = activity.binding.rewardLayout.rewardView
         view.visibility = View.GONE
@@ -23,7 +23,7 @@ class RewardAdListener(private val activity: MainActivity) : AdCallback {
         activity.waitDialog.l()
     }
 
-    override fun onAdStarted() {
+    override fun onAdImpression() {
     }
 
     override fun onAdClosed() {
@@ -33,17 +33,17 @@ class RewardAdListener(private val activity: MainActivity) : AdCallback {
         activity.viewModel.refreshInterval = System.currentTimeMillis()
     }
 
-    override fun onAdNotShown() {
+    override fun onAdUnavailable() {
         activity.waitDialog.l()
         AdCacheManager.showInterstitial(activity, AdPlacement.REWARD)
     }
 
-    override fun onAdPaused() {
+    fun onAdPaused() {
     }
 
-    override fun onAdMuted() {
+    fun onAdMuted() {
     }
 
-    override fun onAdSkipped() {
+    fun onAdSkipped() {
     }
 }

@@ -8,7 +8,7 @@ import app.ads.callback.AdCallback
 class AdLoadCallback(private val entry: CacheEntry?, private val callback: AdCallback) : AdCallback {
     override fun onAdLoaded() = callback.onAdLoaded()
 
-    override fun onAdLoadFailed(code: Int, str: String?) = callback.onAdLoadFailed(code, str)
+    override fun onAdLoadFailed(code: Int, str: String) = callback.onAdLoadFailed(code, str)
 
     override fun onAdOpened() = callback.onAdOpened()
 
@@ -21,7 +21,9 @@ class AdLoadCallback(private val entry: CacheEntry?, private val callback: AdCal
 
     override fun onAdClosed() = callback.onAdClosed()
 
-    override fun onAdShowFailed(code: Int, str: String?) = callback.onAdShowFailed(code, str)
+    override fun onAdShowFailed(code: Int, str: String) = callback.onAdShowFailed(code, str)
+
+    override fun onAdUnavailable() = callback.onAdUnavailable()
 
     override fun onAdCompleted() = callback.onAdCompleted()
 }

@@ -8,7 +8,7 @@ import config.AppConfig
 interface AdCallback {
     fun onAdLoaded() {}
 
-    fun onAdLoadFailed(code: Int, str: String?) {}
+    fun onAdLoadFailed(code: Int, str: String) {}
 
     fun onAdOpened() {}
 
@@ -18,11 +18,18 @@ interface AdCallback {
 
     fun onAdClosed() {}
 
-    fun onAdShowFailed(code: Int, str: String?) {}
+    fun onAdShowFailed(code: Int, str: String) {}
 
+    /** No ad is available to show. */
+    fun onAdUnavailable() {}
+
+    /** The user watched the ad to its end (reward earned). */
     fun onAdCompleted() {}
 
+    /** Logs the requests' outcomes. */
     object Logger {
+        fun info(message: String?) = AppConfig.log(message)
+
         fun loadFailed(message: String?) = AppConfig.log(message)
 
         fun showFailed(message: String?) = AppConfig.log(message)
@@ -31,11 +38,5 @@ interface AdCallback {
     companion object {
         @JvmField
         val logger = Logger
-
-        @JvmStatic
-        fun reportLoadFailed(message: String?) = logger.loadFailed(message)
-
-        @JvmStatic
-        fun reportShowFailed(message: String?) = logger.showFailed(message)
     }
 }

@@ -2,7 +2,7 @@ package app.device.ui
 
 import app.ads.cache.AdPlacement
 import app.ads.cache.AdCacheManager
-import app.detail.AdCallback
+import app.ads.callback.AdCallback
 import app.device.AppContext.ActivityItem
 
 class ActionResultCallback(
@@ -13,17 +13,17 @@ class ActionResultCallback(
 
     }
 
-    override fun onLoadFailed(code: Int, message: String) {
-        AdCallback.Reporter.loadFailed(message)
+    override fun onAdLoadFailed(code: Int, message: String) {
+        AdCallback.logger.loadFailed(message)
         host.exportIcon(request)
     }
 
-    override fun onShowFailed(code: Int, message: String) {
-        AdCallback.Reporter.showFailed(message)
+    override fun onAdShowFailed(code: Int, message: String) {
+        AdCallback.logger.showFailed(message)
         host.exportIcon(request)
     }
 
-    override fun onAdShown() {
+    override fun onAdImpression() {
 
     }
 
@@ -39,7 +39,7 @@ class ActionResultCallback(
         )
     }
 
-    override fun onAdFinished() {
+    override fun onAdCompleted() {
         host.exportIcon(request)
     }
 

@@ -2,7 +2,7 @@ package app.dialog.lambdas
 
 import app.ads.cache.AdCacheManager
 import app.ads.cache.AdPlacement
-import ads.AdCallback
+import app.ads.callback.AdCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.bririren.device.R
 import com.bririren.device.ui.dialog.AccentThemeChooseDialog
@@ -10,29 +10,29 @@ import prefs.AppPreferences
 import theme.AccentTheme
 
 class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private val theme: AccentTheme, private val position: Int) : AdCallback {
-    override fun onRewardVerify(code: Int, msg: String) {
-        AdCallback.Companion.logInfo(msg)
+    fun onRewardVerify(code: Int, msg: String) {
+        AdCallback.logger.info(msg)
         AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
         this.saveSelectedTheme()
     }
 
     override fun onAdLoaded() {}
 
-    override fun onAdShow() {}
+    override fun onAdImpression() {}
 
-    override fun onAdClick() {}
+    override fun onAdClicked() {}
 
-    override fun onShowUnavailable() {
+    override fun onAdUnavailable() {
         AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
         AdCacheManager.showInterstitial(dialog.fragment, AdPlacement.ACCENT_THEME)
     }
 
-    override fun onVideoComplete() {
+    override fun onAdCompleted() {
         AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
         this.saveSelectedTheme()
     }
 
-    override fun onAdClose() {}
+    override fun onAdClosed() {}
 
     // Unlocks the theme, applies it and persists the names of all unlocked themes
     fun saveSelectedTheme() {
@@ -44,8 +44,8 @@ class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private
         AppPreferences.unlockedThemes = themeNames
     }
 
-    override fun onLoadError(code: Int, msg: String) {
-        AdCallback.Companion.logError(msg)
+    override fun onAdLoadFailed(code: Int, msg: String) {
+        AdCallback.logger.loadFailed(msg)
         ToastUtils.b(R.string.load_ad_failed_msg)
         AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
     }

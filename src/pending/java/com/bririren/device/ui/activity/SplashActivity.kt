@@ -146,8 +146,8 @@ class SplashActivity : ThemeActivity() {
         }
         AdCacheManager.instance.obtainBanner(this, AdPlacement.BANNER, AdRequestConfig())
         val callback = object : AdCallback {
-            override fun onShowFailed(errorType: Int, message: String) {
-                AdCallback.reportShowFailed(message)
+            override fun onAdShowFailed(errorType: Int, message: String) {
+                AdCallback.logger.showFailed(message)
                 if (errorType == 3 && message.contains(AnalyticsComponentRegistrar.xorStrings("", ""), false)) {
                     // Retry once the activity is back in the foreground
                     lifecycle.addObserver(object : LifecycleEventObserver {
@@ -163,13 +163,13 @@ class SplashActivity : ThemeActivity() {
                 }
             }
 
-            override fun onLoadFailed(errorType: Int, message: String) {
-                AdCallback.reportLoadFailed(message)
+            override fun onAdLoadFailed(errorType: Int, message: String) {
+                AdCallback.logger.loadFailed(message)
                 adFinished = true
                 navigateIfReady(this@SplashActivity)
             }
 
-            override fun onLoadSuccess() {
+            override fun onAdLoaded() {
                 val event = lifecycleEvent
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val openPlacement = AdPlacement.APP_OPEN
