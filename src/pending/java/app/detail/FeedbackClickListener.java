@@ -61,7 +61,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
             BasePopupView waitDialog = (BasePopupView) activity.waitDialog.getValue();
             waitDialog.y();
-            AdCacheManager.INSTANCE.show(activity, AdPlacement.SETTINGS, new AdResultCallback(activity));
+            AdCacheManager.INSTANCE.obtainInterstitial(activity, AdPlacement.SETTINGS, new AdResultCallback(activity));
       }
    }
 }

@@ -16,7 +16,7 @@ class RewardDialogBuilder(private val activity: MainActivity) : (CommonDialog) -
         dialog.setPositiveClick(object : () -> Unit {
             override fun invoke() {
                 // the wait popup is shown only when an ad request was started
-                if (AdCacheManager.requestInterstitial(activity, AdPlacement.REWARD, RewardAdListener(activity)) != null) {
+                if (AdCacheManager.obtainInterstitial(activity, AdPlacement.REWARD, RewardAdListener(activity)) != null) {
                     activity.waitDialog.y()
                 }
             }

@@ -22,7 +22,7 @@ import com.bririren.ads.render.AdNativeRenderView
 
 object AdCacheManager {
 
-    private val cache = mutableMapOf<AdPlacement, CacheEntry>()
+    val cache = mutableMapOf<AdPlacement, CacheEntry>()
 
     private fun isExpired(placement: AdPlacement): Boolean {
         val entry = cache.getOrPut(placement) { CacheEntry(placement) }

@@ -14,7 +14,7 @@ private class DismissPopupAction(
     override fun invoke() {
         fragment.waitDialog.value.y()
         AdCacheManager.obtainInterstitial(activity = fragment.requireActivity(),
-            placementKey = AdPlacement.APP_ACTION,
+            placement = AdPlacement.APP_ACTION,
             callback = ActionResultCallback(fragment,
                 action))
     }

@@ -144,7 +144,7 @@ class SplashActivity : ThemeActivity() {
             adFinished = true
             return
         }
-        AdCacheManager.instance.obtainBanner(this, AdPlacement.BANNER, AdRequestConfig())
+        AdCacheManager.obtainBanner(this, AdPlacement.BANNER, AdRequestConfig())
         val callback = object : AdCallback {
             override fun onAdShowFailed(errorType: Int, message: String) {
                 AdCallback.logger.showFailed(message)
@@ -173,29 +173,29 @@ class SplashActivity : ThemeActivity() {
                 val event = lifecycleEvent
                 if (event == Lifecycle.Event.ON_RESUME) {
                     val openPlacement = AdPlacement.APP_OPEN
-                    val entry = AdCacheManager.entries.getOrPut(openPlacement) { CacheEntry(openPlacement) }
+                    val entry = AdCacheManager.cache.getOrPut(openPlacement) { CacheEntry(openPlacement) }
                     var shown = false
                     // Only show again once the placement's minimum interval has passed
-                    if (System.currentTimeMillis() - entry.lastShowTime > openPlacement.showInterval) {
-                        val registry = AdConsentManager.registry
-                        registry.prune()
+                    if (System.currentTimeMillis() - entry.timestamp > openPlacement.expiryMillis) {
+                        val registry = AdConsentManager.appOpenRegistry
+                        registry.removeExpired()
                         if (registry.ads.isEmpty()) {
                             // nothing cached to show
                         } else if (!isFinishing && !isDestroyed) {
                             val ad = registry.ads.first()
                             val started = if (ad.appOpenAd == null) {
-                                ad.dispatchShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
+                                ad.onShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
                                 false
-                            } else if (ad.isShowing) {
-                                ad.dispatchShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
+                            } else if (ad.showing) {
+                                ad.onShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
                                 false
                             } else if (!ad.isExpired()) {
-                                ad.appOpenAd?.fullScreenContentCallback = ad.contentCallback
+                                ad.appOpenAd?.fullScreenContentCallback = ad.showCallback
                                 ad.prepareShow()
                                 ad.appOpenAd?.show(this@SplashActivity)
                                 true
                             } else {
-                                ad.dispatchShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
+                                ad.onShowFailed(0, AnalyticsComponentRegistrar.xorStrings("", ""))
                                 false
                             }
                             if (started) {
@@ -220,40 +220,40 @@ class SplashActivity : ThemeActivity() {
                 }
             }
 
-            override fun onAdDismissed() {
+            override fun onAdClosed() {
                 adFinished = true
                 navigateIfReady(this@SplashActivity)
             }
 
-            override fun onAdShown() {
+            override fun onAdImpression() {
                 handler.removeCallbacks(timeoutRunnable)
             }
 
             override fun onAdClicked() {
             }
 
-            override fun onAdImpression() {
+            override fun onAdOpened() {
             }
 
-            override fun onAdLoadStarted() {
+            fun onAdLoadStarted() {
             }
         }
-        val registry = AdConsentManager.registry
+        val registry = AdConsentManager.appOpenRegistry
         val placement = AdPlacement.APP_OPEN
-        val adUnitId = RemoteConfigHelper.instance.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
-        val loadCallback = AdLoadCallback(AdCacheManager.entries[placement], callback)
+        val adUnitId = RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
+        val loadCallback = AdLoadCallback(AdCacheManager.cache[placement], callback)
         if (adUnitId.isNotEmpty()) {
-            registry.prune()
-            val cached = registry.ads.firstOrNull { it.isAvailable() }
+            registry.removeExpired()
+            val cached = registry.ads.firstOrNull { it.isReady() }
             if (cached != null) {
-                cached.attachCallback(loadCallback)
-                loadCallback.onLoadSuccess()
+                cached.callback = loadCallback
+                loadCallback.onAdLoaded()
                 return
             }
             val ad = AppOpenAdManager()
-            AdConsentManager.instance.runWhenReady(AppOpenAdLoadAction(ad, loadCallback, this, adUnitId, registry))
+            AdConsentManager.requestConsent(AppOpenAdLoadAction(ad, loadCallback, this, adUnitId, registry))
             return
         }
-        loadCallback.onLoadFailed(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
+        loadCallback.onAdLoadFailed(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 }

@@ -41,7 +41,7 @@ class BannerAdView @JvmOverloads constructor(
 
     init {
         foreground = ResourceUtils.getRippleForeground(context)
-        visibility = if (DateUtils.isFuture(Settings2.vipExpireTime())) View.GONE else View.VISIBLE
+        visibility = if (DateUtils.isFuture(Settings2.timeoutMillis)) View.GONE else View.VISIBLE
         post(BannerPostAction(this, 9))
     }
 
@@ -62,17 +62,17 @@ class BannerAdView @JvmOverloads constructor(
             AnalyticsComponentRegistrar.xorStrings("", "")
             AnalyticsComponentRegistrar.xorStrings("", "")
             AnalyticsComponentRegistrar.xorStrings("", "")
-            if (cacheManager.canLoad(placement)) {
+            if (cacheManager.isExpiredChecked(placement)) {
                 val consentManager = AdConsentManager
                 // 读取广告配置，使其完成初始化
-                val adConfig = AdConsentManager.adConfig
+                val adConfig = AdConsentManager.bannerRegistry
 
                 val adUnitId = when (placement.ordinal) {
                     2 -> RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
                     3 -> RemoteConfigHelper.getString(AnalyticsComponentRegistrar.xorStrings("", ""))
                     else -> ""
                 }
-                val entry = AdCacheManager.entries[placement]!!
+                val entry = AdCacheManager.cache[placement]!!
                 val callback = AdLoadCallback(entry, listener)
                 AnalyticsComponentRegistrar.xorStrings("", "")
                 AnalyticsComponentRegistrar.xorStrings("", "")
@@ -86,9 +86,9 @@ class BannerAdView @JvmOverloads constructor(
                     AnalyticsComponentRegistrar.xorStrings("", "")
                     AnalyticsComponentRegistrar.xorStrings("", "")
                     // 直接回调加载失败
-                    callback.onAdFailed(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
+                    callback.onAdLoadFailed(-1, AnalyticsComponentRegistrar.xorStrings("", ""))
                 } else {
-                    consentManager.execute(
+                    consentManager.requestConsent(
                         BannerAdLoadAction(callback, adContext, adUnitId, this, adWidth)
                     )
                     AnalyticsComponentRegistrar.xorStrings("", "")
@@ -154,7 +154,7 @@ class BannerAdView @JvmOverloads constructor(
      * @param placement 广告位置
      */
     fun show(placement: AdPlacement) {
-        if (DateUtils.isFuture(Settings2.vipExpireTime())) {
+        if (DateUtils.isFuture(Settings2.timeoutMillis)) {
             visibility = View.GONE
             return
         }

@@ -23,7 +23,7 @@ import ui.binding.LayoutNativeAdRenderBinding
 import dates.DateUtils
 import app.device.NetworkInfoHelper
 import app.device.ResourceUtils
-import nativead.NativeAdHolder
+import admodel.InterstitialAdProvider
 import app.settings.Settings2
 import units.DimensionUtils
 
@@ -32,7 +32,7 @@ class CardNativeAdView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : ShadowFrameLayout(context, attrs, 0) {
 
-    var nativeAd: NativeAdHolder? = null
+    var nativeAd: InterstitialAdProvider? = null
     var isLoading: Boolean = false
     private val handler = Handler(Looper.getMainLooper())
     private val placeholderView: View by lazy(CardPlaceholderInitializer(this))
@@ -52,7 +52,7 @@ class CardNativeAdView @JvmOverloads constructor(
             DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(16)
         )
         foreground = ResourceUtils.getRippleForeground(context)
-        visibility = if (DateUtils.isFuture(Settings2.vipExpireTime())) View.GONE else View.VISIBLE
+        visibility = if (DateUtils.isFuture(Settings2.timeoutMillis)) View.GONE else View.VISIBLE
         startTimeout()
     }
 
@@ -76,7 +76,7 @@ class CardNativeAdView @JvmOverloads constructor(
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
 
-        if (DateUtils.isFuture(Settings2.vipExpireTime())) {
+        if (DateUtils.isFuture(Settings2.timeoutMillis)) {
             visibility = View.GONE
             return
         }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
-import ads.InterstitialAdProvider
+import admodel.InterstitialAdProvider
 import com.bririren.common.binding.viewBinding
 import com.bririren.device.R
 import com.bririren.theme.widgets.ThemeFrameLayout
@@ -54,7 +54,7 @@ class SettingsNativeAdView(context: Context, attrs: AttributeSet?, defStyleAttr:
         setPadding(DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(0), DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(0))
 
         foreground = ResourceUtils.getSelectableBackground(context)
-        visibility = if (DateUtils.isNotExpired(Settings2.getExpireTime())) {
+        visibility = if (DateUtils.isNotExpired(Settings2.timeoutMillis)) {
             GONE
         } else {
             VISIBLE
