@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bririren.device.R
 import com.bririren.device.ui.dialog.AccentThemeChooseDialog
 import prefs.AppPreferences
-import theme.AccentTheme
+import app.options.AccentTheme
 
 class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private val theme: AccentTheme, private val position: Int) : AdCallback {
     fun onRewardVerify(code: Int, msg: String) {
