@@ -27,7 +27,7 @@ public final class BindingInflaterListener implements OnCompleteListener {
 
    @Override
    public void onComplete(Task task) {
-      RemoteConfigHelper helper = RemoteConfigHelper.instance;
+      RemoteConfigHelper helper = RemoteConfigHelper.INSTANCE;
       Checks.checkParameter(task, AnalyticsComponentRegistrar.xorStrings("", ""));
       AnalyticsComponentRegistrar.xorStrings("", "");
       task.isSuccessful();

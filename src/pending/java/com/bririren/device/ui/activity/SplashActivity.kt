@@ -54,7 +54,7 @@ class SplashActivity : ThemeActivity() {
     val splashDelay: Long = if (!adsEnabled) {
         1000L
     } else {
-        RemoteConfigHelper.instance.getLong(AnalyticsComponentRegistrar.xorStrings("", ""))
+        RemoteConfigHelper.getLong(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
     var lifecycleEvent = Lifecycle.Event.ON_ANY
     val timeoutRunnable: Runnable by lazy {
