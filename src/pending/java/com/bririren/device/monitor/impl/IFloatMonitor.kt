@@ -6,7 +6,7 @@ import android.graphics.Point
 import android.view.View
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
-import ads.AdSlot
+import app.options.AdSlot
 import app.device.AppContext
 import app.settings.Settings2
 import com.bririren.device.ui.widget.FloatingView
