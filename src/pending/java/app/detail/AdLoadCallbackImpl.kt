@@ -5,7 +5,7 @@ import progressbar.AnalyticsComponentRegistrar
 import app.ads.cache.AdCacheManager
 import app.ads.cache.AdPlacement
 import app.ads.callback.AdCallback
-import app.monitor.AdSlot
+import app.options.AdSlot
 import app.settings.Settings2
 import com.blankj.utilcode.util.ToastUtils
 import com.bririren.device.R
@@ -18,7 +18,7 @@ class AdLoadCallbackImpl(
 ) : AdCallback {
     override fun onAdShowFailed(
         code: Int,
-        str: String?
+        str: String
     ) {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AdCallback.logger.showFailed(str)
@@ -31,7 +31,7 @@ class AdLoadCallbackImpl(
 
     override fun onAdLoadFailed(
         code: Int,
-        str: String?
+        str: String
     ) {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AdCallback.logger.loadFailed(str)
@@ -57,7 +57,7 @@ class AdLoadCallbackImpl(
 
     // Unlocks the slot, applies it and persists the unlocked names.
     fun markAdShown() {
-        slot.shown = false
+        slot.isLocked = false
         activity.applyItem(index, slot)
         activity.savedMonitorNames.add(slot.name)
         val settings = Settings2
