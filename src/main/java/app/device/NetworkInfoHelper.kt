@@ -40,6 +40,10 @@ object NetworkInfoHelper {
         }
     }
 
+    /** The name of the network operator the phone is registered with, "" when there is none. */
+    @JvmStatic
+    fun getOperatorName(): String = NetworkUtils.getNetworkOperatorName() ?: ""
+
     @JvmStatic
     fun isNetworkAvailable(): Boolean = NetworkUtils.isConnected()
 
