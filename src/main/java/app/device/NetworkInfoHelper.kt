@@ -24,7 +24,7 @@ object NetworkInfoHelper {
         return if (strength.isGsm) {
             SignalInfo(NetworkType.DEFAULT, strength.gsmSignalStrength, 2 * strength.gsmSignalStrength - 113)
         } else {
-            SignalInfo(NetworkType.DEFAULT, strength.level, strength.cdmaDbm)
+            SignalInfo(NetworkType.DEFAULT, Int.MIN_VALUE, strength.cdmaDbm)
         }
     }
 

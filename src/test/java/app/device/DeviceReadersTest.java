@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.usage.StorageStatsManager;
 import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import app.device2.DeviceController;
+import app.sensor.SensorUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +89,22 @@ public class DeviceReadersTest {
         assertEquals(64_000_000_000L, info.getTotalBytes());
         assertEquals(16_000_000_000L, info.getFreeBytes());
         assertEquals(48_000_000_000L, info.getUsedBytes());
+    }
+
+    /** The sensors tab lists what the sensor service reports and keeps that list for taps on its rows. */
+    @Test
+    public void sensorListFromSensorService() {
+        SensorManager manager = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
+        Sensor proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
+        shadowOf(manager).addSensor(light);
+        shadowOf(manager).addSensor(proximity);
+
+        List<Sensor> sensors = SensorUtils.getSensors();
+        assertEquals(2, sensors.size());
+        assertTrue(sensors.contains(light));
+        assertTrue(sensors.contains(proximity));
+        assertEquals(sensors, SensorUtils.getCachedSensorList());
     }
 
     /** The proximity test counts a reading beyond 4 either way as covered. */
