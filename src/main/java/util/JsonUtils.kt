@@ -10,8 +10,5 @@ object JsonUtils {
     fun getGson(): Gson = GsonUtils.getGson()
 
     @JvmStatic
-    fun gson(): Gson = GsonUtils.getGson()
-
-    @JvmStatic
     fun <T> fromJson(json: String?, type: Class<T>): T = GsonUtils.fromJson(json, type)
 }
