@@ -15,5 +15,5 @@ class DimensionConfig(context: Context) : LinearSmoothScroller(context) {
      */
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics) = densityIndependentSize / displayMetrics.densityDpi
 
-    override fun i() = fixedValue
+    override fun getHorizontalSnapPreference() = fixedValue
 }

@@ -14,12 +14,12 @@ class AdjustLinearLayoutManager constructor(context: Context) :
 
     var millisecondsPerInch = 25f
 
-    override fun I0(recyclerView: RecyclerView, position: Int) {
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
         val scroller = DimensionConfig(recyclerView.context)
         // The speed is copied into each new scroller, so changing millisecondsPerInch affects only
         // scrolls started afterwards.
         scroller.densityIndependentSize = millisecondsPerInch
-        scroller.position = position
+        scroller.targetPosition = position
         startSmoothScroll(scroller)
     }
 }

@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import app.device.res2String
-import app.ui.listeners.DashSensorClickListener
 import com.bririren.base.R
 import com.bririren.theme.widgets.ThemeLinearLayout
 import databinding.CommonToolBarBinding
@@ -21,11 +20,9 @@ class CommonToolBar : ThemeLinearLayout {
         context: Context, attrs: AttributeSet?, defStyleAttr: Int = DEFAULT_STYLE
     ) : super(context, attrs, defStyleAttr) {
         orientation = VERTICAL
-        binding.ivBack.setOnClickListener(
-            DashSensorClickListener(
-                context, 1
-            )
-        )
+        binding.ivBack.setOnClickListener {
+            (context as? android.app.Activity)?.onBackPressed()
+        }
         if (background == null) {
             val viewContext = this.context
             val attrId = R.attr.toolbarBackground

@@ -11,8 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.detail.StatusClickListener
-import extensions.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import java.util.Objects
 
 class MultipleStatusView(
@@ -280,7 +279,7 @@ class MultipleStatusView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val lifecycleOwner = findLifecycleOwner()
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         lifecycleOwner?.let {
             it.lifecycle.addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -335,7 +334,12 @@ class MultipleStatusView(
     }
 
     fun wrapClickListener(clickListener: OnClickListener?): OnClickListener {
-        return StatusClickListener(clickListener, this, 1)
+        return OnClickListener { view ->
+            if (clickListener != null) {
+                showLoading()
+                clickListener.onClick(view)
+            }
+        }
     }
 
     fun setOnEmptyClickListener(listener: OnClickListener?) {

@@ -58,7 +58,7 @@ class CommonStatusBar : ThemeView {
     }
 
     override fun applyTheme() {
-        backgroundHelper?.applyBackground()
+        backgroundHelper?.applyTheme()
         updateStatusBarTheme()
     }
 

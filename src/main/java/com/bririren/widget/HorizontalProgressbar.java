@@ -210,7 +210,7 @@ public class HorizontalProgressbar extends View implements ThemeTintable {
     }
 
     @Override
-    public final void refreshColors() {
+    public final void applyTheme() {
         applyColors();
     }
 }
