@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.view.WindowManager;
 
 import com.bririren.device.ui.widget.FloatingView;
 
 import java.util.Objects;
 
-import tasks.IndexedRunnable;
 
 public final class FloatingViewMoveListener
         implements ValueAnimator.AnimatorUpdateListener {
@@ -38,12 +38,13 @@ public final class FloatingViewMoveListener
         Objects.requireNonNull(view);
         float fraction = animation.getAnimatedFraction();
         // Interpolate the window position between the start and end points.
-        WindowManager.LayoutParams layoutParams = view.layoutParams;
+        WindowManager.LayoutParams layoutParams = view.windowLayoutParams;
         layoutParams.x = (int) ((endX - startX) * fraction + (float) startX);
         layoutParams.y = (int) ((endY - startY) * fraction + (float) startY);
         view.updateLayout();
-        if (view.contentView.getVisibility() != 0) {
-            view.contentView.post(new IndexedRunnable(view, 6));
+        View contentView = view.getContentView();
+        if (contentView != null && contentView.getVisibility() != View.VISIBLE) {
+            contentView.post(() -> contentView.setVisibility(View.VISIBLE));
         }
     }
 }
