@@ -35,11 +35,11 @@ class CommonCardInfoView @JvmOverloads constructor(
         binding
         orientation = VERTICAL
         showDividers = SHOW_DIVIDER_MIDDLE
-        dividerDrawable = ResourceUtils.getDrawable(R.drawable.shape_common_card_divider)
+        dividerDrawable = ResourceUtils.getDrawableResource(R.drawable.shape_common_card_divider)
 
         // 设置内边距
-        val horizontalPadding = ResourceUtils.getDimensionPixelSize(R.dimen.card_horizontal_padding)
-        val verticalPadding = ResourceUtils.getDimensionPixelSize(R.dimen.card_vertical_padding)
+        val horizontalPadding = ResourceUtils.getDimensionSize(R.dimen.card_horizontal_padding)
+        val verticalPadding = ResourceUtils.getDimensionSize(R.dimen.card_vertical_padding)
         setPadding(
             horizontalPadding,
             verticalPadding,
@@ -62,7 +62,7 @@ class CommonCardInfoView @JvmOverloads constructor(
             id = View.generateViewId()
         }
 
-        if (item.value.isEmpty()) {
+        if (item.subtitle.isEmpty()) {
             return itemView
         }
 
@@ -82,9 +82,9 @@ class CommonCardInfoView @JvmOverloads constructor(
      * @param items 信息项列表
      */
     fun setContent(title: String?, items: List<ItemAction>) {
-        binding.tvCardTitle.text = title
-        binding.tvCardTitle.isVisible = !(title.isNullOrEmpty())
-        // 移除已有的信息项视图（从索引1开始，跳过tvCardTitle）
+        binding.tvTitle.text = title
+        binding.tvTitle.isVisible = !(title.isNullOrEmpty())
+        // 移除已有的信息项视图（从索引1开始，跳过tvTitle）
         removeItemViews()
 
         // 使用动态添加的方式添加所有信息项
@@ -99,8 +99,8 @@ class CommonCardInfoView @JvmOverloads constructor(
      * @param title 标题文本
      */
     fun setTitle(title: String) {
-        binding.tvCardTitle.text = title
-        binding.tvCardTitle.isVisible = title.isNotEmpty()
+        binding.tvTitle.text = title
+        binding.tvTitle.isVisible = title.isNotEmpty()
     }
 
     /**

@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bririren.common.binding.BindingRegistry
 import ui.binding.ViewCommoneCardBinding
-import inflate.BindingInflateHelper
+import app.detail.BindingInflaterListener
 
 class CardBindingFactory(
     private val group: ViewGroup
-) : Function1<ViewGroup, Any> {
+) : Function1<ViewGroup, ViewCommoneCardBinding> {
 
-    override fun invoke(parent: ViewGroup): Any {
+    override fun invoke(parent: ViewGroup): ViewCommoneCardBinding {
         val factory = BindingRegistry.factoryFor(ViewCommoneCardBinding::class.java)
         val inflater = LayoutInflater.from(group.context)
-        return BindingInflateHelper.inflate("", "", inflater, factory, inflater, parent, true)
+        return BindingInflaterListener.inflate("", "", inflater, factory, inflater, parent, true)
     }
 }

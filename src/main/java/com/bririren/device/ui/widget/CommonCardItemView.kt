@@ -48,7 +48,7 @@ class CommonCardItemView(context: Context, attrs: AttributeSet?, defStyleAttr: I
 
                 // 确保初始状态是显示的
                 binding.tvValue.isVisible = true
-                binding.loadingBar.isGone = true
+                binding.loading.isGone = true
             }
         }
     }
@@ -62,7 +62,7 @@ class CommonCardItemView(context: Context, attrs: AttributeSet?, defStyleAttr: I
 
         // 2. 显示值，隐藏加载条
         binding.tvValue.isVisible = true
-        binding.loadingBar.isGone = true
+        binding.loading.isGone = true
     }
 
     /**
@@ -73,7 +73,7 @@ class CommonCardItemView(context: Context, attrs: AttributeSet?, defStyleAttr: I
         binding.tvName.text = item.title
         binding.tvValue.text = item.subtitle
         binding.tvValue.isVisible = true
-        binding.loadingBar.isGone = true
+        binding.loading.isGone = true
 
         // 值的点击与长按监听
         binding.tvValue.setOnClickListener(item.clickListener)
@@ -82,7 +82,7 @@ class CommonCardItemView(context: Context, attrs: AttributeSet?, defStyleAttr: I
 
     fun showPlaceholder() {
         binding.tvValue.isInvisible = true
-        binding.loadingBar.isVisible = true
+        binding.loading.isVisible = true
     }
 
     fun setName(name: String) {
