@@ -48,6 +48,8 @@ public class RoundViewDelegate {
 
     private final GradientDrawable background = new GradientDrawable();
     private final GradientDrawable backgroundPress = new GradientDrawable();
+    private RippleDrawable ripple;
+    private StateListDrawable states;
     private final float[] radii = new float[8];
     private final Path clipPath = new Path();
     private final RectF clipRect = new RectF();
@@ -108,19 +110,29 @@ public class RoundViewDelegate {
         drawable.setStroke(strokeWidth, stroke);
     }
 
-    /** Builds the background from the current values and sets it on the view. */
+    /**
+     * Builds the background from the current values and sets it on the view. The drawables are
+     * kept and refilled, so a call from onLayout does not hand the view a new background.
+     */
     public void updateBackground() {
         fill(background, backgroundColor, strokeColor);
         Drawable result;
         if (rippleEnable && view.isClickable() && backgroundPressColor != Integer.MAX_VALUE) {
-            result = new RippleDrawable(ColorStateList.valueOf(backgroundPressColor), background, null);
+            if (ripple == null) {
+                ripple = new RippleDrawable(ColorStateList.valueOf(backgroundPressColor), background, null);
+            } else {
+                ripple.setColor(ColorStateList.valueOf(backgroundPressColor));
+            }
+            result = ripple;
         } else if (backgroundPressColor != Integer.MAX_VALUE || strokePressColor != Integer.MAX_VALUE) {
-            StateListDrawable states = new StateListDrawable();
             fill(backgroundPress,
                     backgroundPressColor == Integer.MAX_VALUE ? backgroundColor : backgroundPressColor,
                     strokePressColor == Integer.MAX_VALUE ? strokeColor : strokePressColor);
-            states.addState(new int[]{android.R.attr.state_pressed}, backgroundPress);
-            states.addState(new int[]{}, background);
+            if (states == null) {
+                states = new StateListDrawable();
+                states.addState(new int[]{android.R.attr.state_pressed}, backgroundPress);
+                states.addState(new int[]{}, background);
+            }
             result = states;
         } else {
             result = background;

@@ -86,6 +86,7 @@ class FloatingView(context: Context) : FrameLayout(context) {
     private var downX = 0
     private var downY = 0
     private var dragging = false
+    private var touchStarted = false
     private var animator: ValueAnimator? = null
 
     init {
@@ -124,7 +125,8 @@ class FloatingView(context: Context) : FrameLayout(context) {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!isDraggable) return super.onTouchEvent(event)
         when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> startDrag(event)
+            // Already started by onInterceptTouchEvent when no child took the touch.
+            MotionEvent.ACTION_DOWN -> if (!touchStarted) startDrag(event)
             MotionEvent.ACTION_MOVE -> {
                 if (!dragging && passedSlop(event)) dragging = true
                 if (dragging) {
@@ -134,6 +136,7 @@ class FloatingView(context: Context) : FrameLayout(context) {
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 dragging = false
+                touchStarted = false
                 if (moveDirection == MoveDirection.FIXED) slideToEdge()
                 moveListener?.onUp()
             }
@@ -142,6 +145,7 @@ class FloatingView(context: Context) : FrameLayout(context) {
     }
 
     private fun startDrag(ev: MotionEvent) {
+        touchStarted = true
         animator?.cancel()
         dragging = false
         downRawX = ev.rawX
