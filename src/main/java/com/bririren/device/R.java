@@ -1436,6 +1436,8 @@ public final class R {
 
       public static final int unity = 2131362867;
 
+      public static final int usage = 2131362915;
+
       public static final int usb_accessory = 2131362870;
 
       public static final int usb_card = 2131362871;

@@ -18,7 +18,7 @@ import com.bririren.device.R
 import ui.binding.AppCommonListBinding
 import decoration.LinearDividerDecoration
 import kotlin.properties.Delegates
-import app.detail.InflateHelper
+import app.detail.BindingInflaterListener
 import q4.BaseItemAdapter
 import t9.RunnableTask
 import app.base.BaseFragment
@@ -29,7 +29,7 @@ import app.base.TitleProvider
 class AppDefinedPermissionFragment : BaseFragment(), TitleProvider, LifecycleHook {
     val binding by ViewBindingDelegate2<AppCommonListBinding>(BindingFactories.Companion) { _: Fragment ->
         val bindingInflater = BindingRegistry.findInflater(AppCommonListBinding::class.java)
-        InflateHelper.inflate("", "", layoutInflater, bindingInflater, layoutInflater, null, false)
+        BindingInflaterListener.inflate("", "", layoutInflater, bindingInflater, layoutInflater, null, false)
     }
     private val adapter by lazy { PermissionAdapter() }
     private var permissionsHolder by Delegates.notNull<List<AppContext.PermissionInfo>>()

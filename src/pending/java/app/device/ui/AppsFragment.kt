@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import app.base.LazyLoadProxy
 import app.base.LifecycleHook
 import app.base.TitleProvider
-import app.binding.BindingInflater
+import app.detail.BindingInflaterListener
 import app.device.AppContext
 import app.device.FileSizeFormatter
 import app.device.ResourceUtils
@@ -30,7 +30,7 @@ class AppsFragment : BaseFragment(), TitleProvider, LifecycleHook {
     val binding: AppGeneralBinding by ViewBindingDelegate2(BindingFactories.Default) { _: Fragment ->
         val bindingInfo = BindingRegistry.find(AppGeneralBinding::class.java)
         val inflater = layoutInflater
-        BindingInflater.inflate("", "", inflater, bindingInfo, inflater, null, false)
+        BindingInflaterListener.inflate("", "", inflater, bindingInfo, inflater, null, false)
     }
 
     private val packageName by lazy {

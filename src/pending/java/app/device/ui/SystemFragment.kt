@@ -16,7 +16,7 @@ import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.device.ResourceUtils
 import app.events.PageEvent
-import app.device.ui.BindingInflater
+import app.detail.BindingInflaterListener
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.StatusViewModel2
 import com.bririren.common.binding.BindingFactories
@@ -32,7 +32,7 @@ class SystemFragment : BaseFragment(), TitleProvider, LifecycleHook {
     private val binding: SystemInfoBinding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
         val inflateMethod = BindingRegistry.inflaterFor(SystemInfoBinding::class.java)
         val inflater = layoutInflater
-        BindingInflater.inflate("", "", inflater, inflateMethod, inflater, null, false)
+        BindingInflaterListener.inflate("", "", inflater, inflateMethod, inflater, null, false)
     }
     private val viewModel: DashPrefsViewModel by activityViewModels()
     private val statusViewModel: StatusViewModel2 by viewModels({ this })

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
+import com.lxj.xpopup.core.BasePopupView
 import androidx.viewbinding.ViewBinding
 import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
@@ -25,7 +26,8 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty as LibraryBindingPr
  * - a [ComponentActivity]: made on first read, and its root set as the activity's content view
  *   (unless it already has a parent); kept until the activity is destroyed;
  * - any other owner (a custom ViewGroup, a popup view): made on first read and kept for the owner's life.
- *   From a binding class, the layout is inflated into the owner itself (attached).
+ *   From a binding class, the layout is inflated into the owner itself (attached); a popup view's into its
+ *   content container.
  * A binding handed in made ([ViewBindingDelegate] of one argument) is simply returned.
  *
  * The other delegate names callers use are this class under other names (type aliases below).
@@ -78,6 +80,11 @@ class ViewBindingProperty<in R : Any, out T : ViewBinding> private constructor(
                 fragment.view?.let { methods.bind(it) } ?: methods.inflate(fragment.layoutInflater, null, false)
             }
             is ComponentActivity -> { activity -> methods.inflate((activity as ComponentActivity).layoutInflater, null, false) }
+            // a popup's layout goes into its content container
+            is BasePopupView -> { popup ->
+                popup as BasePopupView
+                methods.inflate(LayoutInflater.from(popup.context), popup.u, true)
+            }
             is ViewGroup -> { group ->
                 group as ViewGroup
                 methods.inflate(LayoutInflater.from(group.context), group, true)

@@ -12,7 +12,7 @@ import units.DimensionUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.base.R
 import com.bririren.common.binding.ViewBindingProperty2
-import fa.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Text left empty is hidden when u() builds the view. All settings are read only there, so setters

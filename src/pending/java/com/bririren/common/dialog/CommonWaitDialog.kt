@@ -9,7 +9,7 @@ import app.device.ResourceUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.common.binding.ViewBindingProperty2
-import fa.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 
 class CommonWaitDialog(context: Context) : CenterPopupView(context) {
     companion object {

@@ -61,7 +61,7 @@ import viewmodel.DeviceViewModel
 
 class SettingsActivity : ThemeActivity() {
 
-    val binding by ActivityBindingProperty(BindingUtils.emptyCallback, BindingInflater(this))
+    val binding by ActivityBindingProperty(BindingUtils.emptyCallback, SettingsBindingInflater(this))
     private val exportLauncher by ActivityResults.createDocument(this, "*/*")
     private val waitDialog by lazy {
         CommonWaitDialog.create(this, false, WaitDialogInit)

@@ -25,7 +25,7 @@ import com.bririren.theme.ThemeActivity
 import contract.ResultContract
 import app.device2.DeviceController
 import ui.binding.TestPageBinding
-import com.bririren.device.ui.activity.BindingInflater
+import app.detail.BindingInflaterListener
 import detail.CpuInfoFragment
 import detail.PermissionRequest
 import app.detail.RunnableClickListener
@@ -53,7 +53,7 @@ class TestPageActivity : ThemeActivity() {
     val binding: TestPageBinding by ViewBindingProperty(BindingFactories) { _: ComponentActivity ->
         val bindingInflater = BindingRegistry.getInflater(TestPageBinding::class.java)
         val inflater = layoutInflater
-        BindingInflater.inflate("", "", inflater, bindingInflater, inflater, null, false) as TestPageBinding
+        BindingInflaterListener.inflate("", "", inflater, bindingInflater, inflater, null, false) as TestPageBinding
     }
     val testType: TestType by lazy {
         intent.getSerializableExtra(AnalyticsComponentRegistrar.xorStrings("", "")) as TestType

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bririren.common.binding.BindingRegistry
 import ui.binding.ViewCommoneCardBinding
-import inflate.BindingInflateHelper
+import app.detail.BindingInflaterListener
 
 class CardBindingFactory(
     private val group: ViewGroup
@@ -13,6 +13,6 @@ class CardBindingFactory(
     override fun invoke(parent: ViewGroup): Any {
         val factory = BindingRegistry.factoryFor(ViewCommoneCardBinding::class.java)
         val inflater = LayoutInflater.from(group.context)
-        return BindingInflateHelper.inflate("", "", inflater, factory, inflater, parent, true)
+        return BindingInflaterListener.inflate("", "", inflater, factory, inflater, parent, true)
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.bririren.device.R;
 import com.bririren.widget.HorizontalProgressbar;
 import progressbar.AnalyticsComponentRegistrar;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class StorageInfoBinding implements ViewBinding {
   public final View rootView;

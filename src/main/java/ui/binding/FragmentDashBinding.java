@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.bririren.device.R;
 import com.bririren.device.ui.widget.CardNativeAdView;
@@ -18,7 +18,7 @@ import com.bririren.device.ui.widget.DashSensorView;
 import com.bririren.device.ui.widget.DashStorageView;
 import com.bririren.widget.MultipleStatusView;
 import progressbar.AnalyticsComponentRegistrar;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentDashBinding implements ViewBinding {
   public final MultipleStatusView rootView;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.bririren.device.R;
 import com.bririren.widget.HorizontalProgressbar;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class StorageRamItemBinding implements LayoutBinding {
+public final class StorageRamItemBinding implements ViewBinding {
     public final View rootView;
     public final TextView percent;
     public final HorizontalProgressbar progress;

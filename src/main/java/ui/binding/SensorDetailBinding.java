@@ -15,9 +15,9 @@ import com.bririren.device.ui.widget.CommonCardItemView;
 import com.bririren.widget.CommonToolBar;
 import com.bririren.widget.shadow.ShadowConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class SensorDetailBinding implements LayoutBinding {
+public final class SensorDetailBinding implements ViewBinding {
     public final CardNativeAdView adView;
     public final CommonCardItemView cardDynamicSensor;
     public final CommonCardItemView cardMaximumRange;

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 import com.bririren.common.binding.BindingInflaterType;
 
 import app.remoteconfig.RemoteConfigHelper;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
 
@@ -20,14 +20,14 @@ public final class BindingInflaterListener implements OnCompleteListener {
       INSTANCE = listener;
    }
 
-   public static ViewBinding inflate(String first, String second, LayoutInflater checkedInflater, BindingInflaterType bindingType, LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+   public static <T extends ViewBinding> T inflate(String first, String second, LayoutInflater checkedInflater, BindingInflaterType<T> bindingType, LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       Checks.checkValue(checkedInflater, AnalyticsComponentRegistrar.xorStrings(first, second));
       return bindingType.inflate(inflater, parent, attachToParent);
    }
 
    @Override
    public void onComplete(Task task) {
-      RemoteConfigHelper helper = RemoteConfigHelper.instance;
+      RemoteConfigHelper helper = RemoteConfigHelper.INSTANCE;
       Checks.checkParameter(task, AnalyticsComponentRegistrar.xorStrings("", ""));
       AnalyticsComponentRegistrar.xorStrings("", "");
       task.isSuccessful();

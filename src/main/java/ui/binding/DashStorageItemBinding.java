@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bririren.device.R;
 import com.bririren.widget.HorizontalProgressbar;
 import progressbar.AnalyticsComponentRegistrar;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class DashStorageItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;

@@ -17,9 +17,9 @@ import com.bririren.device.ui.widget.CommonCardItemView;
 import com.bririren.widget.MultipleStatusView;
 import com.bririren.widget.shadow.ShadowConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class GpsFragmentBinding implements LayoutBinding {
+public final class GpsFragmentBinding implements ViewBinding {
     public final MaterialButton actionGrantPermission;
     public final CommonCardItemView locationAltitude;
     public final CommonCardItemView locationBearing;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.bririren.device.R;
 import com.bririren.widget.shadow.ShadowTabContainerLayout;
 import progressbar.AnalyticsComponentRegistrar;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MainActivityBinding implements ViewBinding {
   public final RelativeLayout rootView;

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.bririren.device.R;
 import com.bririren.device.ui.widget.view.GpsSkyView;
 import com.bririren.widget.CommonToolBar;
 import progressbar.AnalyticsComponentRegistrar;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class GpsDetailBinding implements ViewBinding {
   public final LinearLayout rootView;

@@ -15,9 +15,9 @@ import com.bririren.device.ui.widget.SettingsNativeAdView;
 import com.bririren.widget.CommonToolBar;
 import com.bririren.widget.textview.SuperTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class SettingsBinding implements LayoutBinding {
+public final class SettingsBinding implements ViewBinding {
     public final SettingsNativeAdView adView;
     public final SuperTextView about;
     public final SuperTextView appAnalyzer;
