@@ -61,7 +61,7 @@ class AppActivitiesFragment : BaseFragment(), TitleProvider, LifecycleHook {
             })
     }
 
-    override fun loadData() {
+    override fun onLazyLoad() {
         binding.statusView.postDelayed({
         }, 200)
         adapter.E(nc.j_2.b0(activities))

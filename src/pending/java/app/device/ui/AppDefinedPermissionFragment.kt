@@ -34,7 +34,7 @@ class AppDefinedPermissionFragment : BaseFragment(), TitleProvider, LifecycleHoo
     private val adapter by lazy { PermissionAdapter() }
     private var permissionsHolder by Delegates.notNull<List<AppContext.PermissionInfo>>()
 
-    override fun loadData() {
+    override fun onLazyLoad() {
         binding.statusView.postDelayed(RunnableTask(this, 3), 200L)
         adapter.setList(permissionsHolder.toMutableList())
     }

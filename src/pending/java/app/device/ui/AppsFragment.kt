@@ -52,7 +52,7 @@ class AppsFragment : BaseFragment(), TitleProvider, LifecycleHook {
         return binding.rootView
     }
 
-    override fun populateItems() {
+    override fun onLazyLoad() {
         binding.statusView.postDelayed(DelayedAction(this, 3), 200L)
         val pkg = AppContext.getItem(packageName)
         addRow(

@@ -48,7 +48,7 @@ class CameraFragment : BaseFragment(), TitleProvider, LifecycleHook {
     private val statusAdapter = CameraButtonAdapter()
     private val listAdapter = CameraFeatureAdapter()
 
-    override fun ensureDialogShown() {
+    override fun onLazyLoad() {
         if (!Settings2.enabled) {
             CommonDialog.show(requireActivity(), CameraNoteDialogConfigurer)
         }

@@ -99,7 +99,7 @@ class CpuInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
         }
     }
 
-    override fun refreshData() {
+    override fun onLazyLoad() {
         AnalyticsComponentRegistrar.xorStrings("", "")
         CpuInfoFragment::class.simpleName
         AnalyticsComponentRegistrar.xorStrings("", "")

@@ -51,7 +51,7 @@ class DisplayFragment : BaseFragment(), TitleProvider, LifecycleHook {
         viewModel.flagShownLive.observe(viewLifecycleOwner, ObserveRefreshLambda(this))
     }
 
-    override fun onLifecycleEvent() {
+    override fun onLazyLoad() {
     }
 
     val helper by lazy {

@@ -124,7 +124,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
         super.onDestroyView()
     }
 
-    override fun onAppsChanged() {
+    override fun onLazyLoad() {
         AppContext.register(appChangeListener)
         loadApps()
     }

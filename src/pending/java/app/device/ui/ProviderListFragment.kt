@@ -51,7 +51,7 @@ class ProviderListFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     var items: List<AppContext.ProviderItem> by Delegates.notNull()
 
-    override fun onLifecycleEvent() {
+    override fun onLazyLoad() {
         binding.statusView.postDelayed({
             binding.statusView.showContent()
         }, 200)

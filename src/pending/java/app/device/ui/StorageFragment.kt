@@ -72,7 +72,7 @@ class StorageFragment : BaseFragment(), TitleProvider, LifecycleHook {
             }
     }
 
-    override fun startObserving() {
+    override fun onLazyLoad() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(StorageRefreshCoroutine(this, null))
         val storageModel = model
         storageModel.viewModelScope.launch(Dispatchers.IO, block = StorageFetchCoroutine(storageModel, null))

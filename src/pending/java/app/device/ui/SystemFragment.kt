@@ -63,7 +63,7 @@ class SystemFragment : BaseFragment(), TitleProvider, LifecycleHook {
         )
     }
 
-    override fun loadData() {
+    override fun onLazyLoad() {
         viewLifecycleOwner.lifecycleScope.launch(block = SystemInfoLoadCoroutine(this, null))
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import analytics.PageEvent
-import app.base.ActivateHook
+import app.base.LifecycleHook
 import app.base.BaseFragment
 import app.base.LazyLoadProxy
 import app.base.TitleProvider
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import progressbar.ProgressManager
 import ui.binding.MainThermalBinding
 
-class ThermalFragment : BaseFragment(), TitleProvider, ActivateHook {
+class ThermalFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     companion object
 
@@ -59,7 +59,7 @@ class ThermalFragment : BaseFragment(), TitleProvider, ActivateHook {
         binding.recycleView.addItemDecoration(GridDividerDecoration { })
     }
 
-    override fun onActivate() {
+    override fun onLazyLoad() {
         val viewModel = thermalViewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadThermalData() }
         ProgressManager.getInstance(this).setListener(ThermalTaskCoroutine(this, null))

@@ -149,7 +149,7 @@ class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
         }
     }
 
-    override fun setupViews() {
+    override fun onLazyLoad() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(LinearDividerDecoration(CardPaddingConfigurer))
         adapter.setData(items)

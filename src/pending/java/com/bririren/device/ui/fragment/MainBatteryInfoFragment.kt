@@ -48,7 +48,7 @@ class MainBatteryInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
         TextCopyLongClickListener()
     }
 
-    override fun setUp() {
+    override fun onLazyLoad() {
         viewLifecycleOwner.lifecycleScope.launch {
             BatteryInfoLoader(this@MainBatteryInfoFragment)
         }

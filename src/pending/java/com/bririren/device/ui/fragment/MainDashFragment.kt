@@ -63,7 +63,7 @@ class MainDashFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override val title: String get() = ResourceUtils.getStringResource(R.string.tab_dashboard)
 
-    override fun initViews() {
+    override fun onLazyLoad() {
         kd.j_2.g(this).i(DashLifecycleCoroutine(this, null))
 
         kd.j_2.g(viewLifecycleOwner).i(DashPollingCoroutine(this, null))

@@ -44,7 +44,7 @@ class MainTestFragment : BaseFragment(), TitleProvider, LifecycleHook {
         TestItemAdapter().apply { e = MultiHandler(this@MainTestFragment, this) }
     }
 
-    override fun addLifecycleObserver() {
+    override fun onLazyLoad() {
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> binding.adView.loadAdAsync(AdPlacement.MAIN_TEST)

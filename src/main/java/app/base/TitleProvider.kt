@@ -5,5 +5,5 @@ package app.base
  *
  */
 interface TitleProvider {
-    val title: String
+    fun getTitle(): String
 }

@@ -35,4 +35,13 @@ class LazyLoadProxy {
         this.callback = callback
         targetFragment.viewLifecycleOwner.lifecycle.addObserver(lifecycleObserver)
     }
+
+    companion object {
+        /** [attach] of [latch], as the tabs call it on the class. */
+        @JvmStatic
+        fun attach(latch: LazyLoadProxy, owner: Fragment, lazyLoad: LifecycleHook) = latch.attach(owner, lazyLoad)
+
+        @JvmStatic
+        fun register(latch: LazyLoadProxy, owner: Fragment, lazyLoad: LifecycleHook) = latch.attach(owner, lazyLoad)
+    }
 }
