@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import device.getIntegerResourceFromContext
+import app.device.ResourceUtils.getIntegerResourceFromContext
 
 import java.util.Objects
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import device.getIntegerResourceFromContext
+import app.device.ResourceUtils.getIntegerResourceFromContext
 
 /**
  * This Item decoration adds the ability to add dynamic side paddings (to the left or right of the item), based on the
