@@ -8,9 +8,9 @@ import app.detail.BindingInflaterListener
 
 class CardBindingFactory(
     private val group: ViewGroup
-) : Function1<ViewGroup, Any> {
+) : Function1<ViewGroup, ViewCommoneCardBinding> {
 
-    override fun invoke(parent: ViewGroup): Any {
+    override fun invoke(parent: ViewGroup): ViewCommoneCardBinding {
         val factory = BindingRegistry.factoryFor(ViewCommoneCardBinding::class.java)
         val inflater = LayoutInflater.from(group.context)
         return BindingInflaterListener.inflate("", "", inflater, factory, inflater, parent, true)
