@@ -5,7 +5,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class CodecDefaultDelegate<V>(
-    private val decodeFn: (MMKV, String, V?) -> V,
+    private val decodeFn: (MMKV, String, V?) -> V?,
     private val encodeFn: (MMKV, String, V?) -> Boolean,
     private val key: String? = null,
     private val defaultValue: V

@@ -6,7 +6,7 @@ import android.graphics.Point
 import app.device.BatteryInfo
 import app.device.DeviceInfo2
 import app.device.StorageUtils
-import app.device.appContext
+import app.device.AppContext
 import app.mmkv.MmkvStore
 import app.mmkv.CodecDefaultDelegate
 import app.mmkv.CodecDelegate
@@ -80,19 +80,19 @@ object Settings2 : MmkvStore() {
     )
     var colorValue: Boolean by booleanPref(
         key = AnalyticsComponentRegistrar.xorStrings("", ""),
-        default = appContext().isNotificationEnabled(),
+        default = isNotificationEnabled(AppContext.context()),
     )
     var title by stringPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = AccentTheme.i.name)
 
     // Defaults to every entry not marked hidden
-    val enabledModes by CodecDefaultDelegate(
+    var enabledModes by CodecDefaultDelegate(
         DecodeStringSetRef,
         EncodeStringSetRef,
         AnalyticsComponentRegistrar.xorStrings("", ""),
         AccentTheme.values().filter { !it.hidden }.map { it.name }.toSet(),
     )
     var kind by stringPref(key = AnalyticsComponentRegistrar.xorStrings("", ""), default = AdSlot.i.name)
-    val enabledKinds by CodecDefaultDelegate(
+    var enabledKinds by CodecDefaultDelegate(
         DecodeStringSetRef,
         EncodeStringSetRef,
         AnalyticsComponentRegistrar.xorStrings("", ""),

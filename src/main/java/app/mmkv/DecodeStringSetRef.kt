@@ -1,17 +1,9 @@
 package app.mmkv
 
-import app.functions.TernaryFunction
 import com.tencent.mmkv.MMKV
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Reference to [MMKV.decodeStringSet] with a default value. */
-object DecodeStringSetRef : FunctionReferenceImpl(
-    3,
-    MMKV::class.java,
-    "decodeStringSet",
-    "decodeStringSet(Ljava/lang/String;Ljava/util/Set;)Ljava/util/Set;",
-    0,
-), TernaryFunction<MMKV, String?, Set<String>?, Set<String>?> {
+object DecodeStringSetRef : (MMKV, String?, Set<String>?) -> Set<String>? {
     /**
      * Same signature and call as DecodeStringSetAltRef: instance first, then the key and the
      * default set.

@@ -1,17 +1,9 @@
 package app.mmkv
 
-import app.functions.TernaryFunction
 import com.tencent.mmkv.MMKV
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Reference to [MMKV.encode] for string sets. */
-object EncodeStringSetRef : FunctionReferenceImpl(
-    3,
-    MMKV::class.java,
-    "encode",
-    "encode(Ljava/lang/String;Ljava/util/Set;)Z",
-    0,
-), TernaryFunction<MMKV, String?, Set<String>?, Boolean> {
+object EncodeStringSetRef : (MMKV, String?, Set<String>?) -> Boolean {
     /**
      * Same signature and call as EncodeStringSetAltRef; returns the Boolean reported by encode.
      */
