@@ -5,7 +5,7 @@ import progressbar.AnalyticsComponentRegistrar
 import app.ads.cache.AdCacheManager
 import app.ads.cache.AdPlacement
 import app.ads.callback.AdCallback
-import app.monitor.AdSlot
+import app.options.AdSlot
 import app.settings.Settings2
 import com.blankj.utilcode.util.ToastUtils
 import com.bririren.device.R
@@ -57,7 +57,7 @@ class AdLoadCallbackImpl(
 
     // Unlocks the slot, applies it and persists the unlocked names.
     fun markAdShown() {
-        slot.shown = false
+        slot.isLocked = false
         activity.applyItem(index, slot)
         activity.savedMonitorNames.add(slot.name)
         val settings = Settings2

@@ -49,7 +49,7 @@ class FloatMonitorConvertData(private val activity: FloatMonitorActivity) {
             TextBinder.bind(activity.binding.batteryPanel.temperatureText) {
                 append(batteryInfo.temperature.toString(), BatteryTemperatureValueStyle)
                 append(
-                    if (AppPreferences.getUseFahrenheit()) AnalyticsComponentRegistrar.xorStrings("yYou\n", "")
+                    if (AppPreferences.useFahrenheit) AnalyticsComponentRegistrar.xorStrings("yYou\n", "")
                     else AnalyticsComponentRegistrar.xorStrings("", ""),
                     BatteryTemperatureUnitStyle
                 )

@@ -80,7 +80,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 else {
                     String selectedName = themeDialog.selectedTheme.name();
                     Checks.checkNotNullParameter(selectedName, AnalyticsComponentRegistrar.xorStrings("", ""));
-                    Settings2.title.setValue(settings, Settings2.propertyRefs[24], selectedName);
+                    settings.setTitle(selectedName);
                     AppContext.update(themeDialog.fragment);
                     themeDialog.handler.postDelayed(new ScrollRunnable(themeDialog, 2), themeDialog.getAnimationDuration());
                     themeDialog.l();

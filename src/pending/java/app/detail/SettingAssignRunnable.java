@@ -25,19 +25,19 @@ public final class SettingAssignRunnable implements Runnable {
                 TestPageActivity.Launcher unused = TestPageActivity.launcher;
                 Settings2 settings = Settings2.INSTANCE;
                 Objects.requireNonNull(settings);
-                Settings2.quota.setValue(settings, Settings2.propertyRefs[7], integer);
+                settings.setQuota(integer);
                 break;
             case 1:
                 TestPageActivity.Launcher unused2 = TestPageActivity.launcher;
                 Settings2 settings2 = Settings2.INSTANCE;
                 Objects.requireNonNull(settings2);
-                Settings2.priority.setValue(settings2, Settings2.propertyRefs[0], integer);
+                settings2.setPriority(integer);
                 break;
             default:
                 TestPageActivity.Launcher unused3 = TestPageActivity.launcher;
                 Settings2 settings3 = Settings2.INSTANCE;
                 Objects.requireNonNull(settings3);
-                Settings2.batchSize.setValue(settings3, Settings2.propertyRefs[3], integer);
+                settings3.setBatchSize(integer);
                 break;
         }
     }

@@ -24,13 +24,13 @@ public final class SettingResetRunnable implements Runnable {
                 TestPageActivity.Launcher unused = TestPageActivity.launcher;
                 Settings2 settings = Settings2.INSTANCE;
                 Objects.requireNonNull(settings);
-                Settings2.threshold.setValue(settings, Settings2.propertyRefs[5], integer);
+                settings.setThreshold(integer);
                 break;
             default:
                 TestPageActivity.Launcher unused2 = TestPageActivity.launcher;
                 Settings2 settings2 = Settings2.INSTANCE;
                 Objects.requireNonNull(settings2);
-                Settings2.interval.setValue(settings2, Settings2.propertyRefs[2], integer);
+                settings2.setInterval(integer);
                 break;
         }
     }

@@ -26,7 +26,7 @@ public final class SettingToggleRunnable implements Runnable {
                 TestPageActivity.Launcher unused = TestPageActivity.launcher;
                 Settings2 settings = Settings2.INSTANCE;
                 Objects.requireNonNull(settings);
-                Settings2.threshold.setValue(settings, Settings2.propertyRefs[5], integer);
+                settings.setThreshold(integer);
                 break;
             case 1:
                 TestPageActivity.Launcher unused2 = TestPageActivity.launcher;
@@ -36,7 +36,7 @@ public final class SettingToggleRunnable implements Runnable {
                 TestPageActivity.Launcher unused3 = TestPageActivity.launcher;
                 Settings2 settings3 = Settings2.INSTANCE;
                 Objects.requireNonNull(settings3);
-                Settings2.interval.setValue(settings3, Settings2.propertyRefs[2], integer);
+                settings3.setInterval(integer);
                 break;
         }
     }

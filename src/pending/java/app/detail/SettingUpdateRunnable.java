@@ -25,7 +25,7 @@ public final class SettingUpdateRunnable implements Runnable {
                 TestPageActivity.Launcher unused = TestPageActivity.launcher;
                 Settings2 settings = Settings2.INSTANCE;
                 Objects.requireNonNull(settings);
-                Settings2.quota.setValue(settings, Settings2.propertyRefs[7], integer);
+                settings.setQuota(integer);
                 break;
             case 1:
                 TestPageActivity.Launcher unused2 = TestPageActivity.launcher;
@@ -35,7 +35,7 @@ public final class SettingUpdateRunnable implements Runnable {
                 TestPageActivity.Launcher unused3 = TestPageActivity.launcher;
                 Settings2 settings3 = Settings2.INSTANCE;
                 Objects.requireNonNull(settings3);
-                Settings2.batchSize.setValue(settings3, Settings2.propertyRefs[3], integer);
+                settings3.setBatchSize(integer);
                 break;
         }
     }

@@ -39,7 +39,7 @@ public final class SettingsCheckedListener implements SuperTextView.OnCheckedCha
          Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
          AppPreferences preferences = AppPreferences.INSTANCE;
          Objects.requireNonNull(preferences);
-         AppPreferences.usageEnabled.setValue(preferences, AppPreferences.delegates[1], checked);
+         preferences.setDiagnosticData(checked);
          ReportingClient.getInstance().setEnabled(checked);
       }
    }

@@ -2,7 +2,7 @@ package app.detail
 
 import app.ads.cache.AdCacheManager
 import app.ads.cache.AdPlacement
-import app.monitor.AdSlot
+import app.options.AdSlot
 import com.lxj.xpopup.core.BasePopupView
 import com.bririren.common.dialog.CommonDialog
 import com.bririren.device.R

@@ -29,7 +29,7 @@ public final class SliderChangeListener implements ValueChangeListener {
         Checks.checkNotNullParameter(it, AnalyticsComponentRegistrar.xorStrings("", ""));
         Settings2 settings = Settings2.INSTANCE;
         Objects.requireNonNull(settings);
-        Settings2.count.setValue(settings, Settings2.propertyRefs[15], (int)value);
+        settings.setCount((int)value);
         SuperTextView superTextView = monitorActivity.getBinding().countItem;
         String customString = value + AnalyticsComponentRegistrar.xorStrings("", "");
         BaseTextView baseTextView = superTextView.centerTextView;

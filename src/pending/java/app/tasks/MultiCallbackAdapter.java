@@ -50,7 +50,7 @@ import store.StoredEvent;
 
 import sync.SyncGuard;
 
-import theme.AccentTheme;
+import app.options.AccentTheme;
 
 import transport.EventPriority;
 

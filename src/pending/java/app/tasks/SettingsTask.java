@@ -1,6 +1,6 @@
 package app.tasks;
 
-import settings.AppSettings;
+import app.settings.Settings2;
 
 public final class SettingsTask implements Runnable{
     public static final SettingsTask TASK_ENABLE_SECOND = new SettingsTask(2);
@@ -19,11 +19,11 @@ public final class SettingsTask implements Runnable{
             case 0:
                 // Nothing to do.
                 break;
-            case 1: AppSettings.firstSetting.setValue(AppSettings.INSTANCE, AppSettings.properties[0], 0); break;
-            case 2: AppSettings.secondSetting.setValue(AppSettings.INSTANCE, AppSettings.properties[8], 1); break;
-            case 3: AppSettings.thirdSetting.setValue(AppSettings.INSTANCE, AppSettings.properties[1], 1); break;
+            case 1: Settings2.INSTANCE.setPriority(0); break;
+            case 2: Settings2.INSTANCE.setWindow(1); break;
+            case 3: Settings2.INSTANCE.setRetries(1); break;
             default: {
-                AppSettings.fourthSetting.setValue(AppSettings.INSTANCE, AppSettings.properties[4], 1);
+                Settings2.INSTANCE.setMaxItems(1);
                 break;
             }
         }

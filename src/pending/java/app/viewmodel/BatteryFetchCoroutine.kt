@@ -37,7 +37,7 @@ fun fetchBattery(viewModel: BatteryViewModel) {
         genre = StringBuilder().also {
             LabelAppender.appendLabel(R.string.temperature, it, "", "")
         }
-            .append(battery.formatTemperature(AppPreferences.getUseFahrenheit2()))
+            .append(battery.formatTemperature(AppPreferences.useFahrenheit))
             .toString()
         album = String.format(
             AnalyticsComponentRegistrar.xorStrings("", ""),

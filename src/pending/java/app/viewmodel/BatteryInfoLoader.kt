@@ -7,7 +7,7 @@ class BatteryInfoLoader(private val viewModel: MainDashViewModel) {
 
     fun load() {
         // Publish the cached status first, then read, publish and cache the current one
-        val cachedBattery = Settings2.batteryInfo
+        val cachedBattery = Settings2.listener
         if (cachedBattery != null) {
             viewModel.cpuInfo.k(cachedBattery)
         }
@@ -15,6 +15,6 @@ class BatteryInfoLoader(private val viewModel: MainDashViewModel) {
         val battery = BatteryInfo.readStatus()
         viewModel.cpuInfo.k(battery)
 
-        Settings2.batteryInfo = battery
+        Settings2.listener = battery
     }
 }

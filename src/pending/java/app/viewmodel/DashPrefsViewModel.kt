@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.settings.Settings
+import app.settings.Settings2
 
 class DashPrefsViewModel : BaseViewModel() {
 
@@ -14,7 +14,7 @@ class DashPrefsViewModel : BaseViewModel() {
     val flagShownLive: LiveData<Boolean> = _flagShown
 
     fun setRefreshInterval(millis: Long) {
-        Settings.timeoutMillis = millis
+        Settings2.timeoutMillis = millis
         refreshInterval.value = millis
     }
 

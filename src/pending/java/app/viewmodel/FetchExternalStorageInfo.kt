@@ -1,16 +1,16 @@
 package app.viewmodel
 
 import app.device.StorageUtils
-import app.settings.Settings
+import app.settings.Settings2
 
 class FetchExternalStorageInfo(private val viewModel: MainDashViewModel) {
 
     fun execute() {
-        val cached = Settings.adapterFactory
+        val cached = Settings2.adapterFactory
         if (cached != null) viewModel.storageInfo.postValue(cached)
         val result = StorageUtils.getExternalStorage()
         viewModel.storageInfo.postValue(result)
-        Settings.adapterFactory = result
+        Settings2.adapterFactory = result
     }
 
 }

@@ -1,16 +1,16 @@
 package app.viewmodel
 
 import app.device.DeviceInfo
-import app.settings.Settings
+import app.settings.Settings2
 
 class FetchRamInfo(private val viewModel: MainDashViewModel) {
 
     fun execute() {
-        val cached = Settings.sourceProvider
+        val cached = Settings2.sourceProvider
         if (cached != null) viewModel.ramInfo.postValue(cached)
         val result = DeviceInfo.getMemoryInfo()
         viewModel.ramInfo.postValue(result)
-        Settings.sourceProvider = result
+        Settings2.sourceProvider = result
     }
 
 }

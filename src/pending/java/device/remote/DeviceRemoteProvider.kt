@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.device.HardwareInfo
 import app.device.ResourceUtils
 import app.device2.HttpFetcher
-import app.settings.Settings
+import app.settings.Settings2
 import com.bririren.device.bean.DeviceNetCpuInfo
 import com.bririren.device.bean.DeviceNetInfo
 import config.AppConfig
@@ -39,7 +39,7 @@ class DeviceRemoteProvider : CoroutineScope {
 
     fun fetchDeviceName() {
         launch {
-            val cachedDeviceNameJson = Settings.name
+            val cachedDeviceNameJson = Settings2.name
             val cachedDeviceName = if (cachedDeviceNameJson.isNotEmpty()) {
                 JsonUtils.fromJson(cachedDeviceNameJson, DeviceNetInfo::class.java)
             } else {
@@ -59,12 +59,12 @@ class DeviceRemoteProvider : CoroutineScope {
                         HttpFetcher.instance.fetch(url) {
                             // The server has no entry for this device
                             if (it == 404) {
-                                Settings.lastSync = System.currentTimeMillis()
+                                Settings2.lastSync = System.currentTimeMillis()
                             }
                         }.let {
                             val info = JsonUtils.fromJson(it, DeviceNetInfo::class.java)
                             info.name = URLDecoder.decode(info.name, AnalyticsComponentRegistrar.xorStrings("", ""))
-                            Settings.name = JsonUtils.getGson().toJson(info)
+                            Settings2.name = JsonUtils.getGson().toJson(info)
                             info
                         }
                     } else null
@@ -81,7 +81,7 @@ class DeviceRemoteProvider : CoroutineScope {
     fun fetchSocsInfo() {
         launch {
             val specItem: DeviceNetCpuInfo? = try {
-                val cachedLabelJson = Settings.label
+                val cachedLabelJson = Settings2.label
 
                 var item = if (cachedLabelJson.isNotEmpty()) {
                     JsonUtils.fromJson(cachedLabelJson, DeviceNetCpuInfo::class.java)
@@ -104,7 +104,7 @@ class DeviceRemoteProvider : CoroutineScope {
                         }
                     }
                     item = if (soc.isNotEmpty()) {
-                        Settings.label = soc
+                        Settings2.label = soc
                         JsonUtils.fromJson(soc, DeviceNetCpuInfo::class.java)
                     } else null
                 }
@@ -123,7 +123,7 @@ class DeviceRemoteProvider : CoroutineScope {
                         val soc = HardwareInfo.instance.getHardware().split(" ").firstOrNull()
                         if (soc != null) {
                             if (soc.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
-                                val lastUpdate = Settings.lastUpdate
+                                val lastUpdate = Settings2.lastUpdate
                                 val now = System.currentTimeMillis()
                                 // Retry at most once a day after the server had no entry
                                 if (now - lastUpdate >= 24 * 60 * 60 * 1000L) {
@@ -133,17 +133,17 @@ class DeviceRemoteProvider : CoroutineScope {
                                     )
                                     HttpFetcher.instance.fetch(url) {
                                         if (it == 404) {
-                                            Settings.lastUpdate = System.currentTimeMillis()
+                                            Settings2.lastUpdate = System.currentTimeMillis()
                                         }
                                     }.also {
                                         AppConfig.log(AnalyticsComponentRegistrar.xorStrings("", ""), it)
                                         val item = JsonUtils.fromJson(it, DeviceNetCpuInfo::class.java)
-                                        Settings.label = it
+                                        Settings2.label = it
                                         info = item
                                     }
                                 }
                             } else if (!soc.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true) && !soc.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true)) {
-                                val lastUpdate = Settings.lastUpdate
+                                val lastUpdate = Settings2.lastUpdate
                                 val now = System.currentTimeMillis()
                                 if (now - lastUpdate >= 24 * 60 * 60 * 1000L) {
                                     val url = socsFallbackUrlTemplate.format(
@@ -151,11 +151,11 @@ class DeviceRemoteProvider : CoroutineScope {
                                     )
                                     HttpFetcher.instance.fetch(url) {
                                         if (it == 404) {
-                                            Settings.lastUpdate = System.currentTimeMillis()
+                                            Settings2.lastUpdate = System.currentTimeMillis()
                                         }
                                     }.also {
                                         val item = JsonUtils.fromJson(it, DeviceNetCpuInfo::class.java)
-                                        Settings.label = it
+                                        Settings2.label = it
                                         info = item
                                     }
                                 }

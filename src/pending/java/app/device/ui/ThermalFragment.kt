@@ -82,7 +82,7 @@ class ThermalFragment : BaseFragment(), TitleProvider, ActivateHook {
         override fun convert(holder: BaseViewHolder, item: SensorReader.ThermalEntry) {
             holder.setText(R.id.tv_name, item.label)
             holder.setText(R.id.tv_value,
-                if (AppPreferences.useFahrenheit2) BatteryInfo.celsiusToFahrenheit(item.value.toInt())
+                if (AppPreferences.useFahrenheit) BatteryInfo.celsiusToFahrenheit(item.value.toInt())
                     .toString() + AnalyticsComponentRegistrar.xorStrings("", "") else item.value.toString() + AnalyticsComponentRegistrar.xorStrings("", "")
             )
         }

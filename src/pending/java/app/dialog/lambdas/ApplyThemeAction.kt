@@ -1,7 +1,7 @@
 package app.dialog.lambdas
 
 import com.bririren.device.ui.dialog.AccentThemeChooseDialog
-import theme.AccentTheme
+import app.options.AccentTheme
 
 class ApplyThemeAction(dialog_: AccentThemeChooseDialog, position_: Int, theme_: AccentTheme) : Function0<Unit> {
     private val dialog: AccentThemeChooseDialog

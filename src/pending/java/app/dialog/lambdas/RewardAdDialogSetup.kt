@@ -3,7 +3,7 @@ package app.dialog.lambdas
 import com.bririren.common.dialog.CommonDialog
 import com.bririren.device.R
 import com.bririren.device.ui.dialog.AccentThemeChooseDialog
-import theme.AccentTheme
+import app.options.AccentTheme
 
 class RewardAdDialogSetup(dialog_: AccentThemeChooseDialog, position_: Int, theme_: AccentTheme) : Function1<CommonDialog, Unit> {
     private val dialog: AccentThemeChooseDialog

@@ -6,8 +6,8 @@ import ads.AdCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.bririren.device.R
 import com.bririren.device.ui.dialog.AccentThemeChooseDialog
-import prefs.AppPreferences
-import theme.AccentTheme
+import app.settings.Settings2
+import app.options.AccentTheme
 
 class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private val theme: AccentTheme, private val position: Int) : AdCallback {
     override fun onRewardVerify(code: Int, msg: String) {
@@ -41,7 +41,7 @@ class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private
         AccentThemeChooseDialog.onThemeClicked(this.dialog, this.position, unlocked)
         this.dialog.lockedThemes.add(this.theme.name)
         val themeNames = this.dialog.lockedThemes.toSet()
-        AppPreferences.unlockedThemes = themeNames
+        Settings2.enabledModes = themeNames
     }
 
     override fun onLoadError(code: Int, msg: String) {

@@ -29,7 +29,7 @@ open class ThemeActivity : BaseActivity(0) {
         lifecycleScope.launch {
             val defaultMode = AppCompatDelegate.getDefaultNightMode()
             val current = AppContext.currentTheme(this@ThemeActivity)
-            if (AppPreferences.nightMode2 == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM && defaultMode != current) {
+            if (AppPreferences.nightMode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM && defaultMode != current) {
                 AppCompatDelegate.setDefaultNightMode(AppContext.currentTheme(this@ThemeActivity))
             }
             delay(100)

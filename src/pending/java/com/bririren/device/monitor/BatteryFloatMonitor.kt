@@ -11,7 +11,7 @@ import com.bririren.device.ui.widget.FloatingView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.mmkv.AppPreferences
-import settings.AppSettings
+import app.settings.Settings2
 import text.spanText
 import app.device.BatteryInfo
 import utils.context
@@ -23,7 +23,7 @@ class BatteryFloatMonitor : IFloatMonitor() {
 
     override val floatView: FloatingView = createFloatView()
 
-    override val position: Point = AppSettings.startPoint
+    override val position: Point = Settings2.startPoint
 
     init {
         floatView.setContentView(binding.root)
@@ -32,7 +32,7 @@ class BatteryFloatMonitor : IFloatMonitor() {
 
     override fun onUp() {
         super.onUp()
-        AppSettings.startPoint = position
+        Settings2.startPoint = position
     }
 
     override suspend fun onUpdate() {

@@ -10,7 +10,7 @@ import com.bririren.device.monitor.impl.IFloatMonitor
 import com.bririren.device.ui.widget.FloatingView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import settings.AppSettings
+import app.settings.Settings2
 import text.spanText
 import utils.DeviceInfo
 import utils.context
@@ -22,7 +22,7 @@ class CPUFloatMonitor : IFloatMonitor() {
 
     override val floatView: FloatingView = createFloatView()
 
-    override val position: Point = AppSettings.originPoint
+    override val position: Point = Settings2.originPoint
 
     init {
         floatView.setContentView(binding.root)
@@ -31,7 +31,7 @@ class CPUFloatMonitor : IFloatMonitor() {
 
     override fun onUp() {
         super.onUp()
-        AppSettings.originPoint = position
+        Settings2.originPoint = position
     }
 
     override suspend fun onUpdate() {

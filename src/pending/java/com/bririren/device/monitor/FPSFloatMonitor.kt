@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import ui.binding.FloatingFpsMonitorBinding
 import com.bririren.device.monitor.impl.IFloatMonitor
 import com.bririren.device.ui.widget.FloatingView
-import settings.AppSettings
+import app.settings.Settings2
 import text.spanText
 import utils.context
 
@@ -20,7 +20,7 @@ class FPSFloatMonitor : IFloatMonitor() {
 
     override val floatView: FloatingView = createFloatView()
 
-    override val position: Point = AppSettings.pivotPoint
+    override val position: Point = Settings2.pivotPoint
 
     //FPS
     internal var curFps: Double = 0.0
@@ -44,7 +44,7 @@ class FPSFloatMonitor : IFloatMonitor() {
 
     override fun onUp() {
         super.onUp()
-        AppSettings.pivotPoint = position
+        Settings2.pivotPoint = position
     }
 
     override suspend fun onUpdate() {

@@ -87,7 +87,7 @@ class NotificationService : LifecycleService() {
 
         fun startIfNeeded(context: Context) {
             try {
-                if (!Settings2.notification) {
+                if (!Settings2.colorValue) {
                     return
                 }
                 if (!context.isNotificationEnabled()) {

@@ -6,7 +6,7 @@ import android.graphics.Point
 import android.view.View
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
-import ads.AdSlot
+import app.options.AdSlot
 import app.device.AppContext
 import app.settings.Settings2
 import com.bririren.device.ui.widget.FloatingView
@@ -68,8 +68,8 @@ abstract class IFloatMonitor : FloatingView.MoveListener {
 	fun show() {
 		val kind = AdSlot.valueOf(Settings2.kind)
 		(getFloatView().contentView as? RoundRelativeLayout)?.also {
-			it.setBackgroundColor(ContextCompat.getColor(AppContext.get(), kind.backgroundRes))
-			it.setStrokeColor(ContextCompat.getColor(AppContext.get(), kind.strokeRes))
+			it.setBackgroundColor(ContextCompat.getColor(AppContext.get(), kind.colorRes))
+			it.setStrokeColor(ContextCompat.getColor(AppContext.get(), kind.strokeColorRes))
 		}
 		val floatView = getFloatView()
 		val x = position.x

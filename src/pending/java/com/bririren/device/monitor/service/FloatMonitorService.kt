@@ -82,7 +82,7 @@ class FloatMonitorService : LifecycleService() {
 		}
 
 		try {
-			Settings2.selected?.forEach { 
+			Settings2.dimensionPref?.forEach { 
 				when {
 					it.contains("CPUFloatMonitor") -> CPUFloatMonitor()
 					it.contains("BatteryFloatMonitor") -> BatteryFloatMonitor()

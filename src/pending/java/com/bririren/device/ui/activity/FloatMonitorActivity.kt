@@ -40,12 +40,12 @@ import kotlinx.coroutines.launch
 import launcher.MonitorStarter
 import listeners.RamMonitorListener
 import pro.ProStatus
-import settings.Settings
+import app.settings.Settings2
 import support.Dimens
 import app.detail.FloatMonitorConvertData
 import app.detail.SliderChangeListener
 import tasks.DismissTask
-import theme.AdSlot
+import app.options.AdSlot
 import com.bririren.common.R as CommonR
 
 class FloatMonitorActivity : ThemeActivity() {
@@ -72,9 +72,9 @@ class FloatMonitorActivity : ThemeActivity() {
     val batteryMonitor by lazy { monitorService?.getMonitor(BatteryFloatMonitor::class.java) }
     val signalMonitor by lazy { monitorService?.getMonitor(SignalFloatMonitor::class.java) }
 
-    private var currentTheme = AdSlot.valueOf(Settings.monitorTheme)
-    private val savedMonitorNames = Settings.unlockedThemes.toMutableList()
-    private val proLocked = !ProStatus.isPro(Settings.proInfo)
+    private var currentTheme = AdSlot.valueOf(Settings2.kind)
+    private val savedMonitorNames = Settings2.enabledKinds.toMutableList()
+    private val proLocked = !ProStatus.isPro(Settings2.timeoutMillis)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +84,7 @@ class FloatMonitorActivity : ThemeActivity() {
 
         val themes = AdSlot.values()
         themes.forEach { slot ->
-            slot.lock = !(slot.name in savedMonitorNames || !proLocked)
+            slot.isLocked = !(slot.name in savedMonitorNames || !proLocked)
         }
 
         val themeItems = themes.toMutableList()
@@ -97,12 +97,12 @@ class FloatMonitorActivity : ThemeActivity() {
         val intent = Intent(this@FloatMonitorActivity, FloatMonitorService::class.java)
         bindService(intent, serviceConnection, BIND_AUTO_CREATE)
 
-        binding.intervalSlider.value = Settings.interval.toFloat()
-        val intervalText = Settings.interval.toString() + AnalyticsComponentRegistrar.xorStrings("", "")
+        binding.intervalSlider.value = Settings2.count.toFloat()
+        val intervalText = Settings2.count.toString() + AnalyticsComponentRegistrar.xorStrings("", "")
         binding.stvRefreshInterval.centerView?.setCenterTextString(intervalText)
         binding.intervalSlider.addOnChangeListener(SliderChangeListener(this))
 
-        binding.stvAutoEdge.setSwitchChecked(Settings.isAutoEdge)
+        binding.stvAutoEdge.setSwitchChecked(Settings2.visible)
         binding.stvAutoEdge.onSuperTextViewClickListener = AutoEdgeListener(this, 7)
 
         binding.stvCpuMonitor.onSuperTextViewClickListener = TaskListener(this, 7)
@@ -119,8 +119,8 @@ class FloatMonitorActivity : ThemeActivity() {
         adapter.notifyItemChanged(position)
 
         currentTheme = adSlot
-        val background = ContextCompat.getColor(this, adSlot.background)
-        val stroke = ContextCompat.getColor(this, adSlot.stroke)
+        val background = ContextCompat.getColor(this, adSlot.colorRes)
+        val stroke = ContextCompat.getColor(this, adSlot.strokeColorRes)
         binding.includeCpuMonitor.root.setBackgroundColor(background)
         binding.includeCpuMonitor.root.setStrokeColor(stroke)
 
@@ -135,11 +135,11 @@ class FloatMonitorActivity : ThemeActivity() {
 
         binding.includeSignalMonitor.root.setBackgroundColor(background)
         binding.includeSignalMonitor.root.setStrokeColor(stroke)
-        Settings.monitorTheme = currentTheme.name
+        Settings2.kind = currentTheme.name
 
         monitorService?.let { service ->
-            val backColor = ContextCompat.getColor(AppContext.get(), adSlot.background)
-            val strokeColor = ContextCompat.getColor(AppContext.get(), adSlot.stroke)
+            val backColor = ContextCompat.getColor(AppContext.get(), adSlot.colorRes)
+            val strokeColor = ContextCompat.getColor(AppContext.get(), adSlot.strokeColorRes)
             for (monitor in service.service.monitors.values) {
                 val layout = monitor.getFloatView().contentView as? RoundRelativeLayout ?: continue
                 layout.setBackgroundColor(backColor)
@@ -169,7 +169,7 @@ class FloatMonitorActivity : ThemeActivity() {
             monitorService?.let { service ->
                 if (!service.hasMonitor(monitor)) {
                     service.service.monitors[monitor.javaClass.name] = monitor
-                    Settings.showMonitors = service.service.monitors.keys
+                    Settings2.dimensionPref = service.service.monitors.keys
 
                     monitor.show()
                     service.service.startSchedule()
@@ -188,7 +188,7 @@ class FloatMonitorActivity : ThemeActivity() {
                     }
                     monitors.remove(keyValue)
 
-                    Settings.showMonitors = service.service.monitors.keys
+                    Settings2.dimensionPref = service.service.monitors.keys
                     monitor.remove()
                     monitor.release()
                 }

@@ -56,7 +56,7 @@ class MainActivity : ThemeActivity() {
     }
 
     private var showMain = !DateUtils.isExpired(
-        Settings2.getTimeoutMillis()
+        Settings2.timeoutMillis
     )
 
     private val fragments: List<Fragment> by lazy(FragmentListFactory)

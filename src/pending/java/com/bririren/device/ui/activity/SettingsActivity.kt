@@ -40,7 +40,7 @@ import java.text.DateFormat
 import java.util.Date
 import listeners.SwitchChangeListener
 import loader.AdLoadRunnable
-import prefs.AppPrefs
+import app.settings.Settings2
 import request.PermissionRequest
 import result.ActivityResults
 import sensor.SensorUtils
@@ -118,7 +118,7 @@ class SettingsActivity : ThemeActivity() {
                         // 加载原生广告
                         val adView = binding.adView
                         val placement = AdPlacement.SETTINGS
-                        if (DateUtils.isToday(AppPrefs.adFreeTime)) {
+                        if (DateUtils.isToday(Settings2.timeoutMillis)) {
                             adView.visibility = View.GONE
                         } else if (!adView.isLoaded) {
                             if (!NetworkUtils.isConnected()) {
@@ -151,7 +151,7 @@ class SettingsActivity : ThemeActivity() {
                 this.startActivity(IntentTools.getAppDetailsIntent(packageName))
             }
         }
-        AppPrefs.notificationEnabled = enable
+        Settings2.colorValue = enable
         if (enable) {
             NotificationService.start(this)
         } else {

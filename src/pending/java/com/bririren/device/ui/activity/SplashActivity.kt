@@ -91,9 +91,9 @@ class SplashActivity : ThemeActivity() {
 
         super.onCreate(savedInstanceState)
 
-        val installTime = AppPreferences.installTimeMillis
+        val installTime = AppPreferences.installTime
         if (installTime <= 0L) {
-            AppPreferences.installTimeMillis = System.currentTimeMillis()
+            AppPreferences.installTime = System.currentTimeMillis()
         }
 
         val observer = object : LifecycleEventObserver {

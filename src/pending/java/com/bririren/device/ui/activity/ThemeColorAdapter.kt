@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bririren.device.R
 import ui.binding.ItemMonitorThemeBinding
 import handler.SharedClickListener
-import theme.AdSlot
+import app.options.AdSlot
 
 class ThemeColorAdapter(
     private val activity: FloatMonitorActivity,

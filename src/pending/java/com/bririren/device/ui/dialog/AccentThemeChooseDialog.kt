@@ -21,7 +21,7 @@ import app.device.DeviceInfo2
 import app.device.ResourceUtils
 import q4.d_2
 import app.settings.Settings2
-import theme.AccentTheme
+import app.options.AccentTheme
 import dates.DateUtils
 
 class AccentThemeChooseDialog(val fragment: FragmentActivity) :

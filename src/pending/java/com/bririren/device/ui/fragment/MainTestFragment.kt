@@ -85,15 +85,15 @@ class MainTestFragment : BaseFragment(), TitleProvider, LifecycleHook {
             // Item 0 has a fixed icon; the others show the state saved for them.
             val stateIcon = when (item.ordinal) {
                 0 -> R.drawable.ic_overlayer
-                1 -> TestStateIconMapper(Settings2.testState1)
-                2 -> TestStateIconMapper(Settings2.testState2)
-                3 -> TestStateIconMapper(Settings2.testState3)
-                4 -> TestStateIconMapper(Settings2.testState4)
-                5 -> TestStateIconMapper(Settings2.testState5)
-                6 -> TestStateIconMapper(Settings2.testState6)
-                7 -> TestStateIconMapper(Settings2.testState7)
-                8 -> TestStateIconMapper(Settings2.testState8)
-                9 -> TestStateIconMapper(Settings2.testState9)
+                1 -> TestStateIconMapper(Settings2.priority)
+                2 -> TestStateIconMapper(Settings2.retries)
+                3 -> TestStateIconMapper(Settings2.interval)
+                4 -> TestStateIconMapper(Settings2.batchSize)
+                5 -> TestStateIconMapper(Settings2.maxItems)
+                6 -> TestStateIconMapper(Settings2.threshold)
+                7 -> TestStateIconMapper(Settings2.level)
+                8 -> TestStateIconMapper(Settings2.quota)
+                9 -> TestStateIconMapper(Settings2.window)
                 else -> 0
             }
             holder.setImageResource(R.id.iv_state, stateIcon)

@@ -65,7 +65,7 @@ class DashBatteryView : ShadowFrameLayout {
         binding.voltageSizeValue.text = String.format(AnalyticsComponentRegistrar.xorStrings("", ""), battery.voltage)
 
         // 设置电池温度值，使用 formatTemperature 方法获取格式化后的温度
-        binding.tempSizeValue.text = battery.formatTemperature(AppPreferences.useFahrenheit2)
+        binding.tempSizeValue.text = battery.formatTemperature(AppPreferences.useFahrenheit)
 
         // 设置电池状态与标题拼接
         val stringResource = when (battery.status) {

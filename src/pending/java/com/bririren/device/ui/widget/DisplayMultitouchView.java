@@ -103,9 +103,9 @@ public class DisplayMultitouchView extends View {
                 maxText = getResources().getString(R.string.max) + AnalyticsComponentRegistrar.xorStrings("", "") + maxPointerCount;
                 currentText = getResources().getString(R.string.current) + AnalyticsComponentRegistrar.xorStrings("", "") + activePointers.size();
                 // Persist the highest pointer count seen so far
-                int savedMaxPointerCount = ((Number) Settings2.screenMultitouchNumberDelegate.getValue(Settings2.INSTANCE, Settings2.delegatedProperties[9])).intValue();
+                int savedMaxPointerCount = Settings2.INSTANCE.getSelectedIndex();
                 if (savedMaxPointerCount < maxPointerCount) {
-                    Settings2.screenMultitouchNumberDelegate.setValue(Settings2.INSTANCE, Settings2.delegatedProperties[9], maxPointerCount);
+                    Settings2.INSTANCE.setSelectedIndex(maxPointerCount);
                 }
 
                 // Refresh drawing
