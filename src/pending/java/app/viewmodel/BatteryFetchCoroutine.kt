@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import progressbar.AnalyticsComponentRegistrar
 
 import app.device.BatteryInfo
@@ -10,7 +11,8 @@ import app.text.LabelAppender
 import com.bririren.device.R
 import java.util.concurrent.TimeUnit
 
-fun fetchBattery(viewModel: BatteryViewModel) {
+class BatteryFetchCoroutine(private val viewModel: BatteryViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
     val battery = BatteryInfo.readStatus()
 
     val details = viewModel.batteryInfo
@@ -91,5 +93,6 @@ fun fetchBattery(viewModel: BatteryViewModel) {
         label =
             "${viewModel.voltageFormat.format(battery.power)}${AnalyticsComponentRegistrar.xorStrings("", "")}"
     }
-    viewModel.mutableBattery.k(details)
+    viewModel.mutableBattery.postValue(details)
+}
 }

@@ -42,6 +42,6 @@ class CameraListLoader(private val viewModel: CameraViewModel) {
             }
         }
 
-        viewModel.mutableCameras.k(list)
+        viewModel.mutableCameras.postValue(list)
     }
 }

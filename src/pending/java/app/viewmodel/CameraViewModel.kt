@@ -42,7 +42,7 @@ class CameraViewModel : BaseViewModel() {
                     }
                 }
             }
-            mutableCharacteristics.k(entries)
+            mutableCharacteristics.postValue(entries)
         }
     }
     private object CameraManagerFactory : Function0<CameraManager?> {

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import progressbar.AnalyticsComponentRegistrar
 
 import android.content.res.Resources
@@ -13,9 +14,9 @@ import app.util.StringUtils
 import com.bririren.device.R
 import database.ValueBundle
 
-class DisplayInfoLoader(private val viewModel: DisplayViewModel) {
+class DisplayInfoLoader(private val viewModel: DisplayViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         val result = ValueBundle()
 
             result.text01 = getStringResource(R.string.density) + AnalyticsComponentRegistrar.xorStrings("", "") + Resources.getSystem().displayMetrics.densityDpi + AnalyticsComponentRegistrar.xorStrings("", "")

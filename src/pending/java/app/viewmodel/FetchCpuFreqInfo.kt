@@ -1,13 +1,14 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import app.device.HardwareInfo
 import app.json.JsonUtils
 import app.settings.Settings2
 import com.google.gson.reflect.TypeToken
 
-class FetchCpuFreqInfo(private val viewModel: MainDashViewModel) {
+class FetchCpuFreqInfo(private val viewModel: MainDashViewModel) : suspend (CoroutineScope) -> Unit {
 
-    fun execute() {
+    override suspend fun invoke(p1: CoroutineScope) {
         val cached = Settings2.sortOrder
         if (cached != null) {
             val type = TypeToken.getParameterized(List::class.java, HardwareInfo.CpuCoreInfo::class.java).type

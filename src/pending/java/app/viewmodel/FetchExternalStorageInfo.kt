@@ -1,11 +1,12 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import app.device.StorageUtils
 import app.settings.Settings2
 
-class FetchExternalStorageInfo(private val viewModel: MainDashViewModel) {
+class FetchExternalStorageInfo(private val viewModel: MainDashViewModel) : suspend (CoroutineScope) -> Unit {
 
-    fun execute() {
+    override suspend fun invoke(p1: CoroutineScope) {
         val cached = Settings2.adapterFactory
         if (cached != null) viewModel.storageInfo.postValue(cached)
         val result = StorageUtils.getExternalStorage()

@@ -1,10 +1,11 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import database.HardwareCategory
 
-class FetchHardwareList(private val viewModel: MainDashViewModel) {
+class FetchHardwareList(private val viewModel: MainDashViewModel) : suspend (CoroutineScope) -> Unit {
 
-    fun execute() {
+    override suspend fun invoke(p1: CoroutineScope) {
         val result = HardwareCategory.values().toList()
         viewModel.hardwareList.postValue(result)
     }

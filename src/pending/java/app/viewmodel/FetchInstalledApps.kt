@@ -1,10 +1,11 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import app.device.AppContext
 
-class FetchInstalledApps(private val viewModel: MainDashViewModel) {
+class FetchInstalledApps(private val viewModel: MainDashViewModel) : suspend (CoroutineScope) -> Unit {
 
-    fun execute() {
+    override suspend fun invoke(p1: CoroutineScope) {
         val result = AppContext.getInstalledApps()
         viewModel.installedApps.postValue(result)
     }

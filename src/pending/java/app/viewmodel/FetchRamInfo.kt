@@ -1,11 +1,12 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import app.device.DeviceInfo
 import app.settings.Settings2
 
-class FetchRamInfo(private val viewModel: MainDashViewModel) {
+class FetchRamInfo(private val viewModel: MainDashViewModel) : suspend (CoroutineScope) -> Unit {
 
-    fun execute() {
+    override suspend fun invoke(p1: CoroutineScope) {
         val cached = Settings2.sourceProvider
         if (cached != null) viewModel.ramInfo.postValue(cached)
         val result = DeviceInfo.getMemoryInfo()

@@ -1,10 +1,11 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import app.sensor.SensorScanner
 
-class FetchSensorList(private val viewModel: MainDashViewModel) {
+class FetchSensorList(private val viewModel: MainDashViewModel) : suspend (CoroutineScope) -> Unit {
 
-    fun execute() {
+    override suspend fun invoke(p1: CoroutineScope) {
         val result = SensorScanner.listSensors()
         viewModel.sensorList.postValue(result)
     }

@@ -1,10 +1,11 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import app.device.SensorReader
 
-class FetchThermalData(private val viewModel: ThermalViewModel) {
+class FetchThermalData(private val viewModel: ThermalViewModel) : suspend (CoroutineScope) -> Unit {
 
-    fun execute() {
+    override suspend fun invoke(p1: CoroutineScope) {
         val data = SensorReader.readSensorEntries()
         viewModel.thermalData.postValue(data)
     }

@@ -6,10 +6,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 class PublicAddressExceptionHandler(
-    val publicAddressViewModel: PublicAddressViewModel): AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    val publicAddressViewModel: MainNetworkViewModel): AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Post an empty info object to the UI as there was an issue getting the public IP
-        publicAddressViewModel.mutablePublicAddress.k(PublicAddressInfo())
+        publicAddressViewModel.mutablePublicAddress.postValue(PublicAddressInfo())
     }
 }

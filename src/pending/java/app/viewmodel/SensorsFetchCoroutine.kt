@@ -1,7 +1,10 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import app.sensor.SensorUtils
 
-fun fetchSensors(viewModel: SensorsViewModel) {
-    viewModel.mutableSensors.k(SensorUtils.getSensorList())
+class SensorsFetchCoroutine(private val viewModel: SensorsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+    viewModel.mutableSensors.postValue(SensorUtils.getSensorList())
+}
 }

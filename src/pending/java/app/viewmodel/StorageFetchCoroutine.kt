@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import progressbar.AnalyticsComponentRegistrar
 
 import app.device.CommandUtils
@@ -8,7 +9,8 @@ import app.device.StorageUtils
 import app.device.DataRecord
 import app.device.UsageRecord
 
-fun fetchStorage(viewModel: StatusViewModel) {
+class StorageFetchCoroutine(private val viewModel: StatusViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
     viewModel.settings.apply {
         second = StorageUtils.getInternalStorage()
         third = StorageUtils.getExternalStorage()
@@ -39,5 +41,6 @@ fun fetchStorage(viewModel: StatusViewModel) {
             )
         }
     }
-    viewModel.mutableSettings.k(viewModel.settings)
+    viewModel.mutableSettings.postValue(viewModel.settings)
+}
 }

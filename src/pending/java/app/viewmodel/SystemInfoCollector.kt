@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.Build
 import android.text.TextUtils
 import app.device.CommandUtils
@@ -16,8 +17,8 @@ import progressbar.AnalyticsComponentRegistrar
 import java.io.File
 import java.text.ParseException
 
-internal class SystemInfoCollector(private val viewModel: StatusViewModel) {
-    suspend fun invokeSuspend() {
+internal class SystemInfoCollector(private val viewModel: StatusViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val sdkInt = Build.VERSION.SDK_INT
         val messageSettings = viewModel.settings
         var tempString: String

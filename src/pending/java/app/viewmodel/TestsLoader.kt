@@ -4,6 +4,6 @@ import database.TestType
 
 class TestsLoader(private val viewModel: TestsViewModel) {
     fun load() {
-        viewModel.mutableTests.k(TestType.values().toList())
+        viewModel.mutableTests.postValue(TestType.values().toList())
     }
 }

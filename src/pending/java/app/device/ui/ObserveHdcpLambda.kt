@@ -18,8 +18,7 @@ class ObserveHdcpLambda(
             statusViewModel.viewModelScope.launch(
                 Dispatchers.Default,
                 block = SystemInfoCollector(
-                    statusViewModel,
-                    null
+                    statusViewModel
                 )
             )
         }

@@ -18,8 +18,7 @@ class ObserveRefreshLambda(
             displayViewModel.viewModelScope.launch(
                 Dispatchers.Default,
                 block = DisplayInfoLoader(
-                    displayViewModel,
-                    null
+                    displayViewModel
                 )
             )
         }

@@ -75,7 +75,7 @@ class StorageFragment : BaseFragment(), TitleProvider, LifecycleHook {
     override fun startObserving() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted(StorageRefreshCoroutine(this, null))
         val storageModel = model
-        storageModel.viewModelScope.launch(Dispatchers.IO, block = StorageFetchCoroutine(storageModel, null))
+        storageModel.viewModelScope.launch(Dispatchers.IO, block = StorageFetchCoroutine(storageModel))
     }
 
     companion object

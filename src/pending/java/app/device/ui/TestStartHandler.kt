@@ -11,7 +11,7 @@ internal class TestStartHandler(private val fragment: MainTestFragment) : (Boole
         if (started) {
             with(fragment.testViewModel.value) {
                 viewModelScope.launch(hd.o0_2.c) {
-                    TestsLoader(this@with).invoke()
+                    TestsLoader(this@with).load()
                 }
             }
         }

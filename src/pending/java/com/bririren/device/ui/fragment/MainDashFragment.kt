@@ -34,13 +34,13 @@ import app.device.ui.PhoneModelUpdater
 import app.device.ui.RamUsageUpdater2
 import app.device.ui.SensorListUpdater
 import app.viewmodel.DashPrefsViewModel
-import viewmodel.FetchBatteryInfoTask
-import viewmodel.FetchCpuFreqInfoTask
-import viewmodel.FetchExternalStorageInfoTask
-import viewmodel.FetchHardwareListTask
-import viewmodel.FetchInstalledAppsTask
-import viewmodel.FetchRamInfoTask
-import viewmodel.FetchSensorListTask
+import app.viewmodel.BatteryInfoLoader
+import app.viewmodel.FetchCpuFreqInfo
+import app.viewmodel.FetchExternalStorageInfo
+import app.viewmodel.FetchHardwareList
+import app.viewmodel.FetchInstalledApps
+import app.viewmodel.FetchRamInfo
+import app.viewmodel.FetchSensorList
 import app.viewmodel.MainDashViewModel
 import com.bririren.common.binding.BindingInflaterType
 import com.bririren.common.binding.BindingRegistry
@@ -173,13 +173,13 @@ class MainDashFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     fun launchDataLoads() {
         val viewModel = dashboardViewModel
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(viewModel), o0_2.c, FetchRamInfoTask(viewModel, null), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchCpuFreqInfoTask(dashboardViewModel, null), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchExternalStorageInfoTask(dashboardViewModel, null), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchBatteryInfoTask(dashboardViewModel, null), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchSensorListTask(dashboardViewModel, null), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchInstalledAppsTask(dashboardViewModel, null), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchHardwareListTask(dashboardViewModel, null), 2)
+        androidx.appcompat.widget.k_2.n(u7.e_2.m(viewModel), o0_2.c, FetchRamInfo(viewModel), 2)
+        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchCpuFreqInfo(dashboardViewModel), 2)
+        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchExternalStorageInfo(dashboardViewModel), 2)
+        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, BatteryInfoLoader(dashboardViewModel), 2)
+        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchSensorList(dashboardViewModel), 2)
+        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchInstalledApps(dashboardViewModel), 2)
+        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchHardwareList(dashboardViewModel), 2)
     }
 
     companion object

@@ -54,7 +54,7 @@ class AppListViewModel : BaseViewModel() {
             }
 
             override fun onSuccess(result: Any?) {
-                ToastUtils.b(if (result as Boolean) R.string.apps_save_successful else R.string.apps_failed)
+                ToastUtils.showShort(if (result as Boolean) R.string.apps_save_successful else R.string.apps_failed)
             }
         })
     }
@@ -80,7 +80,7 @@ class AppListViewModel : BaseViewModel() {
             }
 
             override fun onSuccess(result: Any?) {
-                ToastUtils.b(if (result as Boolean) R.string.apps_save_successful else R.string.apps_failed)
+                ToastUtils.showShort(if (result as Boolean) R.string.apps_save_successful else R.string.apps_failed)
             }
         })
     }
