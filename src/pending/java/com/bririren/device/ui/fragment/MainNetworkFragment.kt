@@ -47,7 +47,7 @@ import util.SignalStrengthInfo
 import util.SignalStrengthMonitor
 import util.StringUtils
 import viewmodel.MainViewModel
-import viewmodel.NetworkViewModel
+import app.viewmodel.MainNetworkViewModel
 
 class MainNetworkFragment : BaseFragment(),
     LazyLoadable, TitledPage {
@@ -60,7 +60,7 @@ class MainNetworkFragment : BaseFragment(),
 
     private val mainViewModel by activityViewModels<MainViewModel>()
 
-    val networkViewModel by viewModels<NetworkViewModel>()
+    val networkViewModel by viewModels<MainNetworkViewModel>()
 
     private val unknownText = StringUtils.getString(R.string.unknown)
     private val grantPermissionText = StringUtils.getString(R.string.grant_permission)
@@ -83,9 +83,9 @@ class MainNetworkFragment : BaseFragment(),
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     networkViewModel.refreshSignal()
-                    networkViewModel.refreshSubscriptions()
-                    networkViewModel.refreshNetworkInfo()
-                    networkViewModel.refreshDataInfo()
+                    networkViewModel.fetchSimData()
+                    networkViewModel.fetchNetworkSummary()
+                    networkViewModel.fetchMobileData()
                 }
             }
         }
@@ -147,7 +147,7 @@ class MainNetworkFragment : BaseFragment(),
             viewLifecycleOwner,
             Observer(this::showSignalStrength)
         )
-        networkViewModel.subscriptions.observe(
+        networkViewModel.simList.observe(
             viewLifecycleOwner,
             Observer(this::populateSubscriptions)
         )
@@ -155,11 +155,11 @@ class MainNetworkFragment : BaseFragment(),
             viewLifecycleOwner,
             Observer(this::showPublicAddress)
         )
-        networkViewModel.networkInfo.observe(
+        networkViewModel.networkSummary.observe(
             viewLifecycleOwner,
             Observer(NetworkInfoHandler(this))
         )
-        networkViewModel.dataInfo.observe(
+        networkViewModel.mobileDetails.observe(
             viewLifecycleOwner,
             Observer(DataInfoHandler(this))
         )
