@@ -11,7 +11,7 @@ import format.LabelAppender
 import progressbar.AnalyticsComponentRegistrar
 import java.io.RandomAccessFile
 
-class ChipInfoLoader(private val viewModel: ChipViewModel) {
+class ChipInfoLoader(private val viewModel: CpuViewModel) {
     fun load() {
         val deviceConfig = viewModel.deviceConfig
         deviceConfig.name = ResourceUtils.getStringResource(R.string.cores) + AnalyticsComponentRegistrar.xorStrings("", "") + Runtime.getRuntime().availableProcessors()
@@ -142,6 +142,6 @@ class ChipInfoLoader(private val viewModel: ChipViewModel) {
             frequency = viewModel.unknownText
         }
         deviceConfig.owner = frequency
-        viewModel.deviceConfigLive.k(deviceConfig)
+        viewModel.deviceConfigLive.postValue(deviceConfig)
     }
 }
