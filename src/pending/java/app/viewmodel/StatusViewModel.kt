@@ -6,10 +6,10 @@ import app.device.DeviceInfo2
 import database.SlotGroup
 
 class StatusViewModel : BaseViewModel() {
-    private val settings: SlotGroup = SlotGroup()
-    private val mutableResults = MutableLiveData<DeviceInfo2.MemorySnapshot>()
+    val settings: SlotGroup = SlotGroup()
+    val mutableResults = MutableLiveData<DeviceInfo2.MemorySnapshot>()
     val results: MutableLiveData<DeviceInfo2.MemorySnapshot> = mutableResults
 
-    private val mutableSettings = MutableLiveData<SlotGroup>()
+    val mutableSettings = MutableLiveData<SlotGroup>()
     val settingsLive: MutableLiveData<SlotGroup> = mutableSettings
 }
