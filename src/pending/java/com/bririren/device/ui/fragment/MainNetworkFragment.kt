@@ -46,7 +46,7 @@ import util.NetworkStateReceiver
 import util.SignalStrengthInfo
 import util.SignalStrengthMonitor
 import util.StringUtils
-import viewmodel.MainViewModel
+import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.MainNetworkViewModel
 
 class MainNetworkFragment : BaseFragment(),
@@ -58,7 +58,7 @@ class MainNetworkFragment : BaseFragment(),
         inflateMethod.invoke(layoutInflater, null, false) as FragmentMainNetworkBinding
     }
 
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    private val mainViewModel by activityViewModels<DashPrefsViewModel>()
 
     val networkViewModel by viewModels<MainNetworkViewModel>()
 
@@ -163,7 +163,7 @@ class MainNetworkFragment : BaseFragment(),
             viewLifecycleOwner,
             Observer(DataInfoHandler(this))
         )
-        mainViewModel.sharedState.observe(
+        mainViewModel.flagShownLive.observe(
             viewLifecycleOwner,
             Observer(SharedStateHandler)
         )
