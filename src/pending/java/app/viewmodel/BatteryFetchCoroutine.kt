@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import progressbar.AnalyticsComponentRegistrar
 
 import app.device.BatteryInfo
-import app.device.getFormattedString
-import app.device.getStringResource
+import app.device.ResourceUtils.getFormattedString
+import app.device.ResourceUtils.getStringResource
 import app.mmkv.AppPreferences
 import app.text.LabelAppender
 import com.bririren.device.R

@@ -7,7 +7,7 @@ import app.device.SerialNumberProvider
 import com.bririren.device.R
 import com.bririren.device.bean.DeviceNetCpuInfo
 import device.remote.DeviceRemoteProvider
-import format.LabelAppender
+import app.text.LabelAppender
 import progressbar.AnalyticsComponentRegistrar
 import java.io.RandomAccessFile
 
