@@ -10,7 +10,6 @@ import androidx.lifecycle.v_2
 import app.device.AppContext
 import app.device.DisplayInfo
 import app.device.ResourceUtils.getStringResource
-import app.util.StringUtils
 import com.bririren.device.R
 import database.ValueBundle
 
@@ -26,7 +25,7 @@ class DisplayInfoLoader(private val viewModel: DisplayViewModel) : suspend (Coro
             }
             result.text03 = getStringResource(R.string.resolution_dpi) + AnalyticsComponentRegistrar.xorStrings("", "") + DisplayInfo.getRealWidth() + AnalyticsComponentRegistrar.xorStrings("", "") + DisplayInfo.getRealHeight()
             // An unreadable setting leaves an empty value, which falls back to "unknown"
-            result.text04 = StringUtils.letIfNotEmpty(try { (Settings.System.getInt(AppContext.getContext().contentResolver, AnalyticsComponentRegistrar.xorStrings("", "")) / 1000).toString() } catch (e: Exception) { "" }) { "$it ${getStringResource(R.string.seconds)}" } ?: viewModel.unknownText
+            result.text04 = (try { (Settings.System.getInt(AppContext.getContext().contentResolver, AnalyticsComponentRegistrar.xorStrings("", "")) / 1000).toString() } catch (e: Exception) { "" }).takeIf { it.isNotEmpty() }?.let { "$it ${getStringResource(R.string.seconds)}" } ?: viewModel.unknownText
             result.text05 = when(DisplayInfo.getSystemIntSetting()) { 1 -> getStringResource(R.string.adaptive); 0 -> getStringResource(R.string.manual); else -> viewModel.unknownText }
             result.text06 = DisplayInfo.getHdrTypes().ifEmpty { viewModel.notSupportedText }
             result.text07 = when(AppContext.getContext().resources.configuration.orientation) { 1 -> getStringResource(R.string.orientation_portrait); 2 -> getStringResource(R.string.orientation_landscape); 0 -> getStringResource(R.string.orientation_undefined); else -> viewModel.unknownText }

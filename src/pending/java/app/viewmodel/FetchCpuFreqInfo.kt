@@ -2,7 +2,7 @@ package app.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import app.device.HardwareInfo
-import app.json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import app.settings.Settings2
 import com.google.gson.reflect.TypeToken
 
@@ -12,11 +12,11 @@ class FetchCpuFreqInfo(private val viewModel: MainDashViewModel) : suspend (Coro
         val cached = Settings2.sortOrder
         if (cached != null) {
             val type = TypeToken.getParameterized(List::class.java, HardwareInfo.CpuCoreInfo::class.java).type
-            viewModel.cpuFreqs.postValue(JsonUtils.gson().fromJson<List<HardwareInfo.CpuCoreInfo>>(cached, type))
+            viewModel.cpuFreqs.postValue(GsonUtils.getGson().fromJson<List<HardwareInfo.CpuCoreInfo>>(cached, type))
         }
-        val cores = HardwareInfo.getCpuCores()
+        val cores = HardwareInfo.instance.getCpuCores()
         viewModel.cpuFreqs.postValue(cores)
-        Settings2.sortOrder = JsonUtils.gson().toJson(cores)
+        Settings2.sortOrder = GsonUtils.getGson().toJson(cores)
     }
 
 }
