@@ -23,7 +23,7 @@ import ui.binding.LayoutNativeAdRenderBinding
 import dates.DateUtils
 import app.device.NetworkInfoHelper
 import app.device.ResourceUtils
-import nativead.NativeAdHolder
+import admodel.InterstitialAdProvider
 import app.settings.Settings2
 import units.DimensionUtils
 
@@ -32,7 +32,7 @@ class CardNativeAdView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : ShadowFrameLayout(context, attrs, 0) {
 
-    var nativeAd: NativeAdHolder? = null
+    var nativeAd: InterstitialAdProvider? = null
     var isLoading: Boolean = false
     private val handler = Handler(Looper.getMainLooper())
     private val placeholderView: View by lazy(CardPlaceholderInitializer(this))

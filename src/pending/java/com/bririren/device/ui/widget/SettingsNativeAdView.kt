@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
-import ads.InterstitialAdProvider
+import admodel.InterstitialAdProvider
 import com.bririren.common.binding.viewBinding
 import com.bririren.device.R
 import com.bririren.theme.widgets.ThemeFrameLayout
