@@ -104,7 +104,7 @@ object Settings2 : MmkvStore() {
         AnalyticsComponentRegistrar.xorStrings("", ""),
     )
     var sourceProvider by MmkvParcelableDelegate(
-        DeviceInfo2.MemorySnapshot::class.java,
+        DeviceInfo2.MemoryInfo::class.java,
         AnalyticsComponentRegistrar.xorStrings("", ""),
     )
     var listener by MmkvParcelableDelegate(

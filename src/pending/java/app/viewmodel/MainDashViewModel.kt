@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.device.AppContext
 import app.device.BatteryInfo
-import app.device.DeviceInfo
+import app.device.DeviceInfo2
 import app.device.HardwareInfo
 import app.device.StorageUtils
 import database.Entry
@@ -34,7 +34,7 @@ class MainDashViewModel : BaseViewModel() {
     val cpuFreqs = MutableLiveData<List<HardwareInfo.CpuCoreInfo>>()
     val cpuFreqsLive: LiveData<List<HardwareInfo.CpuCoreInfo>> = cpuFreqs
 
-    val ramInfo = MutableLiveData<DeviceInfo.MemorySnapshot>()
-    val ramInfoLive: LiveData<DeviceInfo.MemorySnapshot> = ramInfo
+    val ramInfo = MutableLiveData<DeviceInfo2.MemoryInfo>()
+    val ramInfoLive: LiveData<DeviceInfo2.MemoryInfo> = ramInfo
 
 }

@@ -7,8 +7,8 @@ import database.SlotGroup
 
 class StatusViewModel : BaseViewModel() {
     val settings: SlotGroup = SlotGroup()
-    val mutableResults = MutableLiveData<DeviceInfo2.MemorySnapshot>()
-    val results: MutableLiveData<DeviceInfo2.MemorySnapshot> = mutableResults
+    val mutableResults = MutableLiveData<DeviceInfo2.MemoryInfo>()
+    val results: MutableLiveData<DeviceInfo2.MemoryInfo> = mutableResults
 
     val mutableSettings = MutableLiveData<SlotGroup>()
     val settingsLive: MutableLiveData<SlotGroup> = mutableSettings
