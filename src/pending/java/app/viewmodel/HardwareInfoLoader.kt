@@ -12,7 +12,7 @@ class HardwareInfoLoader(private val viewModel: HardwareViewModel) {
             result.text01 = if (HardwareFeatures.hasFeature()) viewModel.supportedText else viewModel.notSupportedText
             result.text02 = if (run {
                 try {
-                    HardwareFeatures.getBluetoothManager().adapter.isMultipleAdvertisementSupported
+                    HardwareFeatures.bluetoothManager.adapter.isMultipleAdvertisementSupported
                 } catch (e: Exception) {
                     false
                 }
@@ -20,7 +20,7 @@ class HardwareInfoLoader(private val viewModel: HardwareViewModel) {
 
             result.text03 = if (run {
                 try {
-                    HardwareFeatures.getBluetoothManager().adapter.isOffloadedFilteringSupported
+                    HardwareFeatures.bluetoothManager.adapter.isOffloadedFilteringSupported
                 } catch (e: Exception) {
                     false
                 }
@@ -28,13 +28,13 @@ class HardwareInfoLoader(private val viewModel: HardwareViewModel) {
 
             result.text04 = if (run {
                 try {
-                    HardwareFeatures.getBluetoothManager().adapter.isOffloadedScanBatchingSupported
+                    HardwareFeatures.bluetoothManager.adapter.isOffloadedScanBatchingSupported
                 } catch (e: Exception) {
                     false
                 }
             }) viewModel.supportedText else viewModel.notSupportedText
 
-            result.text05 = if (HardwareFeatures.getPackageManager().hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
+            result.text05 = if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
             result.text06 = if (HardwareFeatures.hasInfraredEmitter()) viewModel.supportedText else viewModel.notSupportedText
             result.text07 = if (HardwareFeatures.supportsLeCodedPhy()) viewModel.supportedText else viewModel.notSupportedText
             result.text08 = if (HardwareFeatures.supportsLeExtendedAdvertising()) viewModel.supportedText else viewModel.notSupportedText
@@ -50,9 +50,9 @@ class HardwareInfoLoader(private val viewModel: HardwareViewModel) {
             result.text18 = if (HardwareFeatures.hasTelevisionFeature()) viewModel.supportedText else viewModel.notSupportedText
             result.text19 = if (HardwareFeatures.hasLeanbackFeature()) viewModel.supportedText else viewModel.notSupportedText
             result.text20 = if (HardwareFeatures.hasHardwareFeature()) viewModel.supportedText else viewModel.notSupportedText
-            result.text21 = if (HardwareFeatures.getPackageManager().hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
-            result.text22 = if (HardwareFeatures.getPackageManager().hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
-            result.text23 = if (HardwareFeatures.getPackageManager().hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
+            result.text21 = if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
+            result.text22 = if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
+            result.text23 = if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
 
         viewModel.mutableHardwareInfo.k(viewModel.hardwareInfo)
     }

@@ -9,7 +9,7 @@ import app.device.DeviceInfo2
 import app.device.HardwareInfo
 import app.device.StorageUtils
 import database.Entry
-import database.HardwareCategory
+import database.TestType
 
 class MainDashViewModel : BaseViewModel() {
 
@@ -27,8 +27,8 @@ class MainDashViewModel : BaseViewModel() {
     val installedAppsLive: LiveData<List<AppContext.ActivityItem>> = installedApps
 
 
-    val hardwareList = MutableLiveData<List<HardwareCategory>>()
-    val hardwareListLive: LiveData<List<HardwareCategory>> = hardwareList
+    val hardwareList = MutableLiveData<List<TestType>>()
+    val hardwareListLive: LiveData<List<TestType>> = hardwareList
 
 
     val cpuFreqs = MutableLiveData<List<HardwareInfo.CpuCoreInfo>>()
