@@ -1,16 +1,18 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import progressbar.AnalyticsComponentRegistrar
 
 import app.device.BatteryInfo
-import app.device.getFormattedString
-import app.device.getStringResource
+import app.device.ResourceUtils.getFormattedString
+import app.device.ResourceUtils.getStringResource
 import app.mmkv.AppPreferences
 import app.text.LabelAppender
 import com.bririren.device.R
 import java.util.concurrent.TimeUnit
 
-fun fetchBattery(viewModel: BatteryViewModel) {
+class BatteryFetchCoroutine(private val viewModel: BatteryViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
     val battery = BatteryInfo.readStatus()
 
     val details = viewModel.batteryInfo
@@ -37,7 +39,7 @@ fun fetchBattery(viewModel: BatteryViewModel) {
         genre = StringBuilder().also {
             LabelAppender.appendLabel(R.string.temperature, it, "", "")
         }
-            .append(battery.formatTemperature(AppPreferences.getUseFahrenheit2()))
+            .append(battery.formatTemperature(AppPreferences.useFahrenheit))
             .toString()
         album = String.format(
             AnalyticsComponentRegistrar.xorStrings("", ""),
@@ -91,5 +93,6 @@ fun fetchBattery(viewModel: BatteryViewModel) {
         label =
             "${viewModel.voltageFormat.format(battery.power)}${AnalyticsComponentRegistrar.xorStrings("", "")}"
     }
-    viewModel.mutableBattery.k(details)
+    viewModel.mutableBattery.postValue(details)
+}
 }

@@ -1,21 +1,22 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import app.device.HardwareInfo
-import app.json.JsonUtils
-import app.settings.Settings
+import com.blankj.utilcode.util.GsonUtils
+import app.settings.Settings2
 import com.google.gson.reflect.TypeToken
 
-class FetchCpuFreqInfo(private val viewModel: MainDashViewModel) {
+class FetchCpuFreqInfo(private val viewModel: MainDashViewModel) : suspend (CoroutineScope) -> Unit {
 
-    fun execute() {
-        val cached = Settings.sortOrder
+    override suspend fun invoke(p1: CoroutineScope) {
+        val cached = Settings2.sortOrder
         if (cached != null) {
             val type = TypeToken.getParameterized(List::class.java, HardwareInfo.CpuCoreInfo::class.java).type
-            viewModel.cpuFreqs.postValue(JsonUtils.gson().fromJson<List<HardwareInfo.CpuCoreInfo>>(cached, type))
+            viewModel.cpuFreqs.postValue(GsonUtils.getGson().fromJson<List<HardwareInfo.CpuCoreInfo>>(cached, type))
         }
-        val cores = HardwareInfo.getCpuCores()
+        val cores = HardwareInfo.instance.getCpuCores()
         viewModel.cpuFreqs.postValue(cores)
-        Settings.sortOrder = JsonUtils.gson().toJson(cores)
+        Settings2.sortOrder = GsonUtils.getGson().toJson(cores)
     }
 
 }

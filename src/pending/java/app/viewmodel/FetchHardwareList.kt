@@ -1,11 +1,12 @@
 package app.viewmodel
 
-import database.HardwareCategory
+import kotlinx.coroutines.CoroutineScope
+import database.TestType
 
-class FetchHardwareList(private val viewModel: MainDashViewModel) {
+class FetchHardwareList(private val viewModel: MainDashViewModel) : suspend (CoroutineScope) -> Unit {
 
-    fun execute() {
-        val result = HardwareCategory.values().toList()
+    override suspend fun invoke(p1: CoroutineScope) {
+        val result = TestType.values().toList()
         viewModel.hardwareList.postValue(result)
     }
 

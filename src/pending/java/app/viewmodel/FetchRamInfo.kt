@@ -1,16 +1,17 @@
 package app.viewmodel
 
-import app.device.DeviceInfo
-import app.settings.Settings
+import kotlinx.coroutines.CoroutineScope
+import app.device.DeviceInfo2
+import app.settings.Settings2
 
-class FetchRamInfo(private val viewModel: MainDashViewModel) {
+class FetchRamInfo(private val viewModel: MainDashViewModel) : suspend (CoroutineScope) -> Unit {
 
-    fun execute() {
-        val cached = Settings.sourceProvider
+    override suspend fun invoke(p1: CoroutineScope) {
+        val cached = Settings2.sourceProvider
         if (cached != null) viewModel.ramInfo.postValue(cached)
-        val result = DeviceInfo.getMemoryInfo()
+        val result = DeviceInfo2.getMemoryInfo()
         viewModel.ramInfo.postValue(result)
-        Settings.sourceProvider = result
+        Settings2.sourceProvider = result
     }
 
 }

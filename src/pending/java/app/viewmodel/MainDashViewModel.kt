@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.device.AppContext
 import app.device.BatteryInfo
-import app.device.DeviceInfo
+import app.device.DeviceInfo2
 import app.device.HardwareInfo
 import app.device.StorageUtils
 import database.Entry
-import database.HardwareCategory
+import database.TestType
 
 class MainDashViewModel : BaseViewModel() {
 
@@ -27,14 +27,14 @@ class MainDashViewModel : BaseViewModel() {
     val installedAppsLive: LiveData<List<AppContext.ActivityItem>> = installedApps
 
 
-    val hardwareList = MutableLiveData<List<HardwareCategory>>()
-    val hardwareListLive: LiveData<List<HardwareCategory>> = hardwareList
+    val hardwareList = MutableLiveData<List<TestType>>()
+    val hardwareListLive: LiveData<List<TestType>> = hardwareList
 
 
     val cpuFreqs = MutableLiveData<List<HardwareInfo.CpuCoreInfo>>()
     val cpuFreqsLive: LiveData<List<HardwareInfo.CpuCoreInfo>> = cpuFreqs
 
-    val ramInfo = MutableLiveData<DeviceInfo.MemorySnapshot>()
-    val ramInfoLive: LiveData<DeviceInfo.MemorySnapshot> = ramInfo
+    val ramInfo = MutableLiveData<DeviceInfo2.MemoryInfo>()
+    val ramInfoLive: LiveData<DeviceInfo2.MemoryInfo> = ramInfo
 
 }

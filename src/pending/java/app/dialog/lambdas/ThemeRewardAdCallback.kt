@@ -6,7 +6,7 @@ import app.ads.callback.AdCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.bririren.device.R
 import com.bririren.device.ui.dialog.AccentThemeChooseDialog
-import prefs.AppPreferences
+import app.settings.Settings2
 import app.options.AccentTheme
 
 class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private val theme: AccentTheme, private val position: Int) : AdCallback {
@@ -41,7 +41,7 @@ class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private
         AccentThemeChooseDialog.onThemeClicked(this.dialog, this.position, unlocked)
         this.dialog.lockedThemes.add(this.theme.name)
         val themeNames = this.dialog.lockedThemes.toSet()
-        AppPreferences.unlockedThemes = themeNames
+        Settings2.enabledModes = themeNames
     }
 
     override fun onAdLoadFailed(code: Int, msg: String) {

@@ -68,8 +68,8 @@ abstract class IFloatMonitor : FloatingView.MoveListener {
 	fun show() {
 		val kind = AdSlot.valueOf(Settings2.kind)
 		(getFloatView().contentView as? RoundRelativeLayout)?.also {
-			it.setBackgroundColor(ContextCompat.getColor(AppContext.get(), kind.backgroundRes))
-			it.setStrokeColor(ContextCompat.getColor(AppContext.get(), kind.strokeRes))
+			it.setBackgroundColor(ContextCompat.getColor(AppContext.get(), kind.colorRes))
+			it.setStrokeColor(ContextCompat.getColor(AppContext.get(), kind.strokeColorRes))
 		}
 		val floatView = getFloatView()
 		val x = position.x
