@@ -3,7 +3,7 @@ package app.viewmodel
 import android.os.Build
 import app.device.HardwareInfo
 import app.device.ResourceUtils
-import app.device.SerialNumberProvider
+import app.device.GlRendererProvider
 import com.bririren.device.R
 import com.bririren.device.bean.DeviceNetCpuInfo
 import device.remote.DeviceRemoteProvider
@@ -15,18 +15,18 @@ class ChipInfoLoader(private val viewModel: CpuViewModel) {
     fun load() {
         val deviceConfig = viewModel.deviceConfig
         deviceConfig.name = ResourceUtils.getStringResource(R.string.cores) + AnalyticsComponentRegistrar.xorStrings("", "") + Runtime.getRuntime().availableProcessors()
-        deviceConfig.cpuInfo = DeviceRemoteProvider.Companion.getInstance().cpuInfoData.d() as DeviceNetCpuInfo?
+        deviceConfig.cpuInfo = DeviceRemoteProvider.getInstance().cpuInfoData.value
         val frequencyBuilder = StringBuilder()
         LabelAppender.appendLabel(R.string.frequency, frequencyBuilder, "", "")
-        deviceConfig.ip = frequencyBuilder.append(HardwareInfo.getInstance().getCpuFreqRange()).toString()
+        deviceConfig.ip = frequencyBuilder.append(HardwareInfo.instance.getCpuFreqRange()).toString()
 
-        var socName = HardwareInfo.getInstance().getSocName()
+        var socName = HardwareInfo.instance.getSocName()
         if (socName.isEmpty()) {
             socName = viewModel.unknownText
         }
         deviceConfig.gateway = socName
 
-        var cpuAbi = HardwareInfo.getInstance().getCpuAbi()
+        var cpuAbi = HardwareInfo.instance.getCpuAbi()
         if (cpuAbi.isEmpty()) {
             cpuAbi = viewModel.unknownText
         }
@@ -69,7 +69,7 @@ class ChipInfoLoader(private val viewModel: CpuViewModel) {
         deviceConfig.dns = finalMinMaxFreq
 
 
-        val deviceNetCpuInfo = DeviceRemoteProvider.Companion.getInstance().cpuInfoData.d() as DeviceNetCpuInfo?
+        val deviceNetCpuInfo = DeviceRemoteProvider.getInstance().cpuInfoData.value
         var fab = deviceNetCpuInfo?.fab
         if (fab == null) {
             fab = viewModel.unknownText
@@ -87,28 +87,28 @@ class ChipInfoLoader(private val viewModel: CpuViewModel) {
         deviceConfig.port = abiInfo
 
 
-        var hardware = HardwareInfo.getInstance().getHardware()
+        var hardware = HardwareInfo.instance.getHardware()
         if (hardware.isEmpty()) {
             hardware = viewModel.unknownText
         }
         deviceConfig.protocol = hardware
 
 
-        var serialNo = HardwareInfo.getInstance().getSerialNumber()
+        var serialNo = HardwareInfo.instance.getSerialNumber()
         if (serialNo.isEmpty()) {
             serialNo = viewModel.unknownText
         }
         deviceConfig.version = serialNo
 
 
-        var model = HardwareInfo.getInstance().getModel()
+        var model = HardwareInfo.instance.getModel()
         if (model.isEmpty()) {
             model = viewModel.unknownText
         }
         deviceConfig.model = model
 
 
-        val serialNumber = SerialNumberProvider.get().serialNumber
+        val serialNumber = GlRendererProvider.get().serialNumber
         var serial = serialNumber ?: ""
         if (serial.isEmpty()) {
             serial = viewModel.unknownText
@@ -116,28 +116,28 @@ class ChipInfoLoader(private val viewModel: CpuViewModel) {
         deviceConfig.serial = serial
 
 
-        var gpu = HardwareInfo.getInstance().getGpuInfo()
+        var gpu = HardwareInfo.instance.getGpuInfo()
         if (gpu.isEmpty()) {
             gpu = viewModel.unknownText
         }
         deviceConfig.status = gpu
 
 
-        var deviceType = HardwareInfo.getInstance().getDeviceType()
+        var deviceType = HardwareInfo.instance.getDeviceType()
         if (deviceType.isEmpty()) {
             deviceType = viewModel.unknownText
         }
         deviceConfig.region = deviceType
 
 
-        var freqSummary = HardwareInfo.getInstance().getCpuFreqSummary()
+        var freqSummary = HardwareInfo.instance.getCpuFreqSummary()
         if (freqSummary.isEmpty()) {
             freqSummary = viewModel.unknownText
         }
         deviceConfig.remark = freqSummary
 
 
-        var frequency = HardwareInfo.getInstance().getCpuFrequency()
+        var frequency = HardwareInfo.instance.getCpuFrequency()
         if (frequency.isEmpty()) {
             frequency = viewModel.unknownText
         }
