@@ -52,8 +52,8 @@ class CpuInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
         return binding.root
     }
 
-    override val title: String
-        get() = ResourceUtils.getStringResource(R.string.tab_cpu)
+    override fun getTitle(): String =
+        ResourceUtils.getStringResource(R.string.tab_cpu)
 
     override fun onResume() {
         super.onResume()

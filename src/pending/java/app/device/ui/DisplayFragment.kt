@@ -58,8 +58,8 @@ class DisplayFragment : BaseFragment(), TitleProvider, LifecycleHook {
         CopyTextLongClickListener()
     }
 
-    override val title: String
-        get() = ResourceUtils.getStringResource(R.string.tab_display)
+    override fun getTitle(): String =
+        ResourceUtils.getStringResource(R.string.tab_display)
 
     companion object
 }

@@ -4,7 +4,7 @@ import com.bririren.device.bean.DeviceNetCpuInfo
 import kotlin.jvm.internal.Lambda
 
 class FillCpuInfoLambda(
-    val fragment: CpuFragment
+    val fragment: CpuInfoFragment
 ) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {

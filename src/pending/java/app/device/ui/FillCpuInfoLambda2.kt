@@ -9,7 +9,7 @@ import database.ItemAction
 import kotlin.jvm.internal.Lambda
 
 class FillCpuInfoLambda2(
-    val fragment: CpuFragment
+    val fragment: CpuInfoFragment
 ) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {

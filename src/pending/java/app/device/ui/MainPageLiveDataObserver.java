@@ -22,7 +22,7 @@ public final class MainPageLiveDataObserver implements androidx.lifecycle.Observ
             }
             case 1: {
                 UnaryFunction function = this.source;
-                CpuFragment.Companion companion = CpuFragment.Companion;
+                CpuInfoFragment.Companion companion = CpuInfoFragment.Companion;
                 FunctionInvoker.invoke("", "", function, obj);
                 return;
             }

@@ -27,7 +27,7 @@ public final class NetworkLiveDataObserver implements androidx.lifecycle.Observe
             }
             case 2: {
                 UnaryFunction function = this.source;
-                CpuFragment.Companion companion = CpuFragment.Companion;
+                CpuInfoFragment.Companion companion = CpuInfoFragment.Companion;
                 FunctionInvoker.invoke("", "", function, obj);
                 return;
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * 值为 true 时在 ViewModel 的协程作用域中启动后台任务。
  */
-private class ScanToggleCollector(private val fragment: CpuFragment) : (Boolean) -> Unit {
+private class ScanToggleCollector(private val fragment: CpuInfoFragment) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         if (it) {
             val viewModel = fragment.cpuViewModel.value

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import ui.binding.StorageBinding
 
 class StorageFragment : BaseFragment(), TitleProvider, LifecycleHook {
-    override val title: String get() = ResourceUtils.getStringResource(R.string.tab_storage)
+    override fun getTitle(): String = ResourceUtils.getStringResource(R.string.tab_storage)
 
     private val binding: StorageBinding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
         BindingRegistry.get(StorageBinding::class.java).inflate(layoutInflater, null, false)

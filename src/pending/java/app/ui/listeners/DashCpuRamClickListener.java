@@ -9,7 +9,7 @@ import com.bririren.device.ui.activity.MainActivity;
 import com.bririren.device.ui.widget.DashCpuStatusView;
 import com.bririren.device.ui.widget.DashRamUsageView;
 
-import app.device.ui.CpuFragment;
+import app.device.ui.CpuInfoFragment;
 import checks.Checks;
 import dd.i_2;
 
@@ -31,14 +31,14 @@ public final class DashCpuRamClickListener
                 final Context context = this.context;
                 final i_2<Object>[] delegates = DashCpuStatusView.properties;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
-                ((MainActivity) context).selectFragment(CpuFragment.class);
+                ((MainActivity) context).selectFragment(CpuInfoFragment.class);
             }
             break;
             default: {
                 final Context context = this.context;
                 final i_2<Object>[] delegates = DashRamUsageView.DELEGATES;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
-                ((MainActivity) context).selectFragment(CpuFragment.class);
+                ((MainActivity) context).selectFragment(CpuInfoFragment.class);
             }
             break;
         }

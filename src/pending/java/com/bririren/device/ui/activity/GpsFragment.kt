@@ -86,8 +86,8 @@ class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
         NmeaLegacyListenerAdapter(this)
     }
 
-    override val title: String
-        get() = ResourceUtils.getStringResource(R.string.tab_gps)
+    override fun getTitle(): String =
+        ResourceUtils.getStringResource(R.string.tab_gps)
 
     private fun formatValue(value: Double): String {
         val formatted = String.format(Locale.US, AnalyticsComponentRegistrar.xorStrings("", ""), value)
