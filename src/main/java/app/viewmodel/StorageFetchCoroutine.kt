@@ -31,13 +31,13 @@ class StorageFetchCoroutine(private val viewModel: StatusViewModel) : suspend (C
     viewModel.settings.entries = lines.mapNotNull { line ->
         deviceMap[line.name]?.firstOrNull()?.let { device ->
             UsageRecord(
-                name = line.name,
-                address = device.address,
-                value1 = line.value1,
-                value2 = line.value2,
-                value3 = line.value3,
-                count = line.count,
-                summary = line.summary
+                packageName = line.name,
+                className = device.address,
+                startTime = line.value1,
+                endTime = line.value2,
+                duration = line.value3,
+                eventType = line.count,
+                label = line.summary
             )
         }
     }
