@@ -35,7 +35,7 @@ class HardwareInfoLoader(private val viewModel: HardwareViewModel) {
             }) viewModel.supportedText else viewModel.notSupportedText
 
             result.text05 = if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
-            result.text06 = if (HardwareFeatures.hasInfraredEmitter()) viewModel.supportedText else viewModel.notSupportedText
+            result.text06 = if (HardwareFeatures.supportsLe2MPhy()) viewModel.supportedText else viewModel.notSupportedText
             result.text07 = if (HardwareFeatures.supportsLeCodedPhy()) viewModel.supportedText else viewModel.notSupportedText
             result.text08 = if (HardwareFeatures.supportsLeExtendedAdvertising()) viewModel.supportedText else viewModel.notSupportedText
             result.text09 = if (HardwareFeatures.supportsLePeriodicAdvertising()) viewModel.supportedText else viewModel.notSupportedText
@@ -49,7 +49,7 @@ class HardwareInfoLoader(private val viewModel: HardwareViewModel) {
             result.text17 = if (HardwareFeatures.hasFingerprintHardware()) viewModel.supportedText else viewModel.notSupportedText
             result.text18 = if (HardwareFeatures.hasTelevisionFeature()) viewModel.supportedText else viewModel.notSupportedText
             result.text19 = if (HardwareFeatures.hasLeanbackFeature()) viewModel.supportedText else viewModel.notSupportedText
-            result.text20 = if (HardwareFeatures.hasHardwareFeature()) viewModel.supportedText else viewModel.notSupportedText
+            result.text20 = if (HardwareFeatures.hasInfraredEmitter()) viewModel.supportedText else viewModel.notSupportedText
             result.text21 = if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
             result.text22 = if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
             result.text23 = if (HardwareFeatures.packageManager.hasSystemFeature(AnalyticsComponentRegistrar.xorStrings("", ""))) viewModel.supportedText else viewModel.notSupportedText
