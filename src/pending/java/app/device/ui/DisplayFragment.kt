@@ -26,7 +26,7 @@ class DisplayFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     private val viewModel by activityViewModels<DashPrefsViewModel>()
 
-    private val sharedViewModel by viewModels<DisplayViewModel>(
+    val sharedViewModel by viewModels<DisplayViewModel>(
         ownerProducer = { this }
     )
 
@@ -48,7 +48,7 @@ class DisplayFragment : BaseFragment(), TitleProvider, LifecycleHook {
         LazyLoadProxy().attach(this, this)
         binding.iconButton.setOnClickListener(MultiClickListener(this, 5))
         sharedViewModel.displayInfoLiveData.observe(viewLifecycleOwner, ScreenInfoBinder(this))
-        viewModel.flagShownLive.observe(viewLifecycleOwner, ObserveRefreshLambda(this))
+        viewModel.flagShownLive.observe(viewLifecycleOwner, ObserveRefreshLambda(this)::invoke)
     }
 
     override fun onLazyLoad() {

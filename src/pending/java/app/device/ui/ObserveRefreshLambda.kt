@@ -14,7 +14,7 @@ class ObserveRefreshLambda(
     override fun invoke(p1: Any?): Any {
         if (p1 as Boolean) {
             val displayViewModel =
-                fragment.sharedViewModel.value as DisplayViewModel
+                fragment.sharedViewModel
             displayViewModel.viewModelScope.launch(
                 Dispatchers.Default,
                 block = DisplayInfoLoader(

@@ -9,118 +9,118 @@ import kotlin.jvm.internal.Lambda
 class ScreenInfoBinder(val owner: DisplayFragment) : Lambda<Unit>(1), (ValueBundle) -> Unit {
     override fun invoke(state: ValueBundle) {
         owner.run {
-            binding.text01View.text = state.text01
-            binding.text02View.text = state.text02
-            binding.text03View.text = state.text03
-            binding.screenTimeout.setItemAction(
+            binding.density.text = state.text01
+            binding.refreshRate.text = state.text02
+            binding.resolution.text = state.text03
+            binding.screenTimeout.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.screen_timeout),
-                    content = state.text04,
+                    subtitle = state.text04,
                     longClickListener = this.helper
                 )
             )
-            binding.brightnessMode.setItemAction(
+            binding.brightnessMode.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.brightness_mode),
-                    content = state.text05,
+                    subtitle = state.text05,
                     longClickListener = this.helper
                 )
             )
-            binding.hdr.setItemAction(
+            binding.hdr.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.hdr),
-                    content = state.text06,
+                    subtitle = state.text06,
                     longClickListener = this.helper
                 )
             )
-            binding.defaultOrientation.setItemAction(
+            binding.defaultScreenOrientation.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.default_screen_orientation),
-                    content = state.text07,
+                    subtitle = state.text07,
                     longClickListener = this.helper
                 )
             )
-            binding.physicalSize.setItemAction(
+            binding.screenPhysicalSize.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.screen_physical_size),
-                    content = state.text08,
+                    subtitle = state.text08,
                     longClickListener = this.helper
                 )
             )
-            binding.screenSize.setItemAction(
+            binding.screenSize.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.screen_size),
-                    content = state.text09,
+                    subtitle = state.text09,
                     longClickListener = this.helper
                 )
             )
-            binding.totalWidth.setItemAction(
+            binding.screenTotalWidth.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.screen_total_width),
-                    content = state.text10,
+                    subtitle = state.text10,
                     longClickListener = this.helper
                 )
             )
-            binding.totalHeight.setItemAction(
+            binding.screenTotalHeight.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.screen_total_height),
-                    content = state.text11,
+                    subtitle = state.text11,
                     longClickListener = this.helper
                 )
             )
-            binding.nameItem.setItemAction(
+            binding.name.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.name),
-                    content = state.text12,
+                    subtitle = state.text12,
                     longClickListener = this.helper
                 )
             )
-            binding.refreshRate.setItemAction(
+            binding.supportRefreshRate.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.support_refresh_rate),
-                    content = state.text13,
+                    subtitle = state.text13,
                     longClickListener = this.helper
                 )
             )
-            binding.displayBucket.setItemAction(
+            binding.screenDisplayBucket.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.screen_display_bucket),
-                    content = state.text14,
+                    subtitle = state.text14,
                     longClickListener = this.helper
                 )
             )
-            binding.xdpi.setItemAction(
+            binding.xdpi.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.xdpi),
-                    content = state.text15,
+                    subtitle = state.text15,
                     longClickListener = this.helper
                 )
             )
-            binding.ydpi.setItemAction(
+            binding.ydpi.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.ydpi),
-                    content = state.text16,
+                    subtitle = state.text16,
                     longClickListener = this.helper
                 )
             )
-            binding.logicalDensity.setItemAction(
+            binding.screenLogicalDensity.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.screen_logical_density),
-                    content = state.text17,
+                    subtitle = state.text17,
                     longClickListener = this.helper
                 )
             )
-            binding.scaledDensity.setItemAction(
+            binding.screenScaledDensity.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.screen_scaled_density),
-                    content = state.text18,
+                    subtitle = state.text18,
                     longClickListener = this.helper
                 )
             )
-            binding.fontScale.setItemAction(
+            binding.fontScale.bind(
                 ItemAction(
                     title = ResourceUtils.getStringResource(R.string.font_scale),
-                    content = state.text19,
+                    subtitle = state.text19,
                     longClickListener = this.helper
                 )
             )
