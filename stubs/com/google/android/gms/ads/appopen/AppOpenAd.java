@@ -1,13 +1,16 @@
 // Stand-in for com.google.android.gms.ads.appopen.AppOpenAd (Google Mobile Ads) in this project's build:
-// load reports "no fill" (code 3) to its callback on the main thread, so no AppOpenAd is ever made.
+// load reports "no fill" (code 3) to its callback on the main thread, so no AppOpenAd is ever made and
+// none is ever shown.
 package com.google.android.gms.ads.appopen;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 
@@ -21,6 +24,12 @@ public abstract class AppOpenAd {
     }
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
