@@ -8,8 +8,8 @@ import app.device.AppContext
 import app.device.DeviceInfo2
 import app.device.FileSizeFormatter
 import app.device.ResourceUtils
-import app.device.getAndroidVersionLabel
-import app.timing.Stopwatch
+import app.device.DeviceInfo.getAndroidVersionLabel
+import app.timing.StartupTimer
 import com.bririren.device.R
 import com.bririren.device.ui.activity.SplashActivity
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,6 @@ import kotlinx.coroutines.withContext
 
 // Shows OS and RAM info, loads the app cache, then lets the splash screen move on.
 suspend fun loadData(activity: SplashActivity) {
-    val stopwatch = Stopwatch.mode
     val start = SystemClock.elapsedRealtimeNanos()
 
     activity.animateText(
@@ -28,7 +27,7 @@ suspend fun loadData(activity: SplashActivity) {
 
     val ramInfo = withContext(Dispatchers.IO) { DeviceInfo2.getMemoryInfo() }
     val usedF = FileSizeFormatter.formatFileSizeSafe(ramInfo.used, 0)
-    val sizeF = FileSizeFormatter.formatFileSizeSafe(ramInfo.size, 0)
+    val sizeF = FileSizeFormatter.formatFileSizeSafe(ramInfo.total, 0)
 
     val text2 =
         "${ResourceUtils.getStringResource(R.string.ram_size)}${AnalyticsComponentRegistrar.xorStrings("", "")}$usedF${AnalyticsComponentRegistrar.xorStrings("", "")}$sizeF"
@@ -38,10 +37,9 @@ suspend fun loadData(activity: SplashActivity) {
         AppContext.appCache.load()
     }
 
-    Stopwatch.elapsedSince(start)
+    StartupTimer.elapsedSince(start)
 
-    val tag = activity.tag
     AnalyticsComponentRegistrar.xorStrings("", "")
     activity.timeoutElapsed = true
-    activity.navigateIfReady()
+    activity.navigateIfReady(activity)
 }

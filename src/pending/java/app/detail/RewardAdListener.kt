@@ -12,9 +12,9 @@ class RewardAdListener(private val activity: MainActivity) : AdCallback {
     override fun onAdCompleted() {
         super.onAdCompleted()
         activity.waitDialog.l()
-        val view = activity.binding.rewardLayout.rewardView
+        val view = activity.binding.toolBar.ivAdblock
         view.visibility = View.GONE
-        activity.viewModel.refreshInterval = System.currentTimeMillis()
+        activity.viewModel.setRefreshInterval(System.currentTimeMillis())
     }
 
     override fun onAdLoadFailed(errorCode: Int, message: String) {
@@ -28,9 +28,9 @@ class RewardAdListener(private val activity: MainActivity) : AdCallback {
 
     override fun onAdClosed() {
         activity.waitDialog.l()
-        val view = activity.binding.rewardLayout.rewardView
+        val view = activity.binding.toolBar.ivAdblock
         view.visibility = View.GONE
-        activity.viewModel.refreshInterval = System.currentTimeMillis()
+        activity.viewModel.setRefreshInterval(System.currentTimeMillis())
     }
 
     override fun onAdUnavailable() {

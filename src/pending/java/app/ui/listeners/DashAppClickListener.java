@@ -6,13 +6,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.bririren.device.ui.activity.MainActivity;
-import com.bririren.device.ui.widget.DashAppView;
-import com.bririren.device.ui.widget.DashStorageView;
 
 import app.device.ui.AppListFragment;
 import app.device.ui.StorageFragment;
 import checks.Checks;
-import dd.i_2;
 
 public final class DashAppClickListener
         implements View.OnClickListener {
@@ -30,14 +27,12 @@ public final class DashAppClickListener
         switch (type) {
             case 0: {
                 final Context context = this.context;
-                final i_2<Object>[] delegates = DashAppView.properties;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(AppListFragment.class);
             }
             break;
             default: {
                 final Context context = this.context;
-                final i_2<Object>[] delegates = DashStorageView.DELEGATES;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(StorageFragment.class);
             }

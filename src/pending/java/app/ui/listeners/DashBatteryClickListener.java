@@ -7,12 +7,9 @@ import android.view.View;
 
 import com.bririren.device.ui.activity.MainActivity;
 import com.bririren.device.ui.fragment.MainBatteryInfoFragment;
-import com.bririren.device.ui.widget.DashBatteryView;
-import com.bririren.device.ui.widget.DashOverviewView;
 
 import app.device.ui.DeviceInfoFragment;
 import checks.Checks;
-import dd.i_2;
 
 public final class DashBatteryClickListener
         implements View.OnClickListener {
@@ -30,14 +27,12 @@ public final class DashBatteryClickListener
         switch (type) {
             case 0: {
                 final Context context = this.context;
-                final i_2<Object>[] delegates = DashBatteryView.properties;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(MainBatteryInfoFragment.class);
             }
             break;
             default: {
                 final Context context = this.context;
-                final i_2<Object>[] delegates = DashOverviewView.DELEGATES;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(DeviceInfoFragment.class);
             }

@@ -6,12 +6,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.bririren.device.ui.activity.MainActivity;
-import com.bririren.device.ui.widget.DashCpuStatusView;
-import com.bririren.device.ui.widget.DashRamUsageView;
 
 import app.device.ui.CpuFragment;
 import checks.Checks;
-import dd.i_2;
 
 public final class DashCpuRamClickListener
         implements View.OnClickListener {
@@ -29,14 +26,12 @@ public final class DashCpuRamClickListener
         switch (type) {
             case 0: {
                 final Context context = this.context;
-                final i_2<Object>[] delegates = DashCpuStatusView.properties;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(CpuFragment.class);
             }
             break;
             default: {
                 final Context context = this.context;
-                final i_2<Object>[] delegates = DashRamUsageView.DELEGATES;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(CpuFragment.class);
             }

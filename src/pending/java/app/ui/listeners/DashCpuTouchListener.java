@@ -9,7 +9,6 @@ import com.bririren.device.ui.widget.DashCpuStatusView;
 import com.bririren.widget.shadow.ShadowFrameLayout;
 
 import checks.Checks;
-import dd.i_2;
 
 public final class DashCpuTouchListener
         implements View.OnTouchListener {
@@ -23,7 +22,6 @@ public final class DashCpuTouchListener
     @Override
     public final boolean onTouch(final View view, final MotionEvent event) {
         ShadowFrameLayout cpuView = this.view;
-        final i_2<Object>[] delegates = DashCpuStatusView.properties;
         Checks.checkNotNull(cpuView, AnalyticsComponentRegistrar.xorStrings("", ""));
         return cpuView.onTouchEvent(event);
     }

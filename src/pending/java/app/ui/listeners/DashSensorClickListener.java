@@ -7,12 +7,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.bririren.device.ui.activity.MainActivity;
-import com.bririren.device.ui.widget.DashSensorView;
 import com.bririren.widget.CommonToolBar;
 
 import app.device.ui.SensorsFragment;
 import checks.Checks;
-import dd.i_2;
 
 public final class DashSensorClickListener
         implements View.OnClickListener {
@@ -30,7 +28,6 @@ public final class DashSensorClickListener
         switch (type) {
             case 0: {
                 final Context context = this.context;
-                final i_2<Object>[] delegates = DashSensorView.DELEGATES;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ((MainActivity) context).selectFragment(SensorsFragment.class);
             }

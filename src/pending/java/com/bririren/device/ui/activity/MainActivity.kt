@@ -11,7 +11,8 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
-import app.ads3.TaskListener
+import androidx.lifecycle.lifecycleScope
+import app.base.TitleProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lxj.xpopup.core.BasePopupView
@@ -27,14 +28,9 @@ import app.detail.NavClickListener
 import app.detail.ThermalPageCheck
 import entry.LaunchSource
 import holder.ActivityHolder
-import kotlinx.coroutines.launch
-import lifecycle.LifecycleScopes
-import listener.ToolbarActionListener
 import listener.ToolbarClickListener
 import app.device.ui.StorageFragment
-import device.remote.DeviceNameFetcher
 import device.remote.DeviceRemoteProvider
-import device.remote.SocsInfoFetcher
 import app.settings.Settings2
 import dates.DateUtils
 import app.viewmodel.DashPrefsViewModel
@@ -42,16 +38,16 @@ import app.viewmodel.DashPrefsViewModel
 @Route(path = "/device/main")
 class MainActivity : ThemeActivity() {
 
-    private val binding by ViewBindingProperty(BindingFactories.EMPTY_CALLBACK, BindingInflater(this))
+    val binding by ViewBindingProperty(BindingFactories.EMPTY_CALLBACK, BindingInflater(this))
 
-    private val viewModel by ViewModelLazy(
+    val viewModel by ViewModelLazy(
         DashPrefsViewModel::class,
         ViewModelStoreProvider(this),
         ViewModelFactoryProvider(this),
         CreationExtrasProvider(this),
     )
 
-    private val adapter by lazy {
+    val adapter by lazy {
         TabPagerAdapter(this, fragments)
     }
 
@@ -59,10 +55,10 @@ class MainActivity : ThemeActivity() {
         Settings2.timeoutMillis
     )
 
-    private val fragments: List<Fragment> by lazy(FragmentListFactory)
+    val fragments: MutableList<Fragment> by lazy(FragmentListFactory)
 
-    private val waitDialog: BasePopupView by lazy {
-        CommonWaitDialog.create(this, false, WaitDialogCallback)
+    val waitDialog: BasePopupView by lazy {
+        CommonWaitDialog.show(this, false, ShowWaitDialogAction)
     }
 
     private fun handleLaunchIntent(intent: Intent) {
@@ -88,7 +84,7 @@ class MainActivity : ThemeActivity() {
         }
     }
 
-    private fun selectFragment(type: Class<out Fragment>) {
+    fun selectFragment(type: Class<out Fragment>) {
         val position = fragments.indexOfFirst {
             it::class.java == type
         }
@@ -130,17 +126,16 @@ class MainActivity : ThemeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val deviceProvider = DeviceRemoteProvider.getInstance()
-        deviceProvider.launch(deviceProvider.workContext, block = DeviceNameFetcher(deviceProvider, null))
+        deviceProvider.fetchDeviceName()
 
         val socsProvider = DeviceRemoteProvider.getInstance()
-        socsProvider.launch(socsProvider.workContext, block = SocsInfoFetcher(socsProvider, null))
+        socsProvider.fetchSocsInfo()
 
-        binding.toolBar.navIcon.setOnClickListener(NavClickListener(this, 0))
-        binding.toolBar.menuIcon.setOnClickListener(MultiClickListener(this, 1))
-        binding.toolBar.badgeIcon.setOnClickListener(ToolbarClickListener(this, 1))
-        binding.toolBar.actionIcon.setOnClickListener(ToolbarActionListener(this, 1))
+        binding.toolBar.ivSetting.setOnClickListener(NavClickListener(this, 0))
+        binding.toolBar.ivFloat.setOnClickListener(MultiClickListener(this, 1))
+        binding.toolBar.ivAdblock.setOnClickListener(ToolbarClickListener(this, 1))
 
-        LifecycleScopes.scopeOf(this).launchWhenStarted(ThermalPageCheck(this, null))
+        lifecycleScope.launchWhenStarted { ThermalPageCheck(this@MainActivity).check() }
         // handle intent
         handleLaunchIntent(intent)
         ActivityHolder.activity = this
@@ -148,10 +143,10 @@ class MainActivity : ThemeActivity() {
         NotificationService.start(this)
         binding.pager.offscreenPageLimit = fragments.size
         binding.pager.adapter = adapter
-        binding.toolBar.badgeIcon.isVisible = showMain
+        binding.toolBar.ivAdblock.isVisible = showMain
         TabLayoutMediator(
-            binding.tabLayout, binding.pager, TaskListener(this, 8),
-        ).attach()
+            binding.tabLayout, binding.pager,
+        ) { tab, position -> tab.text = (fragments[position] as TitleProvider).getTitle() }.attach()
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -14,6 +14,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.ads.AppOpenAdManager
 import app.ads.cache.AdCacheManager
 import app.ads.cache.AdLoadCallback
@@ -24,13 +25,11 @@ import app.ads.callback.AdCallback
 import app.ads2.AdConsentManager
 import app.ads2.AppOpenAdLoadAction
 import app.detail.BindingInflaterListener
-import app.detail.LoadDataCoroutine2
+import app.detail.loadData
 import app.mmkv.AppPreferences
 import app.remoteconfig.RemoteConfigHelper
-import app.scope.LifecycleScopes
 import app.settings.Settings2
-import app.splash.Api31SplashScreen
-import app.splash.LegacySplashScreen
+import androidx.core.splashscreen.SplashScreen
 import app.timing.StartupTimer
 import dates.DateUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -38,12 +37,13 @@ import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.BindingRegistry
 import com.bririren.common.binding.ViewBindingProperty
 import com.bririren.theme.ThemeActivity
+import kotlinx.coroutines.launch
 import ui.binding.SplashBinding
 
 @Route(path = "/device/splash")
 class SplashActivity : ThemeActivity() {
 
-    private val binding by ViewBindingProperty(BindingFactories.EMPTY) { _: ComponentActivity ->
+    val binding by ViewBindingProperty(BindingFactories.EMPTY) { _: ComponentActivity ->
         val factory = BindingRegistry.lookup(SplashBinding::class.java)
         val inflater = layoutInflater
         BindingInflaterListener.inflate("", "", inflater, factory, inflater, null, false)
@@ -82,12 +82,7 @@ class SplashActivity : ThemeActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            Api31SplashScreen(this)
-        } else {
-            LegacySplashScreen(this)
-        }
-        splashScreen.install()
+        SplashScreen.installSplashScreen(this)
 
         super.onCreate(savedInstanceState)
 
@@ -111,7 +106,7 @@ class SplashActivity : ThemeActivity() {
         }
         lifecycle.addObserver(observer)
 
-        LifecycleScopes.of(this).start(LoadDataCoroutine2(this, null))
+        lifecycleScope.launch { loadData(this@SplashActivity) }
         loadAppOpenAd()
     }
 

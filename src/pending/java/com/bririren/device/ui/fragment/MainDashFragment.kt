@@ -61,7 +61,7 @@ class MainDashFragment : BaseFragment(), TitleProvider, LifecycleHook {
     private val dashboardViewModel: MainDashViewModel by viewModels()
     private val summaryViewModel: DashPrefsViewModel by activityViewModels()
 
-    override val title: String get() = ResourceUtils.getStringResource(R.string.tab_dashboard)
+    override fun getTitle(): String = ResourceUtils.getStringResource(R.string.tab_dashboard)
 
     override fun onLazyLoad() {
         kd.j_2.g(this).i(DashLifecycleCoroutine(this, null))

@@ -1,5 +1,6 @@
 package com.bririren.device.ui.widget
 
+import android.view.ViewGroup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -7,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import app.device.AppContext.ActivityItem
 import app.device.ResourceUtils
-import app.ui.listeners.DashAppBindingFactory
 import app.ui.listeners.DashAppClickListener
 import app.ui.listeners.DashAppDivider
 import app.ui.listeners.DashAppItemClick
@@ -33,7 +33,7 @@ class DashAppView(context: Context, attrs: AttributeSet?) : ShadowFrameLayout(
         ViewBindingDelegate(factory.inflate(inflater, this, true))
     } else {
         // 正常模式：懒加载
-        LazyBindingDelegate<ViewDashAppBinding>(BindingFactories, DashAppBindingFactory(this))
+        LazyBindingDelegate<ViewDashAppBinding>(BindingFactories, { parent: ViewGroup -> BindingRegistry.inflaterFor(ViewDashAppBinding::class.java).inflate(LayoutInflater.from(context), parent, true) })
     }
     private val adapter by lazy { AppAdapter() }
 

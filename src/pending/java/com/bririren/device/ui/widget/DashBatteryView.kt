@@ -1,5 +1,6 @@
 package com.bririren.device.ui.widget
 
+import android.view.ViewGroup
 import progressbar.AnalyticsComponentRegistrar
 
 import android.annotation.SuppressLint
@@ -10,7 +11,6 @@ import android.view.LayoutInflater
 import app.device.BatteryInfo.BatteryStatus
 import app.device.ResourceUtils
 import app.mmkv.AppPreferences
-import app.ui.listeners.DashBatteryBindingFactory
 import app.ui.listeners.DashBatteryClickListener
 import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.BindingRegistry
@@ -30,7 +30,7 @@ class DashBatteryView : ShadowFrameLayout {
         ViewBindingDelegate(factory.inflate(inflater, this, true))
     } else {
         // 正常模式：懒加载
-        LazyBindingDelegate<ViewDashBatteryBinding>(BindingFactories, DashBatteryBindingFactory(this))
+        LazyBindingDelegate<ViewDashBatteryBinding>(BindingFactories, { parent: ViewGroup -> BindingRegistry.inflaterFor(ViewDashBatteryBinding::class.java).inflate(LayoutInflater.from(context), parent, true) })
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
@@ -56,9 +56,9 @@ class DashBatteryView : ShadowFrameLayout {
         // 设置百分比文本
         SpanText.span(binding.percent) {
             // 百分比数字
-            append(battery.percentage.toString(), BatteryLevelTextStyle)
+            append(battery.percentage.toString(), SensorUpdate20Action)
             // 百分比符号
-            append(AnalyticsComponentRegistrar.xorStrings("", ""), BatteryUnitTextStyle)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), SensorUpdate15Action)
         }.build()
 
         // 设置电池电压值

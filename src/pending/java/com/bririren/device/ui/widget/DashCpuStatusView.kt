@@ -1,5 +1,6 @@
 package com.bririren.device.ui.widget
 
+import android.view.ViewGroup
 import progressbar.AnalyticsComponentRegistrar
 
 import android.content.Context
@@ -9,8 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.device.HardwareInfo.CpuCoreInfo
 import app.device.ResourceUtils
-import app.ui.listeners.DashCpuBindingFactory
-import app.ui.listeners.DashCpuDivider
+import app.ui.listeners.DashAppDivider
 import app.ui.listeners.DashCpuRamClickListener
 import app.ui.listeners.DashCpuTouchListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -35,7 +35,7 @@ class DashCpuStatusView(context: Context, attrs: AttributeSet?) : ShadowFrameLay
         ViewBindingDelegate(factory.inflate(inflater, this, true))
     } else {
         // 正常模式：懒加载
-        LazyBindingDelegate<ViewDashCpuStatusBinding>(BindingFactories, DashCpuBindingFactory(this))
+        LazyBindingDelegate<ViewDashCpuStatusBinding>(BindingFactories, { parent: ViewGroup -> BindingRegistry.inflaterFor(ViewDashCpuStatusBinding::class.java).inflate(LayoutInflater.from(context), parent, true) })
     }
     private val cpuAdapter by lazy { CpuAdapter() }
 
@@ -53,7 +53,7 @@ class DashCpuStatusView(context: Context, attrs: AttributeSet?) : ShadowFrameLay
 
         isVerticalScrollBarEnabled = false
 
-        binding.recycleView.layoutManager = GridLayoutManager(context)
+        binding.recycleView.layoutManager = GridLayoutManager(context, 2)
         binding.recycleView.itemAnimator = null
 
         binding.recycleView.adapter = cpuAdapter
@@ -61,7 +61,7 @@ class DashCpuStatusView(context: Context, attrs: AttributeSet?) : ShadowFrameLay
         // 类型 0 的回收池最多缓存 8 个 ViewHolder
         binding.recycleView.recycledViewPool.setMaxRecycledViews(0, 8)
 
-        binding.recycleView.addItemDecoration(GridDividerDecoration(DashCpuDivider))
+        binding.recycleView.addItemDecoration(GridDividerDecoration(DashAppDivider))
 
         binding.recycleView.setOnTouchListener(DashCpuTouchListener(this))
     }

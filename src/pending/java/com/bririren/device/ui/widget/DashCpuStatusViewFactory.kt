@@ -1,7 +1,7 @@
 package com.bririren.device.ui.widget
 
-object DashCpuStatusViewFactory: () -> DashCpuStatusView.CpuStatusAdapter {
-	override fun invoke(): DashCpuStatusView.CpuStatusAdapter {
-		return DashCpuStatusView.CpuStatusAdapter()
+object DashCpuStatusViewFactory: () -> DashCpuStatusView.CpuAdapter {
+	override fun invoke(): DashCpuStatusView.CpuAdapter {
+		return DashCpuStatusView.CpuAdapter()
 	}
 }

@@ -1,5 +1,6 @@
 package com.bririren.device.ui.widget
 
+import android.view.ViewGroup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -25,21 +26,20 @@ import decoration.GridDividerDecoration
 import app.device.ResourceUtils
 import extensions.findLifecycleOwner
 import handlers.DashClickListener
-import listeners.DashHardwareTestBindingListener
-import listeners.DividerSize
+import app.ui.listeners.DashAppDivider
 import app.settings.Settings2
 
 class DashHardwareTestView(context: Context, attrs: AttributeSet) : ShadowFrameLayout(context, attrs, 0) {
   // Inflates right away in the layout editor, binds lazily at runtime.
-  private val binding: DashHardwareTestBinding by run {
+  private val binding: DashHardwareTestBinding by (
     if (isInEditMode) {
       val factory = BindingRegistry.forBindingClass(DashHardwareTestBinding::class.java)
       val inflater = LayoutInflater.from(this.context)
       ViewBindingDelegate(factory.inflate(inflater, this, true))
     } else {
-      LazyBindingDelegate(BindingOptions, DashHardwareTestBindingListener(this))
+      LazyBindingDelegate<DashHardwareTestBinding>(BindingOptions, { parent: ViewGroup -> BindingRegistry.inflaterFor(DashHardwareTestBinding::class.java).inflate(LayoutInflater.from(context), parent, true) })
     }
-  }
+  )
   private val mAdapter by lazy { ItemAdapter() }
 
   init {
@@ -52,7 +52,7 @@ class DashHardwareTestView(context: Context, attrs: AttributeSet) : ShadowFrameL
     setOnClickListener(DashClickListener(context, 7))
     binding.recycleView.apply {
       adapter = mAdapter
-      addItemDecoration(GridDividerDecoration(DividerSize))
+      addItemDecoration(GridDividerDecoration(DashAppDivider))
     }
     mAdapter.setOnItemClickListener { a, v, p -> handleItemClick(this, a, v, p) }
   }

@@ -1,5 +1,6 @@
 package com.bririren.device.ui.widget
 
+import android.view.ViewGroup
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
@@ -17,25 +18,24 @@ import app.device.DeviceInfo
 import app.device.DeviceInfo2
 import app.device.ResourceUtils
 import app.ui.listeners.DashBatteryClickListener
-import listeners.DashOverviewBindingListener
 import app.ui.listeners.DashOverviewClickListener
 import units.DimensionUtils
 
 class DashOverviewView(context: Context, attrs: AttributeSet) : ShadowLinearLayout(context, attrs, 0, 0) {
   // Inflates right away in the layout editor, binds lazily at runtime.
-  private val binding: DashOverviewBinding by run {
+  private val binding: DashOverviewBinding by (
     if (isInEditMode) {
       val factory = BindingRegistry.forBindingClass(DashOverviewBinding::class.java)
       val inflater = LayoutInflater.from(this.context)
       ViewBindingDelegate(factory.inflate(inflater, this, true))
     } else {
-      LazyBindingDelegate(BindingOptions, DashOverviewBindingListener(this))
+      LazyBindingDelegate<DashOverviewBinding>(BindingOptions, { parent: ViewGroup -> BindingRegistry.inflaterFor(DashOverviewBinding::class.java).inflate(LayoutInflater.from(context), parent, true) })
     }
-  }
+  )
   private val unknownText = ResourceUtils.getStringResource(R.string.unknown)
 
   init {
-    binding.rootView.setOnClickListener(DashOverviewClickListener)
+    binding.rootView.setOnClickListener(DashOverviewClickListener.INSTANCE)
     orientation = LinearLayout.HORIZONTAL
     setPadding(DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(16))
     foreground = ResourceUtils.getSelectableBackground(context)
@@ -51,7 +51,7 @@ class DashOverviewView(context: Context, attrs: AttributeSet) : ShadowLinearLayo
       }
       binding.ivBrand.setImageResource(res)
     }
-    if (DeviceInfo.isCustomRom) {
+    if (DeviceInfo.isCustomRom()) {
       DeviceInfo.getDeviceInfo()?.let { info ->
         binding.ivSystem.setImageResource(R.drawable.ic_overview_hmos)
         binding.ivOsName.setImageResource(R.drawable.ic_harmony_name_black)
@@ -62,7 +62,7 @@ class DashOverviewView(context: Context, attrs: AttributeSet) : ShadowLinearLayo
       binding.ivOsName.setImageResource(R.drawable.ic_android_name)
       binding.tvOsNumber.text = ResourceUtils.getStringArrayResource(UtilsR.array.android_versions).let { versions ->
         val index = Build.VERSION.SDK_INT - 1
-        val text = versions.getOrElse(index) { "" }.ifEmpty { unknownText }
+        val text = versions.getOrElse(index) { "" }.orEmpty().ifEmpty { unknownText }
         text
       }
     }

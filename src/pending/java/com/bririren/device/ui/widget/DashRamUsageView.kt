@@ -1,5 +1,6 @@
 package com.bririren.device.ui.widget
 
+import android.view.ViewGroup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -14,24 +15,23 @@ import com.bririren.widget.shadow.ShadowFrameLayout
 import app.device.DeviceInfo2
 import app.device.FileSizeFormatter
 import app.device.ResourceUtils
-import extensions.buildSpannable
+import permission.SpanText
 import app.lists.ClassListFactory
 import app.ui.listeners.DashCpuRamClickListener
-import listeners.DashRamUsageBindingListener
 import progressbar.AnalyticsComponentRegistrar
 import java.math.BigDecimal
 
 class DashRamUsageView(context: Context, attrs: AttributeSet) : ShadowFrameLayout(context, attrs, 0) {
   // Inflates right away in the layout editor, binds lazily at runtime.
-  private val binding: DashRamUsageBinding by run {
+  private val binding: DashRamUsageBinding by (
     if (isInEditMode) {
       val factory = BindingRegistry.forBindingClass(DashRamUsageBinding::class.java)
       val inflater = LayoutInflater.from(this.context)
       ViewBindingDelegate(factory.inflate(inflater, this, true))
     } else {
-      LazyBindingDelegate(BindingOptions, DashRamUsageBindingListener(this))
+      LazyBindingDelegate<DashRamUsageBinding>(BindingOptions, { parent: ViewGroup -> BindingRegistry.inflaterFor(DashRamUsageBinding::class.java).inflate(LayoutInflater.from(context), parent, true) })
     }
-  }
+  )
 
   init {
     ResourceUtils.getDimensionSize(R.dimen.card_horizontal_padding).let { padding ->
@@ -50,13 +50,13 @@ class DashRamUsageView(context: Context, attrs: AttributeSet) : ShadowFrameLayou
   }
 
   @SuppressLint("")
-  fun showRamUsage(memory: DeviceInfo2.MemorySnapshot) {
+  fun showRamUsage(memory: DeviceInfo2.MemoryInfo) {
     "${ResourceUtils.getStringResource(R.string.ram_status)}(${FileSizeFormatter.formatFileSizeSafe(memory.total, 0)})".let {
       binding.tvTitle.text = it
     }
     // Used memory as a whole percentage of the total.
     (memory.used * 100.0f / memory.total).toInt().let { percent ->
-      binding.tvRamPercent.text = buildSpannable(null) {
+      binding.tvRamPercent.text = SpanText.span(binding.tvRamPercent) {
         append(percent.toString()) {}
         append(AnalyticsComponentRegistrar.xorStrings("", "")) {}
       }.build()

@@ -13,7 +13,7 @@ import database.Entry
 import ui.binding.DashSensorBinding
 import decoration.GridDividerDecoration
 import app.ui.listeners.DashSensorClickListener
-import listeners.DashSensorDividerStyle
+import app.ui.listeners.DashAppDivider
 import app.device.ResourceUtils
 
 /**
@@ -38,7 +38,7 @@ class DashSensorView(context: Context, attrs: AttributeSet) :
         foreground = ResourceUtils.getSelectableBackground(context)
         setOnClickListener(DashSensorClickListener(context, 0))
         binding.recycleView.adapter = adapter
-        binding.recycleView.addItemDecoration(GridDividerDecoration(DashSensorDividerStyle))
+        binding.recycleView.addItemDecoration(GridDividerDecoration(DashAppDivider))
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             SensorDetailActivity.start(context, item)

@@ -11,7 +11,7 @@ import com.bririren.widget.shadow.ShadowRelativeLayout
 import ui.binding.DashStorageItemBinding
 import app.ui.listeners.DashAppClickListener
 import permission.SpanTextBuilder
-import spans.ProgressTextAnimator
+import permission.SpanText
 import app.device.FileSizeFormatter
 import app.device.ResourceUtils
 import app.device.StorageUtils
@@ -52,10 +52,10 @@ class DashStorageView(context: Context, attrs: AttributeSet) :
         visibility = VISIBLE
         val percent = (stats.usedBytes * 1.0f / stats.totalBytes * 100).toInt()
         binding.progressBar.progress = percent
-        ProgressTextAnimator.animate(
+        SpanText.span(
             binding.percent,
             StorageProgressLabel(percent)
-        ).start()
+        ).build()
 
         binding.totalSizeValue.text =
             FileSizeFormatter.formatFileSizeSafe(stats.usedBytes, 1)

@@ -57,7 +57,7 @@ class StorageRamView
 	}
 	
 	@SuppressLint("")
-	fun bindStats(s: String, memorySnapshot: DeviceInfo2.MemorySnapshot) {
+	fun bindStats(s: String, memorySnapshot: DeviceInfo2.MemoryInfo) {
 		val available = memorySnapshot.available
 		val used = memorySnapshot.used
 		val total = memorySnapshot.total

@@ -2,9 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.bririren.device.ui.widget.DashOverviewView;
 
-import dd.i_2;
 
 public final class DashOverviewClickListener
         implements View.OnClickListener {
@@ -14,6 +12,5 @@ public final class DashOverviewClickListener
 
     @Override
     public final void onClick(final View view) {
-        final i_2<Object>[] delegates = DashOverviewView.DELEGATES;
     }
 }
