@@ -20,7 +20,7 @@ suspend fun loadData(activity: SplashActivity) {
     val start = SystemClock.elapsedRealtimeNanos()
 
     activity.animateText(
-        activity.binding.systemOsName,
+        activity.binding.systemOSName,
         getAndroidVersionLabel(Build.VERSION.SDK_INT),
         0L
     )

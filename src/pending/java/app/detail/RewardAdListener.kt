@@ -19,7 +19,7 @@ class RewardAdListener(private val activity: MainActivity) : AdCallback {
 
     override fun onAdLoadFailed(errorCode: Int, message: String) {
         super.onAdLoadFailed(errorCode, message)
-        ToastUtils.b(R.string.load_ad_failed_msg)
+        ToastUtils.showShort(R.string.load_ad_failed_msg)
         activity.waitDialog.l()
     }
 

@@ -29,7 +29,7 @@ import app.detail.loadData
 import app.mmkv.AppPreferences
 import app.remoteconfig.RemoteConfigHelper
 import app.settings.Settings2
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.timing.StartupTimer
 import dates.DateUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -82,7 +82,7 @@ class SplashActivity : ThemeActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
 
