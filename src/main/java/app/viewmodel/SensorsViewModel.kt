@@ -3,9 +3,9 @@ package app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import database.Entry
+import android.hardware.Sensor
 
 class SensorsViewModel : BaseViewModel() {
-    val mutableSensors = MutableLiveData<List<Entry>>()
-    val sensors: LiveData<List<Entry>> = mutableSensors
+    val mutableSensors = MutableLiveData<List<Sensor>>()
+    val sensors: LiveData<List<Sensor>> = mutableSensors
 }

@@ -5,6 +5,6 @@ import app.sensor.SensorUtils
 
 class SensorsFetchCoroutine(private val viewModel: SensorsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-    viewModel.mutableSensors.postValue(SensorUtils.getSensorList())
+    viewModel.mutableSensors.postValue(SensorUtils.getSensors())
 }
 }
