@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import permission.PermissionCallbacks;
-import permission.PermissionRequester;
+import permission.PhoneDialogSetup;
 
 import request.PermissionResultCallback;
 
@@ -41,9 +41,9 @@ public final class ProxyAction implements SyncGuard.LockedAction, PermissionResu
         FragmentActivity activity = (FragmentActivity) second;
 
         if (allGranted) {
-            Function0<Unit> onGranted = actions.onGranted;
+            Function0<Unit> onGranted = actions.getOnGranted();
             if (onGranted != null) onGranted.invoke();
         } else
-            CommonDialog.Companion.show(activity, new PermissionRequester.PhoneDialogSetup(actions, activity));
+            CommonDialog.Companion.show(activity, new PhoneDialogSetup(actions, activity));
     }
 }

@@ -1,0 +1,5 @@
+package events;
+
+/** The backend and priority a batch of logged events is sent for. */
+public final class SendContext {
+}
