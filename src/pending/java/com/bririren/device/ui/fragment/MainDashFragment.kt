@@ -10,14 +10,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.ads.RewardedShowCallback
 import app.ads.cache.AdPlacement
 import app.base.BaseFragment
 import app.base.LazyLoadProxy
 import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.device.ResourceUtils
-import app.device.ui.BatteryLiveDataObserver
 import app.device.ui.CpuStatusUpdater
 import app.device.ui.DashBatteryUpdater
 import app.device.ui.DashListUpdater
@@ -25,11 +23,7 @@ import app.device.ui.DashLifecycleCoroutine
 import app.device.ui.DashPollingCoroutine
 import app.device.ui.DashUpdateHandler
 import app.device.ui.DashVisibilityUpdater
-import app.device.ui.DashboardLiveDataObserver
-import app.device.ui.FragmentLiveDataObserver
 import app.device.ui.HardwareTestListBinder
-import app.device.ui.MainPageLiveDataObserver
-import app.device.ui.NetworkLiveDataObserver
 import app.device.ui.PhoneModelUpdater
 import app.device.ui.RamUsageUpdater2
 import app.device.ui.SensorListUpdater
@@ -47,26 +41,30 @@ import com.bririren.common.binding.BindingRegistry
 import com.bririren.common.binding.ViewBindingDelegate2
 import com.bririren.device.R
 import device.remote.DeviceRemoteProvider
+import androidx.lifecycle.Observer
 import hd.o0_2
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import tasks.IndexedRunnable
 import tracking.ScreenTrace
 import ui.binding.FragmentDashBinding
 
 class MainDashFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
-    private val binding: FragmentDashBinding by ViewBindingDelegate2(BindingInflaterType.Companion) {
+    val binding: FragmentDashBinding by ViewBindingDelegate2(BindingInflaterType.Companion) {
         BindingRegistry.get(FragmentDashBinding::class.java).inflate(layoutInflater, null, false)
     }
 
-    private val dashboardViewModel: MainDashViewModel by viewModels()
+    val dashboardViewModel: MainDashViewModel by viewModels()
     private val summaryViewModel: DashPrefsViewModel by activityViewModels()
 
     override fun getTitle(): String = ResourceUtils.getStringResource(R.string.tab_dashboard)
 
     override fun onLazyLoad() {
-        kd.j_2.g(this).i(DashLifecycleCoroutine(this, null))
+        lifecycleScope.launch { DashLifecycleCoroutine(this@MainDashFragment).run() }
 
-        kd.j_2.g(viewLifecycleOwner).i(DashPollingCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { DashPollingCoroutine(this@MainDashFragment).run() }
         binding.cardOverview.refresh()
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
@@ -97,75 +95,66 @@ class MainDashFragment : BaseFragment(), TitleProvider, LifecycleHook {
         dashboardViewModel.storageInfoLive
             .observe(
                 activity,
-                DashboardLiveDataObserver(
-                    DashUpdateHandler(this),
-                    2
+                Observer(
+                    DashUpdateHandler(this)
                 )
             )
         dashboardViewModel.cpuInfoLive
             .observe(
                 activity,
-                BatteryLiveDataObserver(
-                    DashBatteryUpdater(this),
-                    1
+                Observer(
+                    DashBatteryUpdater(this)
                 )
             )
         dashboardViewModel.sensorListLive
             .observe(
                 activity,
-                FragmentLiveDataObserver(
-                    SensorListUpdater(this),
-                    1
+                Observer(
+                    SensorListUpdater(this)
                 )
             )
         dashboardViewModel.installedAppsLive
             .observe(
                 activity,
-                RewardedShowCallback(
-                    DashListUpdater(this),
-                    3
+                Observer(
+                    DashListUpdater(this)
                 )
             )
         dashboardViewModel.hardwareListLive
             .observe(
                 activity,
-                MainPageLiveDataObserver(
-                    HardwareTestListBinder(this),
-                    2
+                Observer(
+                    HardwareTestListBinder(this)
                 )
             )
         dashboardViewModel.cpuFreqsLive
             .observe(
                 activity,
-                NetworkLiveDataObserver(
-                    CpuStatusUpdater(this),
-                    3
+                Observer(
+                    CpuStatusUpdater(this)
                 )
             )
         dashboardViewModel.ramInfoLive
             .observe(
                 activity,
-                DashboardLiveDataObserver(
-                    RamUsageUpdater2(this),
-                    3
+                Observer(
+                    RamUsageUpdater2(this)
                 )
             )
         DeviceRemoteProvider.getInstance()
             .deviceInfoData
             .observe(
                 activity,
-                BatteryLiveDataObserver(
-                    PhoneModelUpdater(this),
-                    2
+                Observer(
+                    PhoneModelUpdater(this)
                 )
             )
         val intervalLive = summaryViewModel.refreshIntervalLive
         val owner = viewLifecycleOwner
         intervalLive.observe(
             owner,
-            FragmentLiveDataObserver(
-                DashVisibilityUpdater(this),
-                2
+            Observer(
+                DashVisibilityUpdater(this)
             )
         )
         launchDataLoads()
@@ -173,13 +162,13 @@ class MainDashFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     fun launchDataLoads() {
         val viewModel = dashboardViewModel
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(viewModel), o0_2.c, FetchRamInfo(viewModel), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchCpuFreqInfo(dashboardViewModel), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchExternalStorageInfo(dashboardViewModel), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, BatteryInfoLoader(dashboardViewModel), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchSensorList(dashboardViewModel), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchInstalledApps(dashboardViewModel), 2)
-        androidx.appcompat.widget.k_2.n(u7.e_2.m(dashboardViewModel), o0_2.c, FetchHardwareList(dashboardViewModel), 2)
+        viewModel.viewModelScope.launch(o0_2.c, block = FetchRamInfo(viewModel))
+        dashboardViewModel.viewModelScope.launch(o0_2.c, block = FetchCpuFreqInfo(dashboardViewModel))
+        dashboardViewModel.viewModelScope.launch(o0_2.c, block = FetchExternalStorageInfo(dashboardViewModel))
+        dashboardViewModel.viewModelScope.launch(o0_2.c, block = BatteryInfoLoader(dashboardViewModel))
+        dashboardViewModel.viewModelScope.launch(o0_2.c, block = FetchSensorList(dashboardViewModel))
+        dashboardViewModel.viewModelScope.launch(o0_2.c, block = FetchInstalledApps(dashboardViewModel))
+        dashboardViewModel.viewModelScope.launch(o0_2.c, block = FetchHardwareList(dashboardViewModel))
     }
 
     companion object
