@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bririren.device.ui.activity.MainActivity;
 
-import app.device.ui.CpuFragment;
+import app.device.ui.CpuInfoFragment;
 import checks.Checks;
 
 public final class DashCpuRamClickListener
@@ -27,13 +27,13 @@ public final class DashCpuRamClickListener
             case 0: {
                 final Context context = this.context;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
-                ((MainActivity) context).selectFragment(CpuFragment.class);
+                ((MainActivity) context).selectFragment(CpuInfoFragment.class);
             }
             break;
             default: {
                 final Context context = this.context;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
-                ((MainActivity) context).selectFragment(CpuFragment.class);
+                ((MainActivity) context).selectFragment(CpuInfoFragment.class);
             }
             break;
         }

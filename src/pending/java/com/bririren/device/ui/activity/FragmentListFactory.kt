@@ -7,8 +7,8 @@ import com.bririren.device.ui.fragment.MainDashFragment
 import com.bririren.device.ui.fragment.MainNetworkFragment
 import com.bririren.device.ui.fragment.MainTestFragment
 import app.device.ui.CameraFragment
-import app.device.ui.CpuFragment
-import pages.DeviceInfoFragment
+import app.device.ui.CpuInfoFragment
+import app.device.ui.DeviceInfoFragment
 import app.device.ui.DisplayFragment
 import app.device.ui.HardwareFragment
 import app.device.ui.MainAppFragment
@@ -47,7 +47,7 @@ internal val FragmentListFactory = {
      *
     */
     val cpuBundle = Bundle()
-    fragments.add(CpuFragment().apply {
+    fragments.add(CpuInfoFragment().apply {
         arguments = cpuBundle
     })
     /*
