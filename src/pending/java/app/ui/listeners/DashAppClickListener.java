@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bririren.device.ui.activity.MainActivity;
 
-import app.device.ui.AppListFragment;
+import app.device.ui.MainAppFragment;
 import app.device.ui.StorageFragment;
 import checks.Checks;
 
@@ -28,7 +28,7 @@ public final class DashAppClickListener
             case 0: {
                 final Context context = this.context;
                 Checks.checkNotNull(context, AnalyticsComponentRegistrar.xorStrings("", ""));
-                ((MainActivity) context).selectFragment(AppListFragment.class);
+                ((MainActivity) context).selectFragment(MainAppFragment.class);
             }
             break;
             default: {
