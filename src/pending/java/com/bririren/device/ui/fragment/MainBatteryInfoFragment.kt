@@ -40,7 +40,7 @@ class MainBatteryInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
     }
 
     private val batteryViewModel: DashPrefsViewModel by activityViewModels()
-    private val infoViewModel: BatteryViewModel by viewModels()
+    val infoViewModel: BatteryViewModel by viewModels()
 
     companion object
 
@@ -50,7 +50,7 @@ class MainBatteryInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onLazyLoad() {
         viewLifecycleOwner.lifecycleScope.launch {
-            BatteryInfoLoader(this@MainBatteryInfoFragment)
+            BatteryInfoLoader(this@MainBatteryInfoFragment).load()
         }
 
         lifecycle.addObserver(object : LifecycleEventObserver {

@@ -21,7 +21,7 @@ import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.BindingRegistry
 import com.bririren.common.binding.ViewBindingDelegate2
 import com.bririren.device.R
-import database.TestItem
+import database.TestType
 import decoration.GridDividerDecoration
 import app.device.ResourceUtils
 import app.ads3.MultiHandler
@@ -33,9 +33,10 @@ import app.device.ui.TestDurationUpdater
 import app.device.ui.TestStartHandler
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.TestsViewModel
+import com.bririren.device.ui.widget.TestStateIconMapper
 
 class MainTestFragment : BaseFragment(), TitleProvider, LifecycleHook {
-    private val binding: MainTestBinding by ViewBindingDelegate2(BindingFactories) { _ ->
+    val binding: MainTestBinding by ViewBindingDelegate2(BindingFactories) { _ ->
         BindingRegistry.get(MainTestBinding::class.java).inflate(layoutInflater, null, false)
     }
     private val mainViewModel: DashPrefsViewModel by activityViewModels()
@@ -62,7 +63,7 @@ class MainTestFragment : BaseFragment(), TitleProvider, LifecycleHook {
     override fun onResume() {
         super.onResume()
         LogTag(AnalyticsComponentRegistrar.xorStrings("", ""))
-        binding.testCountText.post { adapter.notifyDataSetChanged() }
+        binding.tvTestCount.post { adapter.notifyDataSetChanged() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,10 +77,10 @@ class MainTestFragment : BaseFragment(), TitleProvider, LifecycleHook {
         mainViewModel.flagShownLive.observe(viewLifecycleOwner, TestStartHandler(this))
     }
 
-    override fun getTitle(): String = ResourceUtils.getString(R.string.tab_testes)
+    override fun getTitle(): String = ResourceUtils.getStringResource(R.string.tab_testes)
 
-    class TestItemAdapter : d_2<TestItem, BaseViewHolder>(R.layout.item_main_test) {
-        override fun t(holder: BaseViewHolder, item: TestItem) {
+    class TestItemAdapter : d_2<TestType, BaseViewHolder>(R.layout.item_main_test) {
+        override fun t(holder: BaseViewHolder, item: TestType) {
             holder.setText(R.id.tv_name, item.title)
             holder.setImageResource(R.id.iv_icon, item.icon)
             // Item 0 has a fixed icon; the others show the state saved for them.
