@@ -10,7 +10,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import ui.binding.DashHardwareTestBinding
-import collect.CollectionJoiner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bririren.common.binding.BindingOptions
@@ -21,10 +20,10 @@ import com.bririren.device.R
 import com.bririren.device.ui.activity.TestDisplayActivity
 import com.bririren.device.ui.activity.TestPageActivity
 import com.bririren.widget.shadow.ShadowFrameLayout
-import database.TestItem
+import database.TestType
 import decoration.GridDividerDecoration
 import app.device.ResourceUtils
-import extensions.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import handlers.DashClickListener
 import app.ui.listeners.DashAppDivider
 import app.settings.Settings2
@@ -58,13 +57,13 @@ class DashHardwareTestView(context: Context, attrs: AttributeSet) : ShadowFrameL
   }
 
   @SuppressLint("")
-  fun setItems(items: List<TestItem>) {
+  fun setItems(items: List<TestType>) {
     binding.titleView.text = "${items.size} ${ResourceUtils.getStringResource(R.string.hardware_test)}"
-    mAdapter.setList(CollectionJoiner.join(items, 4))
+    mAdapter.setList(items.take(4))
   }
 
-  class ItemAdapter : BaseQuickAdapter<TestItem, BaseViewHolder>(R.layout.item_dashboard_test) {
-    override fun convert(holder: BaseViewHolder, item: TestItem) {
+  class ItemAdapter : BaseQuickAdapter<TestType, BaseViewHolder>(R.layout.item_dashboard_test) {
+    override fun convert(holder: BaseViewHolder, item: TestType) {
       holder.setText(R.id.tv_name, item.title)
       holder.setImageResource(R.id.iv_icon, item.iconRes)
       // Maps a stored test state to its state icon.
@@ -76,35 +75,35 @@ class DashHardwareTestView(context: Context, attrs: AttributeSet) : ShadowFrameL
         }
       }
       holder.setImageResource(R.id.iv_state, when (item) {
-        TestItem.DISPLAY -> {
+        TestType.DISPLAY -> {
           R.drawable.ic_overlayer
         }
 
-        TestItem.MULTI_TOUCH -> {
+        TestType.FLASHLIGHT -> {
           testStateIcon(Settings2.priority)
         }
-        TestItem.FRONT_CAMERA -> {
+        TestType.ALARM -> {
           testStateIcon(Settings2.retries)
         }
-        TestItem.REAR_CAMERA -> {
+        TestType.EARPIECE -> {
           testStateIcon(Settings2.interval)
         }
-        TestItem.CODE_SCANNER -> {
+        TestType.EARPROXIMITY -> {
           testStateIcon(Settings2.batchSize)
         }
-        TestItem.RGB_LIGHT -> {
+        TestType.LIGHT_SENSOR -> {
           testStateIcon(Settings2.maxItems)
         }
-        TestItem.WHITE_BACKLIGHT -> {
+        TestType.VIBRATION -> {
           testStateIcon(Settings2.threshold)
         }
-        TestItem.EARPHONE -> {
+        TestType.BLUE_TOOTH -> {
           testStateIcon(Settings2.level)
         }
-        TestItem.SPEAKER -> {
+        TestType.VOLUME_UP -> {
           testStateIcon(Settings2.quota)
         }
-        TestItem.MICROPHONE -> {
+        TestType.VOLUME_DOWN -> {
           testStateIcon(Settings2.window)
         }
         else -> 0
@@ -116,13 +115,13 @@ class DashHardwareTestView(context: Context, attrs: AttributeSet) : ShadowFrameL
     private fun handleItemClick(view: DashHardwareTestView, adapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
       val item = view.mAdapter.getItem(position)
       when (item) {
-        TestItem.DISPLAY -> {
+        TestType.DISPLAY -> {
           TestDisplayActivity.start(view.context)
         }
         else -> {
           TestPageActivity.start(view.context, item)
           // Refresh the item's state once the user comes back from the test page.
-          findLifecycleOwner(view)?.let {
+          view.findViewTreeLifecycleOwner()?.let {
             it.lifecycle.addObserver(object : LifecycleEventObserver {
               override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
