@@ -8,7 +8,7 @@ import com.bririren.device.ui.fragment.MainNetworkFragment
 import com.bririren.device.ui.fragment.MainTestFragment
 import app.device.ui.CameraFragment
 import app.device.ui.CpuInfoFragment
-import pages.DeviceInfoFragment
+import app.device.ui.DeviceInfoFragment
 import app.device.ui.DisplayFragment
 import app.device.ui.HardwareFragment
 import app.device.ui.MainAppFragment
