@@ -72,7 +72,7 @@ public class TabsTest {
     }
 
     @Test
-    public void hardwareShowsBluetoothFeatures() throws Exception {
+    public void hardwareComputesFeaturesFromTheDevice() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setIsMultipleAdvertisementSupported(true);
