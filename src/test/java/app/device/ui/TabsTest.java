@@ -1,12 +1,14 @@
 package app.device.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Each tab started in an AppCompatActivity with the app theme, fed through shadows; the fed values must
@@ -88,5 +91,15 @@ public class TabsTest {
         assertEquals(supported, model.getHardwareInfo().getText02());
         assertEquals(app.getString(R.string.not_supported), model.getHardwareInfo().getText07());
         assertEquals("", model.getHardwareInfo().getText18());
+    }
+
+    @Test
+    public void cpuShowsAbisAndCores() throws Exception {
+        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[] {"arm64-v8a", "x86_64"});
+        CpuInfoFragment tab = show(new CpuInfoFragment());
+        String abis = "arm64-v8a\nx86_64";
+        assertEquals(abis, await(abis, () -> itemValue(tab.requireView(), R.id.supportedAbis)));
+        String cores = String.valueOf(((TextView) tab.requireView().findViewById(R.id.cores)).getText());
+        assertTrue(cores, cores.endsWith(String.valueOf(Runtime.getRuntime().availableProcessors())));
     }
 }

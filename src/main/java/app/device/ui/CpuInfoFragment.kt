@@ -3,7 +3,6 @@ package app.device.ui
 import progressbar.AnalyticsComponentRegistrar
 
 import android.os.Bundle
-import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
-import app.base.FragmentAttacher
+import app.base.LazyLoadProxy
 import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.device.GlRendererProvider
@@ -25,18 +24,18 @@ import com.bririren.common.binding.ViewBindingDelegate2
 import com.bririren.device.R
 import com.bririren.device.bean.DeviceNetCpuInfo
 import device.remote.DeviceRemoteProvider
-import event.ResumeEvent
+import analytics.ScreenEvent
 import ui.binding.ChipInfoBinding
 
 class CpuInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
-    private val binding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
+    val binding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
         BindingRegistry.inflaterFor(ChipInfoBinding::class.java).inflate(layoutInflater, null, false)
     }
 
     private val deviceViewModel by activityViewModels<DashPrefsViewModel>()
 
-    private val cpuViewModel by viewModels<CpuViewModel>()
+    val cpuViewModel by viewModels<CpuViewModel>()
 
     private val unknownText: String = ResourceUtils.getStringResource(R.string.unknown)
 
@@ -57,7 +56,7 @@ class CpuInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        ResumeEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,21 +69,13 @@ class CpuInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
             }
         } catch (_: Exception) {
         }
-        FragmentAttacher().attach(lifecycleFragment = this, fr = this)
-        DeviceRemoteProvider.instance.cpuInfoData.observe(viewLifecycleOwner, ::showCpuInfo)
-        cpuViewModel.liveData.observe(viewLifecycleOwner) { data: String ->
-            binding.ancientDigits.text = data
-        }
-        deviceViewModel.flagShownLive.observe(viewLifecycleOwner) { flag: Boolean ->
-            if (flag) {
-                binding.ancientDigits.transformationMethod = PasswordTransformationMethod()
-            } else {
-                binding.ancientDigits.transformationMethod = null
-            }
-        }
+        LazyLoadProxy().attach(this, this)
+        DeviceRemoteProvider.getInstance().cpuInfoData.observe(viewLifecycleOwner, ::showCpuInfo)
+        cpuViewModel.deviceConfigLive.observe(viewLifecycleOwner, FillCpuInfoLambda2(this)::invoke)
+        deviceViewModel.flagShownLive.observe(viewLifecycleOwner, ScanToggleCollector(this))
     }
 
-    private fun showCpuInfo(data: DeviceNetCpuInfo?) {
+    fun showCpuInfo(data: DeviceNetCpuInfo?) {
         if (data != null && (data.name.isNotEmpty() || data.vendor.isNotEmpty())) {
             binding.logo.setImageResource(
                 HardwareInfo.instance.getSocIconRes(data.name, data.vendor)
@@ -94,7 +85,7 @@ class CpuInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
         } else {
             val hardwareInfo = HardwareInfo.instance
             binding.logo.setImageResource(hardwareInfo.getSocIconRes("", ""))
-            binding.cpuVendor.text = hardwareInfo.hardware.trim()
+            binding.cpuVendor.text = hardwareInfo.getHardware().trim()
             binding.fabrication.setValue(unknownText)
         }
     }
