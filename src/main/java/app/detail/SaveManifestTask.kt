@@ -41,6 +41,6 @@ class SaveManifestTask(
     }
 
     override fun onSuccess(z: Any?) {
-        ToastUtils.b(if (z as Boolean) R.string.apps_save_successful else R.string.apps_failed)
+        ToastUtils.showShort(if (z as Boolean) R.string.apps_save_successful else R.string.apps_failed)
     }
 }
