@@ -93,17 +93,12 @@ class AppManifestActivity : ThemeActivity() {
                             out.append("  ".repeat(depth)).append('<').append(parser.name)
                             if (!namespacesWritten) {
                                 namespacesWritten = true
-                                val count = parser.getNamespaceCount(parser.depth)
-                                for (i in 0 until count) {
-                                    out.append(" xmlns:").append(parser.getNamespacePrefix(i))
-                                        .append("=\"").append(parser.getNamespaceUri(i)).append('"')
-                                }
+                                out.append(" xmlns:android=\"").append(ANDROID_NS).append('"')
                             }
                             for (i in 0 until parser.attributeCount) {
-                                val prefix = parser.getAttributePrefix(i)
                                 val value = resolver(parser.getAttributeValue(i) ?: "") as String
                                 out.append('\n').append("  ".repeat(depth + 2))
-                                if (!prefix.isNullOrEmpty()) out.append(prefix).append(':')
+                                if (parser.getAttributeNamespace(i) == ANDROID_NS) out.append("android:")
                                 out.append(parser.getAttributeName(i)).append("=\"").append(value).append('"')
                             }
                             out.append(">\n")
@@ -136,6 +131,8 @@ class AppManifestActivity : ThemeActivity() {
     }
 
     companion object {
+        private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
+
         @JvmField
         val propertyRefs: Array<KProperty<*>> = arrayOf(
             AppManifestActivity::binding,
