@@ -303,22 +303,22 @@ object LoadDataCoroutine {
         }
         if (requiredPermissions.isNotEmpty()) {
             AppRequiredPermissionsFragment().let {
-                it.items = requiredPermissions
+                it.permissionItems = requiredPermissions
                 components.add(it)
             }
         }
 
-        activity.binding.viewPager.adapter =
+        activity.binding.pager.adapter =
             AppPagerAdapter(activity, components)
-        activity.binding.viewPager.offscreenPageLimit = components.size
-        activity.binding.tabLayout.setupWithViewPager(activity.binding.viewPager)
+        activity.binding.pager.offscreenPageLimit = components.size
+        activity.binding.tabLayout.setupWithViewPager(activity.binding.pager)
 
         AppContext.getAppDetail(packageName).let {
-            activity.binding.iconView.setImageDrawable(it.icon())
-            activity.binding.titleView.text = it.title
-            activity.binding.toolbar.title = it.version()
+            activity.binding.appImage.setImageDrawable(it.icon())
+            activity.binding.appPackageName.text = it.title
+            activity.binding.detailToolbar.title = it.version()
         }
-        activity.binding.statusView.load()
-        activity.binding.adView.load(AdPlacement.DEFAULT)
+        activity.binding.statusView.showContent()
+        activity.binding.adView.show(AdPlacement.DEFAULT)
     }
 }

@@ -33,7 +33,7 @@ class AppActivitiesFragment : BaseFragment(), TitleProvider, LifecycleHook {
         BindingInflaterListener.inflate("", "", inflater, inflateMethod, inflater, null, false)
     }
     private val adapter: AppActivityAdapter by lazy { AppActivityAdapter() }
-    private var activities: List<AppContext.ActivityInfo2> by kotlin.properties.Delegates.notNull()
+    var items: List<AppContext.ActivityInfo2> by kotlin.properties.Delegates.notNull()
 
     override fun getTitle(): String = ResourceUtils.getStringResource(R.string.apps_activities)
 
@@ -51,20 +51,20 @@ class AppActivitiesFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
         binding.recycleView.adapter = adapter
         binding.recycleView.addItemDecoration(
-            LinearDividerDecoration { ld ->
-                ld.color = R.color.colorPrimary
-                ld.size = ResourceUtils.getDimensionSize(R.dimen.card_space)
-                ld.setTop(ResourceUtils.getDimensionSize(R.dimen.card_space))
-                ld.setBottom(ResourceUtils.getDimensionSize(R.dimen.card_space))
-                ld.leftPadding = ResourceUtils.getDimensionSize(R.dimen.card_padding)
-                ld.rightPadding = ResourceUtils.getDimensionSize(R.dimen.card_padding)
+            LinearDividerDecoration {
+                color = R.color.colorPrimary
+                size = ResourceUtils.getDimensionSize(R.dimen.card_space)
+                top(ResourceUtils.getDimensionSize(R.dimen.card_space))
+                bottom(ResourceUtils.getDimensionSize(R.dimen.card_space))
+                leftPadding = ResourceUtils.getDimensionSize(R.dimen.card_padding)
+                rightPadding = ResourceUtils.getDimensionSize(R.dimen.card_padding)
             })
     }
 
     override fun onLazyLoad() {
         binding.statusView.postDelayed({
         }, 200)
-        adapter.E(nc.j_2.b0(activities))
+        adapter.E(nc.j_2.b0(items))
     }
 
     class AppActivityAdapter : q4.d_2<AppContext.ActivityInfo2, BaseViewHolder>(R.layout.item_app_activity) {

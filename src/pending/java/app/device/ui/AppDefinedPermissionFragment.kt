@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.device.AppContext
-import app.device.AppResources
+import app.device.ResourceUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.BindingRegistry
@@ -19,8 +19,7 @@ import ui.binding.AppCommonListBinding
 import decoration.LinearDividerDecoration
 import kotlin.properties.Delegates
 import app.detail.BindingInflaterListener
-import q4.BaseItemAdapter
-import t9.RunnableTask
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base.BaseFragment
 import app.base.LazyLoadProxy
 import app.base.LifecycleHook
@@ -32,11 +31,11 @@ class AppDefinedPermissionFragment : BaseFragment(), TitleProvider, LifecycleHoo
         BindingInflaterListener.inflate("", "", layoutInflater, bindingInflater, layoutInflater, null, false)
     }
     private val adapter by lazy { PermissionAdapter() }
-    private var permissionsHolder by Delegates.notNull<List<AppContext.PermissionInfo>>()
+    var items by Delegates.notNull<List<AppContext.PermissionInfo>>()
 
     override fun onLazyLoad() {
-        binding.statusView.postDelayed(RunnableTask(this, 3), 200L)
-        adapter.setList(permissionsHolder.toMutableList())
+        binding.statusView.postDelayed({ binding.statusView.showContent() }, 200L)
+        adapter.setList(items.toMutableList())
     }
 
     override fun onCreateView(
@@ -49,17 +48,17 @@ class AppDefinedPermissionFragment : BaseFragment(), TitleProvider, LifecycleHoo
         binding.recycleView.adapter = adapter
         binding.recycleView.addItemDecoration(LinearDividerDecoration {
             color = R.color.colorPrimary
-            size = AppResources.getDimenSize(R.dimen.card_space)
-            setTopSpace(AppResources.getDimenSize(R.dimen.card_space))
-            setBottomSpace(AppResources.getDimenSize(R.dimen.card_space))
-            leftPadding = AppResources.getDimenSize(R.dimen.card_padding)
-            rightPadding = AppResources.getDimenSize(R.dimen.card_padding)
+            size = ResourceUtils.getDimensionSize(R.dimen.card_space)
+            top(ResourceUtils.getDimensionSize(R.dimen.card_space))
+            bottom(ResourceUtils.getDimensionSize(R.dimen.card_space))
+            leftPadding = ResourceUtils.getDimensionSize(R.dimen.card_padding)
+            rightPadding = ResourceUtils.getDimensionSize(R.dimen.card_padding)
         })
     }
 
-    class PermissionAdapter : BaseItemAdapter<AppContext.PermissionInfo, BaseViewHolder>(R.layout.item_app_defined_permission
+    class PermissionAdapter : BaseQuickAdapter<AppContext.PermissionInfo, BaseViewHolder>(R.layout.item_app_defined_permission
     ) {
-        val expandedItems = SparseArray<AppContext.PermissionInfo>()
+        @JvmField val expandedItems = SparseArray<AppContext.PermissionInfo>()
 
         override fun convert(holder: BaseViewHolder, item: AppContext.PermissionInfo) {
             // 权限的标签
@@ -115,8 +114,8 @@ class AppDefinedPermissionFragment : BaseFragment(), TitleProvider, LifecycleHoo
             holder.getView<View>(R.id.head_container)
                 .setOnClickListener(ExpandToggleClickListener(holder, this, item))
             holder.getView<View>(R.id.head_container)
-                .setOnLongClickListener(PermissionCopyLongClickListener.INSTANCE)
-            val rowClickAction = DetailRowClickAction.INSTANCE
+                .setOnLongClickListener(PermissionCopyLongClickListener.instance)
+            val rowClickAction = ShowDialogFunction
             (holder.getView<View>(R.id.name).parent as View)
                 .setOnClickListener(NameRowClickListener(rowClickAction, 1))
             (holder.getView<View>(R.id.description).parent as View)
@@ -131,7 +130,7 @@ class AppDefinedPermissionFragment : BaseFragment(), TitleProvider, LifecycleHoo
     }
 
     override fun getTitle(): String {
-        return AppResources.getString(R.string.apps_defined_permissions)
+        return ResourceUtils.getStringResource(R.string.apps_defined_permissions)
     }
 
     companion object {

@@ -80,14 +80,14 @@ class AppRequiredPermissionsFragment : BaseFragment(), TitleProvider, LifecycleH
             holder.getView<View>(R.id.status).parent.apply {
                 with((this as View)) {
                     setOnClickListener {
-                        showTips(R.string.apps_permission_status, R.string.apps_permission_status_tips)
+                        showTips(R.string.apps_required_permission_status, R.string.apps_required_permission_status_description)
                     }
                 }
             }
             holder.getView<View>(R.id.protection_level).parent.apply {
                 with(this as View) {
                     setOnClickListener {
-                        showTips(R.string.apps_protection_level, R.string.apps_protection_level_tips)
+                        showTips(R.string.apps_required_permission_protection_level, R.string.apps_required_permission_protection_level_description)
                     }
                 }
             }
@@ -95,7 +95,7 @@ class AppRequiredPermissionsFragment : BaseFragment(), TitleProvider, LifecycleH
     }
 
     override fun onLazyLoad() {
-        binding.contentLayout.postDelayed({ binding.root.showContent() }, 200L)
+        binding.statusView.postDelayed({ binding.statusView.showContent() }, 200L)
         adapterLazy.value.E(permissionItems.toMutableList())
     }
 
@@ -108,15 +108,15 @@ class AppRequiredPermissionsFragment : BaseFragment(), TitleProvider, LifecycleH
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LazyLoadProxy().attach(this, this)
-        binding.emptyList.setAdapter(adapterLazy.value)
-        binding.emptyList.apply {
-            addItemDecoration(LinearDividerDecoration { c ->
-                c.color = R.color.colorPrimary
-                c.size = ResourceUtils.getDimensionSize(R.dimen.card_space)
-                c.setTin(ResourceUtils.getDimensionSize(R.dimen.card_space))
-                c.setTax(ResourceUtils.getDimensionSize(R.dimen.card_space))
-                c.marginLeft = ResourceUtils.getDimensionSize(R.dimen.card_padding)
-                c.marginRight = ResourceUtils.getDimensionSize(R.dimen.card_padding)
+        binding.recycleView.setAdapter(adapterLazy.value)
+        binding.recycleView.apply {
+            addItemDecoration(LinearDividerDecoration {
+                color = R.color.colorPrimary
+                size = ResourceUtils.getDimensionSize(R.dimen.card_space)
+                top(ResourceUtils.getDimensionSize(R.dimen.card_space))
+                bottom(ResourceUtils.getDimensionSize(R.dimen.card_space))
+                leftPadding = ResourceUtils.getDimensionSize(R.dimen.card_padding)
+                rightPadding = ResourceUtils.getDimensionSize(R.dimen.card_padding)
             })
         }
     }

@@ -21,9 +21,8 @@ import com.bririren.common.binding.ViewBindingDelegate2
 import com.bririren.device.R
 import database.ItemAction
 import dates.DateUtils
-import p3.FileLocator
+import com.blankj.utilcode.util.FileUtils
 import ui.binding.AppGeneralBinding
-import z.DelayedAction
 
 class AppsFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
@@ -53,7 +52,7 @@ class AppsFragment : BaseFragment(), TitleProvider, LifecycleHook {
     }
 
     override fun onLazyLoad() {
-        binding.statusView.postDelayed(DelayedAction(this, 3), 200L)
+        binding.statusView.postDelayed({ binding.statusView.showContent() }, 200L)
         val pkg = AppContext.getItem(packageName)
         addRow(
             ResourceUtils.getStringResource(R.string.apps_application_name),
@@ -103,7 +102,7 @@ class AppsFragment : BaseFragment(), TitleProvider, LifecycleHook {
         addRow(
             ResourceUtils.getStringResource(R.string.apps_apk_size),
             FileSizeFormatter.formatFileSizeSafe(
-                FileLocator.sizeOf(
+                FileUtils.getLength(
                     pkg.apkPath
                 ), 1
             ), ToastDialogClickListener(
@@ -148,7 +147,7 @@ class AppsFragment : BaseFragment(), TitleProvider, LifecycleHook {
                 R.string.apps_min_version_description
             )
         )
-        val soCount = pkg.syncOptions?.store?.nativeLibCount ?: 0
+        val soCount = pkg.nativeLibraries.size
         addRow(
             ResourceUtils.getStringResource(R.string.apps_native_lib),
             if (soCount > 0) "$soCount${AnalyticsComponentRegistrar.xorStrings("", "")}" else ResourceUtils.getStringResource(R.string.apps_no_native_lib),
@@ -223,7 +222,7 @@ class AppsFragment : BaseFragment(), TitleProvider, LifecycleHook {
         val installLocations = ResourceUtils.getStringArrayResource(R.array.app_install_location)
         addRow(
             installLocTitle,
-            if (installLocation >= 0 && installLocation <= installLocations.size - 1) installLocations[installLocation]
+            if (installLocation >= 0 && installLocation <= installLocations.size - 1) installLocations[installLocation].orEmpty()
             else ResourceUtils.getStringResource(R.string.apps_install_loc_internal),
             ToastDialogClickListener(
                 this,

@@ -3,7 +3,7 @@ package app.device.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import clipboard.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 public final /* synthetic */ class ClassCopyLongClickListener implements View.OnLongClickListener {
     public static final ClassCopyLongClickListener ACTIVITY_CLASS_COPY;
@@ -19,11 +19,11 @@ public final /* synthetic */ class ClassCopyLongClickListener implements View.On
     public final boolean onLongClick(View view) {
         switch (this.mode) {
             case 0: {
-                ClipboardHelper.copy(((TextView) view.findViewById(com.bririren.device.R.id.activity_class)).getText());
+                ClipboardUtils.copyText(((TextView) view.findViewById(com.bririren.device.R.id.activity_class)).getText());
                 return true;
             }
             default: {
-                ClipboardHelper.copy(((TextView) view.findViewById(com.bririren.device.R.id.tv_class)).getText());
+                ClipboardUtils.copyText(((TextView) view.findViewById(com.bririren.device.R.id.tv_class)).getText());
                 return true;
             }
         }

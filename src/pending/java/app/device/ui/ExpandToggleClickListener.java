@@ -6,15 +6,15 @@ import app.device.AppContext;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public final /* synthetic */ class ExpandToggleClickListener implements View.OnClickListener {
-    public final /* synthetic */ AppContext.PermissionItem item;
+    public final /* synthetic */ AppContext.PermissionInfo item;
     public final /* synthetic */ BaseViewHolder holder;
-    public final /* synthetic */ AppDefinedPermissionFragment.DefinedPermissionAdapter section;
+    public final /* synthetic */ AppDefinedPermissionFragment.PermissionAdapter section;
 
     @Override
     public final void onClick(View view) {
         BaseViewHolder holder = this.holder;
-        AppDefinedPermissionFragment.DefinedPermissionAdapter section = this.section;
-        AppContext.PermissionItem item = this.item;
+        AppDefinedPermissionFragment.PermissionAdapter section = this.section;
+        AppContext.PermissionInfo item = this.item;
         View detailsContainer = holder.getView(com.bririren.device.R.id.details_container);
         boolean newVisibility = !(detailsContainer.getVisibility() == 0);
         detailsContainer.setVisibility(newVisibility ? 0 : 8);
@@ -27,7 +27,7 @@ public final /* synthetic */ class ExpandToggleClickListener implements View.OnC
         }
     }
 
-    public /* synthetic */ ExpandToggleClickListener(BaseViewHolder holder, AppDefinedPermissionFragment.DefinedPermissionAdapter section, AppContext.PermissionItem item) {
+    public /* synthetic */ ExpandToggleClickListener(BaseViewHolder holder, AppDefinedPermissionFragment.PermissionAdapter section, AppContext.PermissionInfo item) {
         this.holder = holder;
         this.section = section;
         this.item = item;

@@ -41,8 +41,8 @@ class ProviderListFragment : BaseFragment(), TitleProvider, LifecycleHook {
         binding.recycleView.addItemDecoration(LinearDividerDecoration {
             color = R.color.colorPrimary
             this.size = ResourceUtils.getDimensionSize(R.dimen.card_space)
-            this.setTop(ResourceUtils.getDimensionSize(R.dimen.card_space))
-            this.setBottom(ResourceUtils.getDimensionSize(R.dimen.card_space))
+            this.top(ResourceUtils.getDimensionSize(R.dimen.card_space))
+            this.bottom(ResourceUtils.getDimensionSize(R.dimen.card_space))
             this.leftPadding = ResourceUtils.getDimensionSize(R.dimen.card_padding)
             this.rightPadding = ResourceUtils.getDimensionSize(R.dimen.card_padding)
         })
@@ -58,8 +58,7 @@ class ProviderListFragment : BaseFragment(), TitleProvider, LifecycleHook {
         adapter.setList(items.toMutableList())
     }
 
-    override val title: String
-        get() = ResourceUtils.getStringResource(R.string.apps_content_provider)
+    override fun getTitle(): String = ResourceUtils.getStringResource(R.string.apps_content_provider)
 
     class ProviderAdapter : BaseQuickAdapter<AppContext.ProviderItem, BaseViewHolder>(
         R.layout.item_app_provider
@@ -77,12 +76,12 @@ class ProviderListFragment : BaseFragment(), TitleProvider, LifecycleHook {
                     R.id.write_permission,
                     if (item.writePermission.isEmpty()) AnalyticsComponentRegistrar.xorStrings("", "") else item.writePermission
                 )
-                .setText(R.id.exported, yesNoText(item.exported))
+                .setText(R.id.exported, yesNoText(item.exported) as String)
                 .setGone(R.id.details_container, expandedItems.indexOfValue(item) < 0)
 
             holder.getView<View>(R.id.head_container)
                 .setOnClickListener(HeadClickListener(holder, this, item, 0))
-            holder.getView<View>(R.id.head_container).setOnLongClickListener(HeadLongClickListener.instance)
+            holder.getView<View>(R.id.head_container).setOnLongClickListener(ClassCopyLongClickListener.TV_CLASS_COPY)
 
             val showDetail = ShowErrorDialogFunction.instance
             (holder.getView<View>(R.id.authority).parent as View)

@@ -1,7 +1,6 @@
 package app.device.ui
 
 import androidx.fragment.app.FragmentActivity
-import app.device.dialog.showDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.bririren.common.dialog.CommonDialog
 import com.bririren.device.R
@@ -9,12 +8,12 @@ import com.bririren.device.R
 /**
  * 在栈顶页面弹出只带确认按钮的提示对话框。
  */
-private object ShowDialogFunction : (Int, Int) -> Unit {
+object ShowDialogFunction : (Int, Int) -> Unit {
     override fun invoke(title: Int, message: Int) {
         CommonDialog(ActivityUtils.getTopActivity() as FragmentActivity).apply {
             setTitle(title)
             setMessage(message)
             setPositive(R.string.apps_tips_ok)
-        }.showDialog()
+        }.y()
     }
 }

@@ -4,16 +4,15 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.bririren.common.dialog.CommonDialog
 import com.bririren.device.R
-import dialog.DialogUtils
 
-internal object ShowErrorDialog : (Int, Int) -> Unit {
+object ShowErrorDialog : (Int, Int) -> Unit {
 
     override fun invoke(titleRes: Int, messageRes: Int) {
         CommonDialog(ActivityUtils.getTopActivity() as FragmentActivity).apply {
             setTitle(titleRes)
             setMessage(messageRes)
             setPositive(R.string.apps_tips_ok)
-            DialogUtils.show(this)
+            y()
         }
     }
 }

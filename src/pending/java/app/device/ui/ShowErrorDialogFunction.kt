@@ -2,21 +2,18 @@ package app.device.ui
 
 import com.bririren.common.dialog.CommonDialog
 import com.bririren.device.R
-import dialog.DialogUtils
 import kotlin.jvm.internal.Lambda
 
 class ShowErrorDialogFunction : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        DialogUtils.show(
-            CommonDialog(
+        CommonDialog(
                 com.blankj.utilcode.util.a_2.a() as androidx.fragment.app.FragmentActivity
             ).apply {
                 setTitle((p1 as Number).toInt())
                 setMessage((p2 as Number).toInt())
                 setPositive(R.string.apps_tips_ok)
-            }
-        )
+            }.y()
         return Unit
     }
 

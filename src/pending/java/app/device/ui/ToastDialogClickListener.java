@@ -19,7 +19,7 @@ public final /* synthetic */ class ToastDialogClickListener implements View.OnCl
         dialog.setTitle(titleRes);
         dialog.setMessage(messageRes);
         dialog.setPositive(com.bririren.device.R.string.apps_tips_ok);
-        popup.DialogUtils.show(dialog);
+        dialog.y();
     }
 
     public ToastDialogClickListener(AppsFragment appsFragment, int i, int i2) {

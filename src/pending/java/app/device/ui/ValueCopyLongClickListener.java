@@ -3,7 +3,7 @@ package app.device.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import clipboard.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 public final /* synthetic */ class ValueCopyLongClickListener implements View.OnLongClickListener {
     public static final ValueCopyLongClickListener instance = new ValueCopyLongClickListener();
@@ -11,7 +11,7 @@ public final /* synthetic */ class ValueCopyLongClickListener implements View.On
     @Override
     public final boolean onLongClick(View view) {
         AppCertificateFragment.Companion companion = AppCertificateFragment.Companion;
-        ClipboardHelper.copy(((TextView) view.findViewById(com.bririren.device.R.id.value)).getText());
+        ClipboardUtils.copyText(((TextView) view.findViewById(com.bririren.device.R.id.value)).getText());
         return true;
     }
 }

@@ -3,7 +3,7 @@ package app.device.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import clipboard.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 public final /* synthetic */ class ValueOrClassCopyLongClickListener implements View.OnLongClickListener {
     public static final ValueOrClassCopyLongClickListener CLASS_COPY;
@@ -20,11 +20,11 @@ public final /* synthetic */ class ValueOrClassCopyLongClickListener implements 
         switch (this.mode) {
             case 0: {
                 AppsFragment.Companion companion = AppsFragment.Companion;
-                ClipboardHelper.copy(((TextView) view.findViewById(com.bririren.device.R.id.value)).getText());
+                ClipboardUtils.copyText(((TextView) view.findViewById(com.bririren.device.R.id.value)).getText());
                 return true;
             }
             default: {
-                ClipboardHelper.copy(((TextView) view.findViewById(com.bririren.device.R.id.tv_class)).getText());
+                ClipboardUtils.copyText(((TextView) view.findViewById(com.bririren.device.R.id.tv_class)).getText());
                 return true;
             }
         }
