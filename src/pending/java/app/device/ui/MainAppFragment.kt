@@ -151,7 +151,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
             setAppDetailAction(AppDetailAction(item))
             setShareAppAction(ShareAppAction(this@MainAppFragment, item))
             setExportAppAction(ExportAppAction(this@MainAppFragment, item))
-            setManifestAction(ManifestAction(this@MainAppFragment, item))
+            setManifestAction(OpenManifestAction(this@MainAppFragment, item))
             setSaveIconAction(SaveIconAction(this@MainAppFragment, item))
             setAppStoreAction(AppStoreAction(item))
             setUninstallAction(UninstallAction(this@MainAppFragment, item))
