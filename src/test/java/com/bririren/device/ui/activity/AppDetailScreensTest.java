@@ -11,12 +11,16 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 import app.device.AppContext;
 import com.bririren.launcher.AppHost;
+import java.io.File;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Properties;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +66,7 @@ public class AppDetailScreensTest {
         return info;
     }
 
-    /** J26: the item menu's "manifest" opens the screen; it shows the APK's manifest with references resolved. */
+    /** J26: the item menu's "manifest" opens the screen; it shows the APK's manifest with references resolved and saves it. */
     @Test
     public void manifestScreenShowsTheApksManifest() throws Exception {
         installSample();
@@ -80,5 +84,17 @@ public class AppDetailScreensTest {
         String shown = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(shown, shown.contains("com.bririren.device.ui.activity.AppManifestActivity"));
         assertTrue(shown, shown.contains("@string/app_name"));
+
+        // "Save": the document picker's answer gets the manifest text.
+        activity.findViewById(com.bririren.device.R.id.tv_menu).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
+        File saved = File.createTempFile("manifest", ".xml");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
+        for (int i = 0; i < 50 && saved.length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(activity.getManifestXml(), new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 }

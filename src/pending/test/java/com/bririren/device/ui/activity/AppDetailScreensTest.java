@@ -19,6 +19,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import app.device.AppContext;
 import com.bririren.launcher.AppHost;
 import java.io.File;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.Properties;
@@ -175,7 +177,7 @@ public class AppDetailScreensTest {
         }
     }
 
-    /** J26: the item menu's "manifest" opens the screen; it shows the APK's manifest with references resolved. */
+    /** J26: the item menu's "manifest" opens the screen; it shows the APK's manifest with references resolved and saves it. */
     @Test
     public void manifestScreenShowsTheApksManifest() throws Exception {
         installSample();
@@ -193,5 +195,17 @@ public class AppDetailScreensTest {
         String shown = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(shown, shown.contains("com.bririren.device.ui.activity.AppManifestActivity"));
         assertTrue(shown, shown.contains("@string/app_name"));
+
+        // "Save": the document picker's answer gets the manifest text.
+        activity.findViewById(com.bririren.device.R.id.tv_menu).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
+        File saved = File.createTempFile("manifest", ".xml");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
+        for (int i = 0; i < 50 && saved.length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(activity.getManifestXml(), new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 }
