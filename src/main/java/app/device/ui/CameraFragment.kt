@@ -28,8 +28,10 @@ import app.device.ResourceUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.settings.Settings2
-import tracking.PageTracker
+import analytics.ScreenEvent
 import app.viewmodel.CameraViewModel
+import app.viewmodel.CameraListLoader
+import app.labels.Labels
 import app.viewmodel.DashPrefsViewModel
 
 /**
@@ -54,7 +56,7 @@ class CameraFragment : BaseFragment(), TitleProvider, LifecycleHook {
         }
 
         val viewModel = deviceViewModel
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadFeatureList() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { CameraListLoader(viewModel).load() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = viewBinding.root
@@ -76,11 +78,11 @@ class CameraFragment : BaseFragment(), TitleProvider, LifecycleHook {
         viewBinding.headRecyclerView.itemAnimator = null
 
         // 给按钮添加点击事件
-        statusAdapter.onItemClick = ::onStatusClick
+        statusAdapter.setOnItemClickListener { _, _, position -> onStatusClick(statusAdapter.y(position) as Labels) }
 
         // 观察数据的改变
         deviceViewModel.cameras.observe(viewLifecycleOwner, ::onStatusChanged)
-        deviceViewModel.characteristics.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
+        deviceViewModel.characteristics.observe(viewLifecycleOwner) { listAdapter.setList(it) }
 
         cameraViewModel.flagShownLive.observe(viewLifecycleOwner) { }
     }
@@ -89,17 +91,17 @@ class CameraFragment : BaseFragment(), TitleProvider, LifecycleHook {
         return ResourceUtils.getStringResource(R.string.tab_camera)
     }
 
-    private fun onStatusClick(it: CameraButtonAdapter.CameraButtonEntity) {
-        deviceViewModel.checkSwitchStatus(it.item)
+    private fun onStatusClick(it: Labels) {
+        deviceViewModel.loadCharacteristics(it.hint)
     }
 
-    private fun onStatusChanged(it: List<CameraButtonAdapter.CameraButtonEntity>) {
-        statusAdapter.submitList(it)
+    private fun onStatusChanged(it: List<Labels>) {
+        statusAdapter.setList(it)
     }
 
     override fun onResume() {
         super.onResume()
 
-        PageTracker(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 }

@@ -5,9 +5,9 @@ import com.bririren.device.R
 
 object CameraNoteDialogConfigurer : (CommonDialog) -> Unit {
     override fun invoke(dialog: CommonDialog) {
-        dialog.title = R.string.camera_note_title
-        dialog.message = R.string.camera_note
+        dialog.setTitle(R.string.camera_note_title)
+        dialog.setMessage(R.string.camera_note)
         dialog.setPositive(R.string.got_it)
-        dialog.positiveClick = ResetFlagAction
+        dialog.setPositiveClick(ResetFlagAction)
     }
 }

@@ -2,12 +2,12 @@ package ui.adapter
 
 import android.view.View
 import android.widget.TextView
-import util.copy
+import util.ClipboardHelper
 
 class TextCopyLongClickListener : View.OnLongClickListener {
     override fun onLongClick(view: View?): Boolean {
         val text = (view as? TextView)?.text ?: return false
-        text.copy()
+        ClipboardHelper.copy(text)
         return true
     }
 }

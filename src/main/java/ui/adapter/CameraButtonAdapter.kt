@@ -13,7 +13,9 @@ class CameraButtonAdapter :
 
     override fun t(holder: BaseViewHolder, item: Any) {
         item as Labels
-        val (mp: String, resolution: String, focusLength: String) = item
+        val mp: String = item.label
+        val resolution: String = item.value
+        val focusLength: String = item.unit
         holder.run {
             setText(R.id.mp, mp)
             setText(R.id.resolution, resolution)

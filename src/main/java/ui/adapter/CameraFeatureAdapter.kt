@@ -15,7 +15,8 @@ class CameraFeatureAdapter :
 
     override fun t(holder: BaseViewHolder, item: Any) {
         item as KeyValue
-        val (key: String, value: String) = item
+        val key: String = item.key
+        val value: String = item.value
         holder.run {
             setText(R.id.name, key)
             setText(R.id.value, value)
