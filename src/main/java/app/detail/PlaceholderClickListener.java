@@ -2,10 +2,6 @@ package app.detail;
 
 import android.view.View;
 
-import com.bririren.device.ui.activity.SettingsActivity;
-import com.bririren.device.ui.widget.StorageInfoView;
-
-import reflect.KProperty;
 
 public final class PlaceholderClickListener implements View.OnClickListener {
    public static final PlaceholderClickListener SETTINGS = new PlaceholderClickListener(0);
@@ -18,13 +14,11 @@ public final class PlaceholderClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Only touches the owner class; the click has no other effect
+      // The click has no effect
       switch (type) {
       case 0:
-         KProperty<Object>[] settingsDelegates = SettingsActivity.delegates;
          return;
       default:
-         KProperty<Object>[] storageDelegates = StorageInfoView.DELEGATES;
       }
    }
 }

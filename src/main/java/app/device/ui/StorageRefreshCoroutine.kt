@@ -3,6 +3,7 @@ package app.device.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.RamFetchCoroutine
 import hd.o0_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -16,8 +17,8 @@ class StorageRefreshCoroutine(private val fragment: StorageFragment) {
             
             while (true) {
                 
-                val vm = fragment.storageViewModel
-                vm.viewModelScope.launch(o0_2.c) { vm.fetchRam() }
+                val vm = fragment.model
+                vm.viewModelScope.launch(o0_2.c, block = RamFetchCoroutine(vm))
                 delay(1000)
             }
         }

@@ -16,7 +16,7 @@ import app.base.LazyLoadProxy
 import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.device.ResourceUtils
-import app.tracking.ScreenVisit
+import analytics.ScreenEvent
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.StatusViewModel
 import app.viewmodel.StorageFetchCoroutine
@@ -32,12 +32,12 @@ import ui.binding.StorageBinding
 class StorageFragment : BaseFragment(), TitleProvider, LifecycleHook {
     override fun getTitle(): String = ResourceUtils.getStringResource(R.string.tab_storage)
 
-    private val binding: StorageBinding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
+    val binding: StorageBinding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
         BindingRegistry.get(StorageBinding::class.java).inflate(layoutInflater, null, false)
     }
 
     private val viewModel: DashPrefsViewModel by activityViewModels()
-    private val model: StatusViewModel by viewModels()
+    val model: StatusViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,33 +47,22 @@ class StorageFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        ScreenVisit(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LazyLoadProxy().attach(this, this)
-        DeviceRemoteProvider.instance()
-            .devicePerformance
-            .observe(viewLifecycleOwner) { item ->
-                item?.run {
-                    binding.ramView.setMemoryInfo(memory, channels)
-                }
-            }
         viewModel.flagShownLive
             .observe(viewLifecycleOwner, BooleanIgnoreCallback::invoke)
         model.results
-            .observe(viewLifecycleOwner) { byteSize ->
-                binding.usingStorage.setContent(byteSize)
-            }
+            .observe(viewLifecycleOwner, RamUsageUpdater(this))
         model.settingsLive
-            .observe(viewLifecycleOwner) { usedPercent ->
-                binding.ramView.setPercent(usedPercent / 100f)
-            }
+            .observe(viewLifecycleOwner, StorageInfoBinder(this))
     }
 
     override fun onLazyLoad() {
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(StorageRefreshCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { StorageRefreshCoroutine(this@StorageFragment).run() }
         val storageModel = model
         storageModel.viewModelScope.launch(Dispatchers.IO, block = StorageFetchCoroutine(storageModel))
     }

@@ -33,7 +33,7 @@ class StorageInfoView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
     fun bind(title: String, storage: StorageUtils.StorageInfo) {
         binding.title.text = title
         binding.path.text = storage.volume
-        binding.shortInfo.text = storage.description
+        binding.shortInfo.text = storage.path
         val percent = (storage.usedBytes * 1.0f / storage.totalBytes * 100).toInt()
         binding.progress.progress = percent
         binding.percent.text = "$percent%"

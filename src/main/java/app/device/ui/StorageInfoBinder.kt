@@ -21,23 +21,23 @@ class StorageInfoBinder(
         val externalInfo = types.fourth
 
         systemInfo?.let {
-            fragment.binding.systemStorageView.visibility = View.VISIBLE
-            fragment.binding.systemStorageView.bind(ResourceUtils.getStringResource(R.string.system_storage), it)
+            fragment.binding.systemView.visibility = View.VISIBLE
+            fragment.binding.systemView.bind(ResourceUtils.getStringResource(R.string.system_storage), it)
         }
 
         internalPrimaryInfo?.let {
-            fragment.binding.internalStorageView.visibility = View.VISIBLE
-            fragment.binding.internalStorageView.bind(ResourceUtils.getStringResource(R.string.internal_storage), it)
+            fragment.binding.dataView.visibility = View.VISIBLE
+            fragment.binding.dataView.bind(ResourceUtils.getStringResource(R.string.internal_storage), it)
         }
 
         internalSecondaryInfo?.let {
-            fragment.binding.secondInternalStorageView.visibility = View.VISIBLE
-            fragment.binding.secondInternalStorageView.bind(ResourceUtils.getStringResource(R.string.internal_storage), it)
+            fragment.binding.mountedView.visibility = View.VISIBLE
+            fragment.binding.mountedView.bind(ResourceUtils.getStringResource(R.string.internal_storage), it)
         }
 
         externalInfo?.let {
-            fragment.binding.externalStorageView.visibility = View.VISIBLE
-            fragment.binding.externalStorageView.bind(
+            fragment.binding.externalView.visibility = View.VISIBLE
+            fragment.binding.externalView.bind(
                 ResourceUtils.getStringResource(R.string.external_storage),
                 it
             )
@@ -46,9 +46,9 @@ class StorageInfoBinder(
         types.entries.forEach { entry ->
             val partitionView = StoragePartitionView(fragment.requireContext())
             partitionView.bindPartition(entry)
-            fragment.binding.partitionContainer.addView(partitionView)
+            fragment.binding.content.addView(partitionView)
         }
 
-        fragment.binding.stateLayout.showContent()
+        fragment.binding.statusView.showContent()
     }
 }
