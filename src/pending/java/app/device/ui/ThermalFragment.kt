@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import analytics.PageEvent
+import analytics.ScreenEvent
 import app.base.LifecycleHook
 import app.base.BaseFragment
 import app.base.LazyLoadProxy
@@ -70,7 +70,7 @@ class ThermalFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        PageEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
         binding.thermalCountText.post {
             applyDashPrefsToPreviewLayout(binding.previewLayout, dashPrefsViewModel)
         }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
 import tasks.IndexedRunnable
-import tracking.ScreenTrace
+import analytics.ScreenEvent
 import ui.binding.FragmentDashBinding
 
 class MainDashFragment : BaseFragment(), TitleProvider, LifecycleHook {
@@ -85,7 +85,7 @@ class MainDashFragment : BaseFragment(), TitleProvider, LifecycleHook {
     override fun onResume() {
         super.onResume()
 
-        ScreenTrace(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

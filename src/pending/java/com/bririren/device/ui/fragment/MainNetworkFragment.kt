@@ -40,7 +40,7 @@ import observers.NetworkInfoHandler
 import observers.SharedStateHandler
 import permission.hasPhonePermission
 import permission.isPermissionGranted
-import trace.TraceEvent
+import analytics.ScreenEvent
 import util.AppUtils
 import util.NetworkStateReceiver
 import util.SignalStrengthInfo
@@ -121,7 +121,7 @@ class MainNetworkFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        TraceEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
         val listener = signalListener
         try {
             if (!SignalStrengthMonitor.listeners.contains(listener)) {

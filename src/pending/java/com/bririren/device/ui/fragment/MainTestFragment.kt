@@ -25,7 +25,7 @@ import database.TestType
 import decoration.GridDividerDecoration
 import app.device.ResourceUtils
 import app.ads3.MultiHandler
-import log.LogTag
+import analytics.ScreenEvent
 import q4.d_2
 import app.settings.Settings2
 import app.device.ui.ItemStyleConfigurer
@@ -62,7 +62,7 @@ class MainTestFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        LogTag(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
         binding.tvTestCount.post { adapter.notifyDataSetChanged() }
     }
 
