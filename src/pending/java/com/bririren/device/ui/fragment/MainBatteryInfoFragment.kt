@@ -60,7 +60,7 @@ class MainBatteryInfoFragment : BaseFragment(), TitleProvider, LifecycleHook {
             ) {
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
-                        binding.adView.load(AdPlacement.BATTERY)
+                        binding.adView.show(AdPlacement.BATTERY)
                     }
 
                     else -> Unit
