@@ -21,6 +21,7 @@ import app.device.SensorReader
 import app.mmkv.AppPreferences
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.ThermalViewModel
+import app.viewmodel.FetchThermalData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bririren.common.binding.BindingFactories
@@ -30,7 +31,6 @@ import com.bririren.device.R
 import decoration.GridDividerDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import progressbar.ProgressManager
 import ui.binding.MainThermalBinding
 
 class ThermalFragment : BaseFragment(), TitleProvider, LifecycleHook {
@@ -61,8 +61,7 @@ class ThermalFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onLazyLoad() {
         val viewModel = thermalViewModel
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadThermalData() }
-        ProgressManager.getInstance(this).setListener(ThermalTaskCoroutine(this, null))
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = FetchThermalData(viewModel))
         thermalViewModel.thermalDataLive.observe(viewLifecycleOwner) { list ->
             thermalAdapter.setList(list)
         }
@@ -71,15 +70,13 @@ class ThermalFragment : BaseFragment(), TitleProvider, LifecycleHook {
     override fun onResume() {
         super.onResume()
         ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
-        binding.thermalCountText.post {
-            applyDashPrefsToPreviewLayout(binding.previewLayout, dashPrefsViewModel)
-        }
+        binding.tvThermalCount.post { thermalAdapter.notifyDataSetChanged() }
     }
 
-    override fun getTitle(): String = ResourceUtils.getString(R.string.tab_thermal)
+    override fun getTitle(): String = ResourceUtils.getStringResource(R.string.tab_thermal)
 
-    class ThermalAdapter : BaseQuickAdapter<SensorReader.ThermalEntry, BaseViewHolder>(R.layout.item_main_thermal) {
-        override fun convert(holder: BaseViewHolder, item: SensorReader.ThermalEntry) {
+    class ThermalAdapter : BaseQuickAdapter<SensorReader.SensorEntry, BaseViewHolder>(R.layout.item_main_thermal) {
+        override fun convert(holder: BaseViewHolder, item: SensorReader.SensorEntry) {
             holder.setText(R.id.tv_name, item.label)
             holder.setText(R.id.tv_value,
                 if (AppPreferences.useFahrenheit) BatteryInfo.celsiusToFahrenheit(item.value.toInt())
