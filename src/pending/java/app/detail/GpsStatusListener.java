@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import checks.Checks;
 import permission.PermissionUtilsKt;
 import progressbar.AnalyticsComponentRegistrar;
-import satellite.GnssConstellation;
-import satellite.SatelliteInfo;
+import gnss.GnssConstellation;
+import gnss.SatelliteInfo;
 
 public final class GpsStatusListener implements GpsStatus.Listener {
 
@@ -28,7 +28,7 @@ public final class GpsStatusListener implements GpsStatus.Listener {
         GpsDetailActivity gpsActivity = this.activity;
         Checks.checkNotNullParameter(gpsActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
         if (PermissionUtilsKt.hasPermissions(gpsActivity, AnalyticsComponentRegistrar.xorStrings("", "")) && PermissionUtilsKt.hasPermissions(gpsActivity, AnalyticsComponentRegistrar.xorStrings("", ""))) {
-            GpsDetailActivity.Companion gpsCompanion = GpsDetailActivity.Companion;
+            GpsDetailActivity.Launcher gpsCompanion = GpsDetailActivity.Launcher;
             LocationManager locationManager = gpsActivity.getLocationManager();
             if (locationManager != null) {
                 GpsStatus gpsStatus = locationManager.getGpsStatus(gpsActivity.gpsStatus);
@@ -45,7 +45,7 @@ public final class GpsStatusListener implements GpsStatus.Listener {
                     } else if (i == 4) {
                         ArrayList<SatelliteInfo> list = new ArrayList<>();
                         for (GpsSatellite item : gpsStatus.getSatellites())
-                            list.add(new SatelliteInfo((int)item.getSnr(), GnssConstellation.GPS, item.getPrn(), item.hasAlmanac(),
+                            list.add(new SatelliteInfo(item.getPrn(), GnssConstellation.GPS, item.getSnr(), item.hasAlmanac(),
                                     item.hasEphemeris(), item.usedInFix(),
                                     item.getElevation(), item.getAzimuth()));
                         gpsActivity.getBinding().skyView.setStatus(list);

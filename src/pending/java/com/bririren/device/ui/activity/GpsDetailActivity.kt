@@ -32,25 +32,25 @@ import units.DimensionUtils
 
 class GpsDetailActivity : ThemeActivity() {
 
-    private val binding: GpsDetailBinding by ViewBindingProperty(BindingFactories) { _: ComponentActivity ->
+    val binding: GpsDetailBinding by ViewBindingProperty(BindingFactories) { _: ComponentActivity ->
         BindingRegistry.get(GpsDetailBinding::class.java).inflate(layoutInflater, null, false)
     }
 
-    private var rotationMatrix = FloatArray(16)
-    private var remappedMatrix = FloatArray(16)
-    private var orientationAngles = FloatArray(3)
-    private val rotationVector = FloatArray(4)
+    var rotationMatrix = FloatArray(16)
+    var remappedMatrix = FloatArray(16)
+    var orientationAngles = FloatArray(3)
+    val rotationVector = FloatArray(4)
 
     private var sensor: Sensor? = null
 
     private val sensorManager: SensorManager? by lazy {
         getSystemService(SensorManager::class.java)
     }
-    private val locationManager by lazy {
+    val locationManager by lazy {
         getSystemService(LocationManager::class.java)
     }
 
-    private var gpsStatus: GpsStatus? = null
+    @JvmField var gpsStatus: GpsStatus? = null
     private val gpsListener: GpsStatus.Listener by lazy {
         GpsStatusListener(this)
     }
@@ -61,10 +61,10 @@ class GpsDetailActivity : ThemeActivity() {
         CompassSensorListener(this)
     }
 
-    private var trackingEnabled = false
+    var trackingEnabled = false
     private var gnssRegistered = false
 
-    private var geomagneticField: GeomagneticField? = null
+    var geomagneticField: GeomagneticField? = null
     @SuppressLint("MissingPermission")
     private fun startGnssTracking() {
         try {
@@ -98,13 +98,13 @@ class GpsDetailActivity : ThemeActivity() {
         binding.toolBar.setTitle(getString(R.string.satellite_map))
 
         if (!hasLocationPermission(this)) {
-            ToastUtils.c(getString(R.string.missing_permission))
+            ToastUtils.showShort(getString(R.string.missing_permission))
         }
         if (locationManager == null) {
-            ToastUtils.c(getString(R.string.gps_not_supported))
+            ToastUtils.showShort(getString(R.string.gps_not_supported))
         }
 
-        binding.satelliteView.updateLayoutParams {
+        binding.skyView.updateLayoutParams {
             val wm = Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
             val screenWidth = wm?.let { manager ->
                 Point().apply { manager.defaultDisplay.getRealSize(this) }.x
