@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+import app.locale.LanguagePrefs;
+import app.mmkv.AppPreferences;
+import com.bririren.device.R;
+import com.bririren.device.ui.dialog.ChooseNightModeDialog;
+import com.bririren.device.ui.dialog.LanguageDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The detail screens, each opened as the app opens it, fed by Robolectric's shadows. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +51,46 @@ public class ScreensTest {
                 activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN);
         assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION,
                 activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    }
+
+    /** A screen of the app to show the settings dialogs over (the settings screen itself is not in the build yet). */
+    private FreeAdRewardActivity host() {
+        return Robolectric.buildActivity(FreeAdRewardActivity.class, new Intent(app, FreeAdRewardActivity.class)).setup().get();
+    }
+
+    /** J32: night mode chosen in its dialog is stored and applied to the screen. */
+    @Test
+    public void nightModeDialogStoresTheChoice() {
+        FreeAdRewardActivity activity = host();
+        ChooseNightModeDialog dialog = new ChooseNightModeDialog(activity);
+        dialog.y();
+        ShadowLooper.idleMainLooper();
+        dialog.findViewById(R.id.night_mode_layout).performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppPreferences.INSTANCE.getNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, activity.getDelegate().getLocalNightMode());
+        assertTrue(dialog.findViewById(R.id.iv_night_mode).isSelected());
+
+        dialog = new ChooseNightModeDialog(activity);
+        dialog.y();
+        dialog.findViewById(R.id.day_model_layout).performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppPreferences.INSTANCE.getNightMode());
+    }
+
+    /** J33: a language picked in the language dialog is stored (preference name and key are hidden: ""). */
+    @Test
+    public void languageDialogStoresTheSelection() {
+        FreeAdRewardActivity activity = host();
+        LanguageDialog dialog = new LanguageDialog(activity);
+        dialog.y();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = dialog.findViewById(R.id.recycler_view);
+        assertEquals(17, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(3, dialog.getCurrentLanguage());
+        assertEquals(3, LanguagePrefs.INSTANCE.getSavedIndex());
+        assertEquals(3, app.getSharedPreferences("", Context.MODE_PRIVATE).getInt("", -1));
     }
 }

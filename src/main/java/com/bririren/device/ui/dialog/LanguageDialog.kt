@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.bririren.common.binding.ViewBindingProperty2
 import com.bririren.device.R
 import ui.binding.DialogLanguageBinding
-import display.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.locale.LanguagePrefs
 import app.locale.LanguageRegistry
 import progressbar.AnalyticsComponentRegistrar
@@ -14,7 +14,7 @@ import progressbar.AnalyticsComponentRegistrar
 class LanguageDialog(context: Context) : CenterPopupView(context) {
 
     private val binding: DialogLanguageBinding by ViewBindingProperty2(DialogLanguageBinding::class.java, this)
-    private var currentLanguage: Int
+    var currentLanguage: Int
 
     // Limit dialog height to 80% of the screen height
     override fun getMaxHeight(): Int = ScreenUtils.getScreenHeight()
@@ -38,8 +38,8 @@ class LanguageDialog(context: Context) : CenterPopupView(context) {
         AppContext.initRootView(binding.root)
 
         // RecyclerView setup
-        binding.languageRv.adapter = adapter
-        adapter.submitList(LanguageRegistry.getLanguages().values.toList())
+        binding.recyclerView.adapter = adapter
+        adapter.setList(LanguageRegistry.languages.value.values.toList())
 
         binding.tvNegative.setOnClickListener {
             k()
