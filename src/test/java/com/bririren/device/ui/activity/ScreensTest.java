@@ -12,6 +12,10 @@ import app.mmkv.AppPreferences;
 import com.bririren.device.R;
 import com.bririren.device.ui.dialog.ChooseNightModeDialog;
 import com.bririren.device.ui.dialog.LanguageDialog;
+import com.bririren.device.ui.dialog.MainAppItemMenuDialog;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,5 +96,22 @@ public class ScreensTest {
         assertEquals(3, dialog.getCurrentLanguage());
         assertEquals(3, LanguagePrefs.INSTANCE.getSavedIndex());
         assertEquals(3, app.getSharedPreferences("", Context.MODE_PRIVATE).getInt("", -1));
+    }
+
+    /** J16: the app item menu lists its rows; a tap closes it and runs the row's action. */
+    @Test
+    public void appItemMenuRunsTheTappedRow() {
+        FreeAdRewardActivity activity = host();
+        List<String> ran = new ArrayList<>();
+        MainAppItemMenuDialog dialog = new MainAppItemMenuDialog(activity);
+        dialog.setShareAppAction(() -> { ran.add("share"); return kotlin.Unit.INSTANCE; });
+        dialog.setUninstallAction(() -> { ran.add("uninstall"); return kotlin.Unit.INSTANCE; });
+        dialog.y();
+        ViewGroup rows = (ViewGroup) dialog.u.getChildAt(0);
+        assertEquals(7, rows.getChildCount());
+        assertEquals(activity.getString(R.string.apps_uninstall), ((TextView) rows.getChildAt(6)).getText().toString());
+        rows.getChildAt(6).performClick();
+        assertEquals(List.of("uninstall"), ran);
+        assertTrue(dialog.getParent() == null);
     }
 }
