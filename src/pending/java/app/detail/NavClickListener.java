@@ -88,7 +88,7 @@ public final class NavClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(resultActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
                 resultActivity.paddingDp = resultActivity.paddingDp * 2;
                 if (resultActivity.paddingDp <= 256)
-                    resultActivity.getBinding().countView.setCount(resultActivity.paddingDp);
+                    resultActivity.getBinding().displayGrayTestView.setCount(resultActivity.paddingDp);
                 else
                     resultActivity.finish();
                 break;

@@ -74,6 +74,13 @@ public class DisplaySaturationView extends View {
         }
     }
 
+    /** Each tap of the saturation test turns the page over: white squares on black, then black on white. */
+    public void setStep(int step) {
+        backgroundColor = step % 2 == 0 ? Color.WHITE : Color.BLACK;
+        textPaint.setColor(step % 2 == 0 ? Color.BLACK : Color.WHITE);
+        invalidate();
+    }
+
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

@@ -15,7 +15,7 @@ import com.bririren.common.binding.BindingRegistry
 import com.bririren.common.binding.ViewBindingProperty
 import com.bririren.device.R
 import database.DisplayTestType
-import screen.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 import ui.binding.DisplayResultPageBinding
 
 class TestDisplayResultActivity : BaseActivity() {
@@ -24,7 +24,7 @@ class TestDisplayResultActivity : BaseActivity() {
         BindingRegistry.inflaterFor(DisplayResultPageBinding::class.java).inflate(layoutInflater, null, false)
     }
     private var colorIndex = 0
-    private var paddingDp = 16
+    @JvmField var paddingDp = 16
     private var mode = DisplayTestType.GRAY.ordinal
 
     companion object {
@@ -72,7 +72,7 @@ class TestDisplayResultActivity : BaseActivity() {
                     val params = offset.layoutParams as ViewGroup.MarginLayoutParams
                     params.setMargins(
                         params.leftMargin,
-                        params.topMargin - StatusBarUtils.getHeight(),
+                        params.topMargin - BarUtils.getStatusBarHeight(),
                         params.rightMargin,
                         params.bottomMargin
                     )
@@ -91,7 +91,7 @@ class TestDisplayResultActivity : BaseActivity() {
         if (mode == DisplayTestType.GRAY.ordinal) {
             binding.displayGrayTestView.visibility = View.VISIBLE
             binding.displayGrayTestView.post {
-                binding.displayGrayTestView.setMode(1)
+                binding.displayGrayTestView.setCount(paddingDp)
             }
         } else if (mode == DisplayTestType.SATURATION.ordinal) {
 
