@@ -21,15 +21,15 @@ import progressbar.AnalyticsComponentRegistrar
  * Dialog for filter and sort options in the main app list
  */
 class MainAppFilterMenuDialog(
-    private val owner: FragmentActivity
+    val owner: FragmentActivity
 ) : BottomPopupView(owner) {
 
-    private var filterChangeCallback: FilterChangeCallback? = null
+    var filterChangeCallback: FilterChangeCallback? = null
 
     // Currently selected filter type
     private var selectedSort: AppFilter = AppFilter.AllAppsFilter
 
-    private val filterChips = arrayListOf<Chip>()
+    val filterChips = arrayListOf<Chip>()
     
     private val packageUsageTouchListener by lazy { FilterMenuTouchListener(this) }
     
