@@ -1,3 +1,5 @@
+@file:JvmName("PermissionUtilsKt")
+
 package permission
 
 import app.tasks.ProxyAction

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import com.bririren.device.ui.widget.DisplayGrayTestView;
+import database.DisplayTestType;
+import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,5 +116,23 @@ public class ScreensTest {
         rows.getChildAt(6).performClick();
         assertEquals(List.of("uninstall"), ran);
         assertTrue(dialog.getParent() == null);
+    }
+
+    /** J21: the tests tab opens the display test (no extras); the grey card opens the grey page (mode under a hidden key: ""). */
+    @Test
+    public void displayTestOpensTheGrayPage() {
+        TestDisplayActivity activity = Robolectric.buildActivity(TestDisplayActivity.class,
+                new Intent(app, TestDisplayActivity.class)).setup().get();
+        activity.getBinding().cardGray.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TestDisplayResultActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(DisplayTestType.GRAY.ordinal(), opened.getIntExtra("", -1));
+
+        TestDisplayResultActivity result = Robolectric.buildActivity(TestDisplayResultActivity.class, opened).setup().get();
+        DisplayGrayTestView gray = result.getBinding().displayGrayTestView;
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, gray.getVisibility());
+        assertEquals(16, gray.getCount());
+        assertEquals(View.GONE, result.getBinding().displayTouchCheckView.getVisibility());
     }
 }

@@ -16,7 +16,7 @@ class FilterMenuTouchListener(
             val context = dialog.context
             if (!hasUsageStatsPermission(context)) {
                 val activity = dialog.context as? FragmentActivity ?: return false
-                CommonDialog.show(activity) { commonDialog ->
+                CommonDialog.show(activity) { val commonDialog = this
                     commonDialog.setTitle(R.string.package_usage_access)
                     commonDialog.setMessage(R.string.package_usage_message)
                     commonDialog.setNegative(com.bririren.common.R.string.permission_negative)

@@ -43,7 +43,7 @@ sealed class AppSortOrder(
     object DataUseSort : AppSortOrder(ResourceUtils.getStringResource(R.string.data_use)) {
         private class DataUseComparator: Comparator<AppContext.ActivityItem> {
             override fun compare(o1: AppContext.ActivityItem, o2: AppContext.ActivityItem): Int =
-                compareValues(o2.dataUsage?.totalBytes ?: 0L, o1.dataUsage?.totalBytes ?: 0L)
+                compareValues(o2.networkUsage?.totalBytes ?: 0L, o1.networkUsage?.totalBytes ?: 0L)
         }
         override fun sort(list: List<AppContext.ActivityItem>) =
             list.sortedWith(DataUseComparator())

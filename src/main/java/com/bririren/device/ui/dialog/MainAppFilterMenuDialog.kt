@@ -24,7 +24,7 @@ class MainAppFilterMenuDialog(
     val owner: FragmentActivity
 ) : BottomPopupView(owner) {
 
-    var filterChangeCallback: FilterChangeCallback? = null
+    private var filterChangeCallback: FilterChangeCallback? = null
 
     // Currently selected filter type
     private var selectedSort: AppFilter = AppFilter.AllAppsFilter
@@ -70,7 +70,7 @@ class MainAppFilterMenuDialog(
             AppFilter.Abi32BitFilter,
             AppFilter.Abi64BitFilter
         ).asIterable().forEach {
-            binding.filterType.addView(createChip(it.label, it.isDefault, true))
+            binding.childFilterType.addView(createChip(it.label, it.isDefault, true))
         }
 
         // Add sort mode chips
@@ -86,20 +86,20 @@ class MainAppFilterMenuDialog(
             if (it == AppSortOrder.TimesOpenedSort || it == AppSortOrder.LastUsedSort || it == AppSortOrder.ScreenTimeSort || it == AppSortOrder.DataUseSort) {
                 val chip = createChip(it.label, it.descending, hasUsageStatsPermission(context))
                 filterChips.add(chip)
-                binding.sortMode.addView(chip)
+                binding.childSortMode.addView(chip)
             } else {
-                binding.sortMode.addView(createChip(it.label, it.descending, true))
+                binding.childSortMode.addView(createChip(it.label, it.descending, true))
             }
         }
 
         binding.ivClose.setOnClickListener { k() }
 
         // Re-apply the filter when the checked chips change
-        binding.filterType.setOnCheckedStateChangeListener { _, _ ->
+        binding.childFilterType.setOnCheckedStateChangeListener { _, _ ->
             applyFilter(false)
         }
 
-        binding.sortMode.setOnCheckedStateChangeListener { _, _ ->
+        binding.childSortMode.setOnCheckedStateChangeListener { _, _ ->
             applyFilter(true)
         }
     }
@@ -107,7 +107,7 @@ class MainAppFilterMenuDialog(
 
     fun applyFilter(isSortFilter: Boolean) {
         // Get selected filter type
-        val checkedTypes = binding.filterType.children
+        val checkedTypes = binding.childFilterType.children
             .map { it.getCheckedTag() }
             .filterNotNull()
         selectedSort = arrayOf(
@@ -121,7 +121,7 @@ class MainAppFilterMenuDialog(
             ?: throw NoSuchElementException(AnalyticsComponentRegistrar.xorStrings("", ""))
 
         // Get selected sort mode
-        val checkedSorts = binding.sortMode.children
+        val checkedSorts = binding.childSortMode.children
             .map { it.getCheckedTag() }
             .filterNotNull()
         val sortOrder = arrayOf(
