@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.bririren.common.dialog.CommonDialog
 import com.bririren.device.R
-import dialog.DialogUtils
 
 internal object ShowErrorDialog : (Int, Int) -> Unit {
 
@@ -13,7 +12,7 @@ internal object ShowErrorDialog : (Int, Int) -> Unit {
             setTitle(titleRes)
             setMessage(messageRes)
             setPositive(R.string.apps_tips_ok)
-            DialogUtils.show(this)
+            y()
         }
     }
 }
