@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ClipboardManager;
+import app.device.ui.CopyTextLongClickListener;
 import com.bririren.device.ui.widget.DisplayGrayTestView;
 import database.DisplayTestType;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,5 +136,17 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, gray.getVisibility());
         assertEquals(16, gray.getCount());
         assertEquals(View.GONE, result.getBinding().displayTouchCheckView.getVisibility());
+    }
+
+    /** J43: a long press on a value puts its text on the clipboard. */
+    @Test
+    public void longPressCopiesTheValue() {
+        FreeAdRewardActivity activity = host();
+        TextView value = new TextView(activity);
+        value.setText("Pixel 8");
+        value.setOnLongClickListener(new CopyTextLongClickListener());
+        assertTrue(value.performLongClick());
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        assertEquals("Pixel 8", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
