@@ -8,7 +8,7 @@ import com.bririren.device.ui.activity.SimpleWebViewActivity
 class SimpleWebChromeClient(private val activity: SimpleWebViewActivity) : WebChromeClient() {
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        val progressBar = activity.binding.progressBar
+        val progressBar = activity.binding.progress
         progressBar.progress = newProgress
         if (newProgress >= 100) progressBar.animate().alpha(0f).start()
     }

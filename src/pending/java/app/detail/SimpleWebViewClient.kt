@@ -19,8 +19,8 @@ class SimpleWebViewClient(private val activity: SimpleWebViewActivity) : WebView
     ) {
         super.onPageStarted(webView, str, bitmap)
         val binding = activity.binding
-        binding.progressBar.progress = 0
-        this.activity.binding.progressBar.alpha = 1.0f
+        binding.progress.progress = 0
+        this.activity.binding.progress.alpha = 1.0f
     }
 
     // Links that match neither of the two handled prefixes are handed to an external activity.

@@ -32,9 +32,9 @@ class SimpleWebViewActivity : BaseActivity() {
             finish()
             return
         }
-        binding.toolBar
+        binding.titleBarLayout
             .setTitle(if (titleResId != -1) ResourceUtils.getStringResource(titleResId) else title.toString())
-        binding.toolBar
+        binding.titleBarLayout
             .setOnBackListener(NavClickListener(this, 2))
         binding.webView.apply {
             val chromeClient = SimpleWebChromeClient(this@SimpleWebViewActivity)
