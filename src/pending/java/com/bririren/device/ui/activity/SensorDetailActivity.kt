@@ -20,8 +20,8 @@ import com.bririren.common.binding.ViewBindingProperty
 import com.bririren.device.R
 import com.bririren.theme.ThemeActivity
 import database.Entry
-import extras.intentExtra
-import extras.stringExtra
+import permission.ExtraDelegate
+import permission.StringExtraDelegate
 import progressbar.AnalyticsComponentRegistrar
 import ui.binding.SensorDetailBinding
 import java.text.DecimalFormat
@@ -34,9 +34,9 @@ class SensorDetailActivity : ThemeActivity(), SensorEventListener {
         BindingRegistry.getInflater(SensorDetailBinding::class.java).inflate(layoutInflater, null, false)
     }
 
-    private val sensorTypeExtra by intentExtra<Int>(AnalyticsComponentRegistrar.xorStrings("", ""))
-    private val iconResId by intentExtra<Int>(AnalyticsComponentRegistrar.xorStrings("", ""))
-    private val sensorTitle by stringExtra(AnalyticsComponentRegistrar.xorStrings("", ""))
+    private val sensorTypeExtra by ExtraDelegate(this, AnalyticsComponentRegistrar.xorStrings("", ""), 0)
+    private val iconResId by ExtraDelegate(this, AnalyticsComponentRegistrar.xorStrings("", ""), 0)
+    private val sensorTitle by StringExtraDelegate(this, AnalyticsComponentRegistrar.xorStrings("", ""))
 
     private var sensorManager: SensorManager by Delegates.notNull()
 
