@@ -123,7 +123,7 @@ class SensorDetailActivity : ThemeActivity(), SensorEventListener {
     override fun onResume() {
         super.onResume()
         sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)
-        binding.adView.loadAd(AdPlacement.SENSOR_DETAIL)
+        binding.adView.show(AdPlacement.SENSOR_DETAIL)
     }
 
     @SuppressLint("")
