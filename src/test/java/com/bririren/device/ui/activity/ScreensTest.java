@@ -18,6 +18,11 @@ import com.bririren.device.R;
 import com.bririren.device.ui.dialog.ChooseNightModeDialog;
 import com.bririren.device.ui.dialog.LanguageDialog;
 import com.bririren.device.ui.dialog.MainAppItemMenuDialog;
+import com.bririren.device.ui.dialog.MainAppFilterMenuDialog;
+import com.bririren.device.ui.dialog.AppFilter;
+import com.bririren.device.ui.dialog.AppSortOrder;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
@@ -148,5 +153,22 @@ public class ScreensTest {
         assertTrue(value.performLongClick());
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         assertEquals("Pixel 8", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** J16: the app list's filter and sort menu reports the chip tapped. */
+    @Test
+    public void filterMenuReportsTheChosenFilter() {
+        FreeAdRewardActivity activity = host();
+        List<Object> reported = new ArrayList<>();
+        MainAppFilterMenuDialog dialog = new MainAppFilterMenuDialog(activity);
+        dialog.setFilterChangeCallback((filter, sort, isSort) -> { reported.add(filter); reported.add(sort); reported.add(isSort); });
+        dialog.y();
+        ChipGroup types = dialog.findViewById(R.id.child_filter_type);
+        ChipGroup sorts = dialog.findViewById(R.id.child_sort_mode);
+        assertEquals(6, types.getChildCount());
+        assertEquals(7, sorts.getChildCount());
+        Chip system = types.findViewWithTag(activity.getString(R.string.system));
+        system.performClick();
+        assertEquals(List.of(AppFilter.SystemAppsFilter.INSTANCE, AppSortOrder.InstallTimeSort.INSTANCE, false), reported);
     }
 }
