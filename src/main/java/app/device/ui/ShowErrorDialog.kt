@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.bririren.common.dialog.CommonDialog
 import com.bririren.device.R
 
-internal object ShowErrorDialog : (Int, Int) -> Unit {
+object ShowErrorDialog : (Int, Int) -> Unit {
 
     override fun invoke(titleRes: Int, messageRes: Int) {
         CommonDialog(ActivityUtils.getTopActivity() as FragmentActivity).apply {
