@@ -64,7 +64,7 @@ public final class AdTaskRunnable implements Runnable {
                 Checks.checkNotNull(interstitialAdManager, AnalyticsComponentRegistrar.xorStrings("", ""));
                 AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(60000).build();
                 Checks.checkResultNotNull(adRequest, AnalyticsComponentRegistrar.xorStrings("", ""));
-                InterstitialAd.load(activity, adUnitId, adRequest, (InterstitialLoadCallback) interstitialAdManager.loadCallback.getValue());
+                InterstitialAd.load(activity, adUnitId, adRequest, (InterstitialLoadCallback) interstitialAdManager.getLoadCallback());
                 return;
         }
     }

@@ -2,10 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.bririren.device.ui.widget.CardNativeAdView;
-import com.bririren.device.ui.widget.StorageRamView;
 
-import dd.i_2;
 
 public final class CardAdClickListener
         implements View.OnClickListener {
@@ -24,11 +21,9 @@ public final class CardAdClickListener
     public final void onClick(final View v) {
         switch (type) {
             case 0: {
-                final i_2<Object>[] delegates = CardNativeAdView.delegatedProperties;
             }
             break;
             default: {
-                final i_2<Object>[] delegates = StorageRamView.bindingProperties;
             }
             break;
         }

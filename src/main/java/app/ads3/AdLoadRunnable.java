@@ -65,8 +65,8 @@ public final class AdLoadRunnable implements Runnable {
                 Checks.checkNotNull(adUnitId, AnalyticsComponentRegistrar.xorStrings("", ""));
                 Checks.checkNotNull(nativeAdController, AnalyticsComponentRegistrar.xorStrings("", ""));
                 AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
-                builder.forNativeAd((NativeAd.OnNativeAdLoadedListener) nativeAdController.lazyLoader.getValue());
-                builder.withAdListener((NativeAdListener) nativeAdController.lazyListener.getValue());
+                builder.forNativeAd((NativeAd.OnNativeAdLoadedListener) nativeAdController.getLazyLoader().getValue());
+                builder.withAdListener((NativeAdListener) nativeAdController.getLazyListener().getValue());
                 VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
                 Checks.checkResultNotNull(videoOptions, AnalyticsComponentRegistrar.xorStrings("", ""));
                 NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();

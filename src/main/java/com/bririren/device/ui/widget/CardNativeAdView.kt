@@ -46,12 +46,12 @@ class CardNativeAdView @JvmOverloads constructor(
     })
 
     init {
-        binding.adContainer.setOnClickListener(CardAdClickListener.CARD)
+        binding.rootView.setOnClickListener(CardAdClickListener.CARD)
         setPadding(
             DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(16),
             DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(16)
         )
-        foreground = ResourceUtils.getRippleForeground(context)
+        foreground = ResourceUtils.getSelectableBackground(context)
         visibility = if (DateUtils.isFuture(Settings2.timeoutMillis)) View.GONE else View.VISIBLE
         startTimeout()
     }

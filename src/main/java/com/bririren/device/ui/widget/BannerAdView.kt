@@ -40,7 +40,7 @@ class BannerAdView @JvmOverloads constructor(
     var isShowing: Boolean = false
 
     init {
-        foreground = ResourceUtils.getRippleForeground(context)
+        foreground = ResourceUtils.getSelectableBackground(context)
         visibility = if (DateUtils.isFuture(Settings2.timeoutMillis)) View.GONE else View.VISIBLE
         post(BannerPostAction(this, 9))
     }

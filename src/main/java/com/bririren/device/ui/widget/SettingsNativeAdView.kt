@@ -49,7 +49,7 @@ class SettingsNativeAdView(context: Context, attrs: AttributeSet?, defStyleAttr:
     var adView: InterstitialAdProvider? = null
 
     init {
-        binding.root.setOnClickListener(SettingsNativeAdClickListener)
+        binding.root.setOnClickListener(SettingsNativeAdClickListener.INSTANCE)
 
         setPadding(DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(0), DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(0))
 

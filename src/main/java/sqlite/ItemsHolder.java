@@ -1,0 +1,5 @@
+package sqlite;
+
+/** A statement's bound values (ListHolder). */
+public interface ItemsHolder {
+}
