@@ -8,12 +8,11 @@ import com.bririren.device.ui.widget.CardNativeAdView
 import com.bririren.device.ui.widget.CardNativeAdView.Companion.dismissPlaceholder
 
 /**
- * Posted by [CardNativeAdView.show]: renders a loaded native ad of [placement] into the card, or
- * requests one and renders it when it loads; with no ad the card hides.
+ * Posted by [CardNativeAdView.show]: requests a native ad of [placement] and renders it into the card
+ * when it is loaded; with no ad the card hides.
  */
 class CardShowAction(private val view: CardNativeAdView, private val placement: AdPlacement, private val kind: Int) : Runnable {
     override fun run() {
-        if (render()) return
         view.isLoading = true
         view.nativeAd = AdCacheManager.obtainBanner(view.context, placement, object : AdCallback {
             override fun onAdLoaded() {
@@ -29,9 +28,8 @@ class CardShowAction(private val view: CardNativeAdView, private val placement: 
         })
     }
 
-    private fun render(): Boolean {
-        AdCacheManager.renderNativeAd(placement, CardNativeAdView.bindingOf(view).rootView) ?: return false
+    private fun render() {
+        AdCacheManager.renderNativeAd(placement, CardNativeAdView.bindingOf(view).rootView) ?: return
         view.dismissPlaceholder()
-        return true
     }
 }

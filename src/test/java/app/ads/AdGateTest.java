@@ -11,6 +11,10 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import android.view.ContextThemeWrapper;
+import android.view.View;
+
+import app.ads.cache.AdCacheManager;
 import app.ads.cache.AdLoadCallback;
 import app.ads.cache.AdPlacement;
 import app.ads.cache.CacheEntry;
@@ -18,9 +22,14 @@ import app.ads.callback.AdCallback;
 import app.ads.state.AdLoadState;
 import app.ads2.AdConsentManager;
 import app.ads2.AppOpenAdLoadAction;
+import app.ads2.InterstitialAdLoadAction;
+import app.ads2.NativeAdLoadAction;
 import app.ads2.BannerAdLoadAction;
 import app.ads2.RewardedAdLoadAction;
 import app.lifecycle.ActivityTracker;
+import app.settings.Settings2;
+import com.bririren.device.ui.widget.BannerAdView;
+import com.bririren.device.ui.widget.CardNativeAdView;
 import com.bririren.launcher.AppHost;
 import java.util.ArrayList;
 import java.util.List;
@@ -113,5 +122,66 @@ public class AdGateTest {
         assertEquals(List.of("loadFailed"), bannerRecorder.events);
         assertEquals(3, bannerRecorder.code);
         assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void withNoAdFreeTimestampAdCacheManagerRequestsAndTheFailureReachesTheCallback() {
+        Settings2.INSTANCE.setTimeoutMillis(0L);
+        // the placements' unit ids are hidden (""): the code's own empty-id handling reports the failure
+        Recorder interstitial = new Recorder();
+        assertEquals(null, AdCacheManager.INSTANCE.obtainInterstitial(activity, AdPlacement.SETTINGS, interstitial));
+        Recorder nativeAd = new Recorder();
+        assertEquals(null, AdCacheManager.INSTANCE.obtainBanner(activity, AdPlacement.SENSOR_DETAIL, nativeAd));
+        assertEquals(List.of("loadFailed"), interstitial.events);
+        assertEquals(-1, interstitial.code);
+        assertEquals(List.of("loadFailed"), nativeAd.events);
+
+        // with a unit id, the load actions' runnables request the ad and the no fill comes back
+        Recorder interstitialLoad = new Recorder();
+        InterstitialAdManager interstitialAd = new InterstitialAdManager();
+        AdConsentManager.INSTANCE.requestConsent(new InterstitialAdLoadAction(interstitialAd,
+                new AdLoadCallback(new CacheEntry(AdPlacement.REWARD), interstitialLoad), activity, "unit",
+                AdConsentManager.INSTANCE.getInterstitialRegistry()));
+        Recorder nativeLoad = new Recorder();
+        AdConsentManager.INSTANCE.requestConsent(new NativeAdLoadAction(new NativeAdController(),
+                new AdLoadCallback(new CacheEntry(AdPlacement.BANNER), nativeLoad), activity, "unit",
+                AdConsentManager.INSTANCE.getNativeRegistry()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loadFailed"), interstitialLoad.events);
+        assertEquals(3, interstitialLoad.code);
+        assertFalse(interstitialAd.isReady());
+        assertEquals(List.of("loadFailed"), nativeLoad.events);
+    }
+
+    /** The activity with the app's theme (the ad layouts use material widgets). */
+    private ContextThemeWrapper themed() {
+        return new ContextThemeWrapper(activity, com.bririren.device.R.style.Theme_DeviceInfo);
+    }
+
+    @Test
+    public void adViewsShowTheirPlaceholderThenHideAfterNoFill() {
+        Settings2.INSTANCE.setTimeoutMillis(0L);
+        FrameLayout content = new FrameLayout(themed());
+        activity.setContentView(content);
+        BannerAdView banner = new BannerAdView(themed(), Robolectric.buildAttributeSet().build());
+        CardNativeAdView card = new CardNativeAdView(themed(), Robolectric.buildAttributeSet().build());
+        content.addView(banner);
+        content.addView(card);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(1, banner.getChildCount()); // the placeholder
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals(2, card.getChildCount()); // the ad layout and the placeholder
+
+        // the card requests its native ad; no fill: the placeholder goes and the card hides
+        card.show(AdPlacement.SENSOR_DETAIL);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(1, card.getChildCount());
+        assertFalse(card.isLoading());
+        // the banner's load failure (as BannerAdView.loadAd reports it) does the same
+        new AdLoadCallback(new CacheEntry(AdPlacement.RESUME), new adview.BannerAdListener(banner)).onAdLoadFailed(3, "");
+        assertEquals(View.GONE, banner.getVisibility());
+        assertEquals(0, banner.getChildCount());
     }
 }
