@@ -1,0 +1,174 @@
+package com.bririren.device.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import app.device.ui.CopyTextLongClickListener;
+import com.bririren.device.ui.widget.DisplayGrayTestView;
+import database.DisplayTestType;
+import static org.robolectric.Shadows.shadowOf;
+import android.content.Context;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+import app.locale.LanguagePrefs;
+import app.mmkv.AppPreferences;
+import com.bririren.device.R;
+import com.bririren.device.ui.dialog.ChooseNightModeDialog;
+import com.bririren.device.ui.dialog.LanguageDialog;
+import com.bririren.device.ui.dialog.MainAppItemMenuDialog;
+import com.bririren.device.ui.dialog.MainAppFilterMenuDialog;
+import com.bririren.device.ui.dialog.AppFilter;
+import com.bririren.device.ui.dialog.AppSortOrder;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.bririren.device.ui.widget.ScreenSizeView;
+import com.bririren.launcher.AppHost;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The detail screens, each opened as the app opens it, fed by Robolectric's shadows. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private Application app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = AppHost.start();
+    }
+
+    /** J23: the display tab opens Screen size with no extras; it fills the display, full screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void screenSizeFillsTheDisplay() {
+        ActivityController<ScreenSizeActivity> controller =
+                Robolectric.buildActivity(ScreenSizeActivity.class, new Intent(app, ScreenSizeActivity.class)).setup();
+        ScreenSizeActivity activity = controller.get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View view = content.getChildAt(0);
+        assertTrue(view instanceof ScreenSizeView);
+        assertEquals(720, app.getResources().getDisplayMetrics().widthPixels);
+        assertEquals(View.SYSTEM_UI_FLAG_FULLSCREEN,
+                activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN);
+        assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION,
+                activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    }
+
+    /** A screen of the app to show the settings dialogs over (the settings screen itself is not in the build yet). */
+    private FreeAdRewardActivity host() {
+        return Robolectric.buildActivity(FreeAdRewardActivity.class, new Intent(app, FreeAdRewardActivity.class)).setup().get();
+    }
+
+    /** J32: night mode chosen in its dialog is stored and applied to the screen. */
+    @Test
+    public void nightModeDialogStoresTheChoice() {
+        FreeAdRewardActivity activity = host();
+        ChooseNightModeDialog dialog = new ChooseNightModeDialog(activity);
+        dialog.y();
+        ShadowLooper.idleMainLooper();
+        dialog.findViewById(R.id.night_mode_layout).performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppPreferences.INSTANCE.getNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, activity.getDelegate().getLocalNightMode());
+        assertTrue(dialog.findViewById(R.id.iv_night_mode).isSelected());
+
+        dialog = new ChooseNightModeDialog(activity);
+        dialog.y();
+        dialog.findViewById(R.id.day_model_layout).performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppPreferences.INSTANCE.getNightMode());
+    }
+
+    /** J33: a language picked in the language dialog is stored (preference name and key are hidden: ""). */
+    @Test
+    public void languageDialogStoresTheSelection() {
+        FreeAdRewardActivity activity = host();
+        LanguageDialog dialog = new LanguageDialog(activity);
+        dialog.y();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = dialog.findViewById(R.id.recycler_view);
+        assertEquals(17, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(3, dialog.getCurrentLanguage());
+        assertEquals(3, LanguagePrefs.INSTANCE.getSavedIndex());
+        assertEquals(3, app.getSharedPreferences("", Context.MODE_PRIVATE).getInt("", -1));
+    }
+
+    /** J16: the app item menu lists its rows; a tap closes it and runs the row's action. */
+    @Test
+    public void appItemMenuRunsTheTappedRow() {
+        FreeAdRewardActivity activity = host();
+        List<String> ran = new ArrayList<>();
+        MainAppItemMenuDialog dialog = new MainAppItemMenuDialog(activity);
+        dialog.setShareAppAction(() -> { ran.add("share"); return kotlin.Unit.INSTANCE; });
+        dialog.setUninstallAction(() -> { ran.add("uninstall"); return kotlin.Unit.INSTANCE; });
+        dialog.y();
+        ViewGroup rows = (ViewGroup) dialog.u.getChildAt(0);
+        assertEquals(7, rows.getChildCount());
+        assertEquals(activity.getString(R.string.apps_uninstall), ((TextView) rows.getChildAt(6)).getText().toString());
+        rows.getChildAt(6).performClick();
+        assertEquals(List.of("uninstall"), ran);
+        assertTrue(dialog.getParent() == null);
+    }
+
+    /** J21: the tests tab opens the display test (no extras); the grey card opens the grey page (mode under a hidden key: ""). */
+    @Test
+    public void displayTestOpensTheGrayPage() {
+        TestDisplayActivity activity = Robolectric.buildActivity(TestDisplayActivity.class,
+                new Intent(app, TestDisplayActivity.class)).setup().get();
+        activity.getBinding().cardGray.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TestDisplayResultActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(DisplayTestType.GRAY.ordinal(), opened.getIntExtra("", -1));
+
+        TestDisplayResultActivity result = Robolectric.buildActivity(TestDisplayResultActivity.class, opened).setup().get();
+        DisplayGrayTestView gray = result.getBinding().displayGrayTestView;
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, gray.getVisibility());
+        assertEquals(16, gray.getCount());
+        assertEquals(View.GONE, result.getBinding().displayTouchCheckView.getVisibility());
+    }
+
+    /** J43: a long press on a value puts its text on the clipboard. */
+    @Test
+    public void longPressCopiesTheValue() {
+        FreeAdRewardActivity activity = host();
+        TextView value = new TextView(activity);
+        value.setText("Pixel 8");
+        value.setOnLongClickListener(new CopyTextLongClickListener());
+        assertTrue(value.performLongClick());
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        assertEquals("Pixel 8", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** J16: the app list's filter and sort menu reports the chip tapped. */
+    @Test
+    public void filterMenuReportsTheChosenFilter() {
+        FreeAdRewardActivity activity = host();
+        List<Object> reported = new ArrayList<>();
+        MainAppFilterMenuDialog dialog = new MainAppFilterMenuDialog(activity);
+        dialog.setFilterChangeCallback((filter, sort, isSort) -> { reported.add(filter); reported.add(sort); reported.add(isSort); });
+        dialog.y();
+        ChipGroup types = dialog.findViewById(R.id.child_filter_type);
+        ChipGroup sorts = dialog.findViewById(R.id.child_sort_mode);
+        assertEquals(6, types.getChildCount());
+        assertEquals(7, sorts.getChildCount());
+        Chip system = types.findViewWithTag(activity.getString(R.string.system));
+        system.performClick();
+        assertEquals(List.of(AppFilter.SystemAppsFilter.INSTANCE, AppSortOrder.InstallTimeSort.INSTANCE, false), reported);
+    }
+}
