@@ -27,15 +27,15 @@ import app.viewmodel.PublicAddressExceptionHandler;
 import app.viewmodel.PublicAddressFetchBlock;
 import checks.Checks;
 import database.TestType;
-import scopes.ClassListFactory;
+import androidx.lifecycle.ViewModelKt;
 import permission.PermissionUtilsKt;
 import progressbar.AnalyticsComponentRegistrar;
-import reflect.KProperty;
-import taskcontext.TaskContext;
 import tasks.DispatcherProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NavClickListener implements View.OnClickListener {
 
@@ -62,14 +62,13 @@ public final class NavClickListener implements View.OnClickListener {
                 GpsFragment gpsFragment = (GpsFragment) target;
                 GpsFragment.Companion gpsFragmentCompanion = GpsFragment.Companion;
                 Checks.checkNotNullParameter(gpsFragment, AnalyticsComponentRegistrar.xorStrings("", ""));
-                GpsDetailActivity.Companion launcher = GpsDetailActivity.Companion;
+                GpsDetailActivity.Launcher launcher = GpsDetailActivity.Launcher;
                 Context context = gpsFragment.requireContext();
                 Checks.checkNotNullValue(context, AnalyticsComponentRegistrar.xorStrings("", ""));
                 launcher.start(context);
                 break;
             case 2:
                 SimpleWebViewActivity webViewActivity = (SimpleWebViewActivity) target;
-                KProperty<Object>[] webViewProperties = SimpleWebViewActivity.properties;
                 Checks.checkNotNullParameter(webViewActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
                 if (webViewActivity.getBinding().webView.canGoBack())
                     webViewActivity.getBinding().webView.goBack();
@@ -84,7 +83,6 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             case 4:
                 TestDisplayResultActivity resultActivity = (TestDisplayResultActivity) target;
-                KProperty<Object>[] resultProperties = TestDisplayResultActivity.properties;
                 Checks.checkNotNullParameter(resultActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
                 resultActivity.paddingDp = resultActivity.paddingDp * 2;
                 if (resultActivity.paddingDp <= 256)
@@ -100,7 +98,6 @@ public final class NavClickListener implements View.OnClickListener {
                 break;
             case 6:
                 LanguageDialog languageDialog = (LanguageDialog) target;
-                LanguageDialog.Companion languageCompanion = LanguageDialog.Companion;
                 Checks.checkNotNullParameter(languageDialog, AnalyticsComponentRegistrar.xorStrings("", ""));
                 languageDialog.l();
                 break;
@@ -120,10 +117,10 @@ public final class NavClickListener implements View.OnClickListener {
                 MainNetworkViewModel networkViewModel = networkFragment.getNetworkViewModel();
                 Objects.requireNonNull(networkViewModel);
                 PublicAddressExceptionHandler exceptionHandler = new PublicAddressExceptionHandler(networkViewModel);
-                CoroutineScope scope = ClassListFactory.scopeOf(networkViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(networkViewModel);
                 CoroutineDispatcher dispatcher = DispatcherProvider.background;
                 Objects.requireNonNull(dispatcher);
-                androidx.appcompat.widget.k_2.n(scope, TaskContext.Element.Defaults.plus(dispatcher, exceptionHandler), new PublicAddressFetchBlock(networkViewModel, null), 2);
+                BuildersKt.launch(scope, dispatcher.plus(exceptionHandler), CoroutineStart.DEFAULT, new PublicAddressFetchBlock(networkViewModel, null));
                 break;
         }
     }

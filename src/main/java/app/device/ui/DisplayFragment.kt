@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import analytics.ScreenEvent
 import app.base.BaseFragment
 import app.base.LazyLoadProxy
 import app.base.LifecycleHook
@@ -40,7 +41,7 @@ class DisplayFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        j2.c_2(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ class SplashActivity : ThemeActivity() {
         BindingInflaterListener.inflate("", "", inflater, factory, inflater, null, false)
     }
     val handler = Handler(Looper.getMainLooper())
-    var isResumed = true
+    var resumed = true
     var adsEnabled = !DateUtils.isToday(Settings2.timeoutMillis)
     val splashDelay: Long = if (!adsEnabled) {
         1000L
@@ -97,9 +97,9 @@ class SplashActivity : ThemeActivity() {
                 if (event == Lifecycle.Event.ON_CREATE) {
                     handler.postDelayed(timeoutRunnable, splashDelay)
                 } else if (event == Lifecycle.Event.ON_RESUME) {
-                    isResumed = true
+                    resumed = true
                 } else if (event == Lifecycle.Event.ON_STOP) {
-                    isResumed = false
+                    resumed = false
                     handler.removeCallbacks(timeoutRunnable)
                 }
             }
@@ -119,7 +119,7 @@ class SplashActivity : ThemeActivity() {
         if (activity.timeoutElapsed && activity.adFinished) {
             StartupTimer.elapsedSince(activity.startTimeNanos)
             activity.handler.removeCallbacks(activity.timeoutRunnable)
-            if (activity.isResumed) {
+            if (activity.resumed) {
                 val extras = activity.intent.extras
                 val intent = Intent(activity, MainActivity::class.java)
                 if (extras != null) {

@@ -27,7 +27,7 @@ import database.TestType;
 import permission.ActivityResultProperty;
 import permission.PermissionUtilsKt;
 import progressbar.AnalyticsComponentRegistrar;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runnables.ScrollRunnable;
 
 public final class MultiClickListener implements View.OnClickListener {
@@ -50,8 +50,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 AppManifestActivity.Companion manifestCompanion = AppManifestActivity.Companion;
                 Checks.checkNotNullParameter(manifestActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
                 ActivityResultProperty toolbarProperty = manifestActivity.toolbarProperty;
-                KProperty<Object>[] manifestProperties = AppManifestActivity.propertyRefs;
-                toolbarProperty.bindProperty(manifestActivity, manifestProperties[4]);
+                KProperty<?>[] manifestProperties = AppManifestActivity.propertyRefs;
+                toolbarProperty.getValue(manifestActivity, manifestProperties[4]);
                 toolbarProperty.launch(manifestActivity.extraProperty.getValue(manifestActivity, manifestProperties[2]), new UriHandler(manifestActivity));
                 break;
             case 1:
