@@ -84,8 +84,13 @@ public class AndroidRes {
         long t3 = System.nanoTime();
 
         // 4. one aapt v1 run: app res first (wins), then libraries in Maven order as overlays
+        //    aapt reads the manifest for the package alone (Robolectric reads src/main's); API 29's flags lack
+        //    the foreground-service types of API 34 (specialUse...), so aapt gets a copy without them
+        Path aaptManifest = out.resolve("AndroidManifest.xml");
+        Files.writeString(aaptManifest, Files.readString(base.resolve("src/main/AndroidManifest.xml"))
+                .replaceAll("\\sandroid:foregroundServiceType=\"[^\"]*\"", ""));
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
+                "-M", aaptManifest.toString(),
                 // extension first: ResTable sizes bag look-ups by the first package's type (attr ids of API 30+ are higher)
                 "-I", ext.toString(), "-I", FW,
                 "-J", gen.toString(), "-F", out.resolve("resources.ap_").toString(),

@@ -22,7 +22,7 @@ class AdLoadCallbackImpl(
     ) {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AdCallback.logger.showFailed(str)
-        activity.waitPopup.value.l()
+        activity.waitPopup.l()
         markAdShown()
     }
 
@@ -35,14 +35,14 @@ class AdLoadCallbackImpl(
     ) {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AdCallback.logger.loadFailed(str)
-        ToastUtils.b(R.string.load_ad_failed_msg)
-        activity.waitPopup.value.l()
+        ToastUtils.showShort(R.string.load_ad_failed_msg)
+        activity.waitPopup.l()
     }
 
     override fun onAdOpened() {}
 
     override fun onAdClosed() {
-        activity.waitPopup.value.l()
+        activity.waitPopup.l()
         AdCacheManager.obtainNativeAd(activity, AdPlacement.FLOAT_MONITOR)
     }
 
@@ -51,14 +51,14 @@ class AdLoadCallbackImpl(
     override fun onAdImpression() {}
 
     override fun onAdCompleted() {
-        activity.waitPopup.value.l()
+        activity.waitPopup.l()
         markAdShown()
     }
 
     // Unlocks the slot, applies it and persists the unlocked names.
     fun markAdShown() {
         slot.isLocked = false
-        activity.applyItem(index, slot)
+        activity.applyTheme(index, slot)
         activity.savedMonitorNames.add(slot.name)
         val settings = Settings2
         val set = activity.savedMonitorNames.toSet()

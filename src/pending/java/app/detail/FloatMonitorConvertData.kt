@@ -8,7 +8,8 @@ import app.device.FileSizeFormatter
 import app.device.NetworkInfoHelper
 import app.device.NetworkType
 import app.mmkv.AppPreferences
-import app.ui.TextBinder
+import com.bririren.device.monitor.*
+import permission.SpanText
 import com.bririren.device.ui.activity.FloatMonitorActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,53 +24,53 @@ class FloatMonitorConvertData(private val activity: FloatMonitorActivity) {
             val memoryInfo = DeviceInfo2.getMemoryInfo()
             (memoryInfo.used * 100.0f / memoryInfo.total).toInt()
         }
-        TextBinder.bind(activity.binding.usagePanel.valueText) {
-            append(memoryUsedPercent.toString(), UsagePercentValueStyle)
-            append(AnalyticsComponentRegistrar.xorStrings("", ""), UsagePercentUnitStyle)
-        }.start()
+        SpanText.span(activity.binding.includeCpuMonitor.cpuPercent) {
+            append(memoryUsedPercent.toString(), Wide24StyleApplier5)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier5)
+        }.build()
         val batteryInfo = withContext(Dispatchers.IO) {
             BatteryInfo.readStatus()
         }
         if (batteryInfo != null) {
-            TextBinder.bind(activity.binding.batteryPanel.levelText) {
-                append(batteryInfo.percentage.toString(), BatteryLevelValueStyle)
-                append(AnalyticsComponentRegistrar.xorStrings("", ""), BatteryLevelUnitStyle)
-            }.start()
-            TextBinder.bind(activity.binding.batteryPanel.currentText) {
-                append(batteryInfo.currentAverage.toString(), BatteryCurrentValueStyle)
-                append(AnalyticsComponentRegistrar.xorStrings("", ""), BatteryCurrentUnitStyle)
-            }.start()
-            TextBinder.bind(activity.binding.batteryPanel.voltageText) {
+            SpanText.span(activity.binding.includeBatteryMonitor.batteryLevel) {
+                append(batteryInfo.percentage.toString(), Wide24StyleApplier1)
+                append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier1)
+            }.build()
+            SpanText.span(activity.binding.includeBatteryMonitor.batteryCurrent) {
+                append(batteryInfo.currentAverage.toString(), Wide24StyleApplier2)
+                append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier2)
+            }.build()
+            SpanText.span(activity.binding.includeBatteryMonitor.batteryVoltage) {
                 append(
                     String.format(AnalyticsComponentRegistrar.xorStrings("", ""), batteryInfo.voltage),
-                    BatteryVoltageValueStyle
+                    Wide24StyleApplier3
                 )
-                append(AnalyticsComponentRegistrar.xorStrings("", ""), BatteryVoltageUnitStyle)
-            }.start()
-            TextBinder.bind(activity.binding.batteryPanel.temperatureText) {
-                append(batteryInfo.temperature.toString(), BatteryTemperatureValueStyle)
+                append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier3)
+            }.build()
+            SpanText.span(activity.binding.includeBatteryMonitor.batteryTemp) {
+                append(batteryInfo.temperature.toString(), Wide24StyleApplier4)
                 append(
                     if (AppPreferences.useFahrenheit) AnalyticsComponentRegistrar.xorStrings("yYou\n", "")
                     else AnalyticsComponentRegistrar.xorStrings("", ""),
-                    BatteryTemperatureUnitStyle
+                    Narrow10StyleApplier4
                 )
-            }.start()
+            }.build()
         }
         val memoryInfo = withContext(Dispatchers.IO) {
             DeviceInfo2.getMemoryInfo()
         }
         val memoryUsedPercent2 = (memoryInfo.used * 100.0f / memoryInfo.total).toInt()
-        TextBinder.bind(activity.binding.memoryPanel.percentText) {
-            append(memoryUsedPercent2.toString(), MemoryPercentValueStyle)
-            append(AnalyticsComponentRegistrar.xorStrings("", ""), MemoryPercentUnitStyle)
-        }.start()
+        SpanText.span(activity.binding.includeRamMonitor.percent) {
+            append(memoryUsedPercent2.toString(), Wide24StyleApplier7)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier7)
+        }.build()
         val result1 = FileSizeFormatter.formatFileSize(memoryInfo.used)
         val result2 = FileSizeFormatter.formatFileSize(memoryInfo.total)
-        TextBinder.bind(activity.binding.memoryPanel.sizeText) {
-            append(String.format(AnalyticsComponentRegistrar.xorStrings("", ""), result1.value), MemoryUsedValueStyle)
-            append(String.format(AnalyticsComponentRegistrar.xorStrings("", ""), result2.value), MemoryTotalValueStyle)
-            append(result2.unit, MemoryTotalUnitStyle)
-        }.start()
+        SpanText.span(activity.binding.includeRamMonitor.usage) {
+            append(String.format(AnalyticsComponentRegistrar.xorStrings("", ""), result1.value), Wide24StyleApplier8)
+            append(String.format(AnalyticsComponentRegistrar.xorStrings("", ""), result2.value), Wide24StyleApplier9)
+            append(result2.unit, Narrow10StyleApplier8)
+        }.build()
         val signalInfo = withContext(Dispatchers.IO) {
             NetworkInfoHelper.getSignalInfo()
         }
@@ -77,25 +78,25 @@ class FloatMonitorConvertData(private val activity: FloatMonitorActivity) {
             val type = signalInfo.source
             val level = signalInfo.level
             val dbm = signalInfo.dbm
-            activity.binding.signalPanel.levelText.text =
+            activity.binding.includeSignalMonitor.signalLevel.text =
                 if (type == NetworkType.UNKNOWN) AnalyticsComponentRegistrar.xorStrings("", "") else signalInfo.dbm.toString()
-            TextBinder.bind(activity.binding.signalPanel.levelText) {
+            SpanText.span(activity.binding.includeSignalMonitor.signalLevel) {
                 if (level == Int.MIN_VALUE) {
-                    append(AnalyticsComponentRegistrar.xorStrings("", ""), SignalLevelValueStyle)
+                    append(AnalyticsComponentRegistrar.xorStrings("", ""), ScreenLog24Action)
                 } else {
-                    append(level.toString(), SignalLevelValueStyle)
+                    append(level.toString(), ScreenLog24Action)
                 }
-                append(AnalyticsComponentRegistrar.xorStrings("", ""), SignalLevelUnitStyle)
-            }.start()
-            TextBinder.bind(activity.binding.signalPanel.dbmText) {
-                append(Math.max(dbm, 0).toString(), SignalDbmValueStyle)
-                append(AnalyticsComponentRegistrar.xorStrings("", ""), SignalDbmUnitStyle)
-            }.start()
+                append(AnalyticsComponentRegistrar.xorStrings("", ""), ScreenLog10Action)
+            }.build()
+            SpanText.span(activity.binding.includeSignalMonitor.signalStrength) {
+                append(Math.max(dbm, 0).toString(), ScreenLogAltAction)
+                append(AnalyticsComponentRegistrar.xorStrings("", ""), ScreenLogAlt10Action)
+            }.build()
         }
-        TextBinder.bind(activity.binding.statusPanel.valueText) {
-            append(AnalyticsComponentRegistrar.xorStrings("", ""), StatusValueStyle)
-            append(AnalyticsComponentRegistrar.xorStrings("", ""), StatusUnitStyle)
-        }.start()
+        SpanText.span(activity.binding.includeFpsMonitor.content) {
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), Wide24StyleApplier6)
+            append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier6)
+        }.build()
     }
 
 }

@@ -32,7 +32,7 @@ class ShowRewardDialogLambda(
                 adCallback
             )
             appOpen?.let {
-                (activity.waitPopup.value as BasePopupView).y()
+                activity.waitPopup.y()
             }
         }
         return Unit

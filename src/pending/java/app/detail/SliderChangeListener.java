@@ -10,9 +10,8 @@ import java.util.Objects;
 import app.settings.Settings2;
 import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
-import slider.ValueChangeListener;
 
-public final class SliderChangeListener implements ValueChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
 
     public final FloatMonitorActivity activity;
 
@@ -21,8 +20,8 @@ public final class SliderChangeListener implements ValueChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object slider, float value) {
-        Slider it = (Slider)slider;
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+        Slider it = slider;
         FloatMonitorActivity monitorActivity = this.activity;
         FloatMonitorActivity.Companion monitorCompanion = FloatMonitorActivity.Companion;
         Checks.checkNotNullParameter(monitorActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
@@ -30,7 +29,7 @@ public final class SliderChangeListener implements ValueChangeListener {
         Settings2 settings = Settings2.INSTANCE;
         Objects.requireNonNull(settings);
         settings.setCount((int)value);
-        SuperTextView superTextView = monitorActivity.getBinding().countItem;
+        SuperTextView superTextView = monitorActivity.getBinding().stvRefreshInterval;
         String customString = value + AnalyticsComponentRegistrar.xorStrings("", "");
         BaseTextView baseTextView = superTextView.centerTextView;
         if (baseTextView != null)

@@ -34,14 +34,15 @@ import com.bririren.widget.recyclerview.AdjustLinearLayoutManager
 import com.bririren.widget.roundview.RoundRelativeLayout
 import ui.binding.FloatMonitorBinding
 import decoration.LinearDividerDecoration
-import app.ads3.CallbackAdapter
+import app.detail.ConfigBuilderLambda
+import app.device.ui.WaitDialogConfigurator
+import com.bririren.widget.textview.SuperTextView
 import app.ads3.TaskListener
 import kotlinx.coroutines.launch
 import launcher.MonitorStarter
 import listeners.RamMonitorListener
 import pro.ProStatus
 import app.settings.Settings2
-import support.Dimens
 import app.detail.FloatMonitorConvertData
 import app.detail.SliderChangeListener
 import tasks.DismissTask
@@ -63,7 +64,7 @@ class FloatMonitorActivity : ThemeActivity() {
     private val layoutManager by lazy { AdjustLinearLayoutManager(this).apply { millisecondsPerInch = 120f } }
 
     private val dismissTask by lazy { DismissTask(this, 5) }
-    val waitPopup: BasePopupView by lazy { CommonWaitDialog.show(this, false, WaitDialogConfig) }
+    val waitPopup: BasePopupView by lazy { CommonWaitDialog.show(this, false, WaitDialogConfigurator) }
 
     val cpuMonitor by lazy { monitorService?.getMonitor(CPUFloatMonitor::class.java) }
     private val serviceConnection by lazy { FloatMonitorServiceConnection(this) }
@@ -72,15 +73,15 @@ class FloatMonitorActivity : ThemeActivity() {
     val batteryMonitor by lazy { monitorService?.getMonitor(BatteryFloatMonitor::class.java) }
     val signalMonitor by lazy { monitorService?.getMonitor(SignalFloatMonitor::class.java) }
 
-    private var currentTheme = AdSlot.valueOf(Settings2.kind)
-    private val savedMonitorNames = Settings2.enabledKinds.toMutableList()
+    var currentTheme = AdSlot.valueOf(Settings2.kind)
+    val savedMonitorNames = Settings2.enabledKinds.toMutableList()
     private val proLocked = !ProStatus.isPro(Settings2.timeoutMillis)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolBar.setTitle(R.string.float_monitor)
         binding.themeRecycler.adapter = adapter
-        binding.themeRecycler.addItemDecoration(LinearDividerDecoration(Dimens.dividerSize))
+        binding.themeRecycler.addItemDecoration(LinearDividerDecoration(ConfigBuilderLambda))
 
         val themes = AdSlot.values()
         themes.forEach { slot ->
@@ -108,10 +109,12 @@ class FloatMonitorActivity : ThemeActivity() {
         binding.stvCpuMonitor.onSuperTextViewClickListener = TaskListener(this, 7)
         binding.stvBatteryMonitor.onSuperTextViewClickListener = BatteryMonitorListener(this, 5)
         binding.stvRamMonitor.onSuperTextViewClickListener = RamMonitorListener(this, 7)
-        binding.stvFpsMonitor.onSuperTextViewClickListener = CallbackAdapter(this, 6)
+        binding.stvFpsMonitor.onSuperTextViewClickListener = SuperTextView.CheckedListener { button, _ ->
+            fpsMonitor?.let { toggleMonitor(it, it.floatView, button) }
+        }
         binding.stvSignalMonitor.onSuperTextViewClickListener = SignalMonitorListener(this, 7)
 
-        lifecycleScope.launch(block = FloatMonitorConvertData(this))
+        lifecycleScope.launch { FloatMonitorConvertData(this@FloatMonitorActivity).convert() }
     }
 
     fun applyTheme(position: Int, adSlot: AdSlot) {
@@ -121,27 +124,27 @@ class FloatMonitorActivity : ThemeActivity() {
         currentTheme = adSlot
         val background = ContextCompat.getColor(this, adSlot.colorRes)
         val stroke = ContextCompat.getColor(this, adSlot.strokeColorRes)
-        binding.includeCpuMonitor.root.setBackgroundColor(background)
-        binding.includeCpuMonitor.root.setStrokeColor(stroke)
+        binding.includeCpuMonitor.rootView.setBackgroundColor(background)
+        binding.includeCpuMonitor.rootView.setStrokeColor(stroke)
 
-        binding.includeBatteryMonitor.root.setBackgroundColor(background)
-        binding.includeBatteryMonitor.root.setStrokeColor(stroke)
+        binding.includeBatteryMonitor.rootView.setBackgroundColor(background)
+        binding.includeBatteryMonitor.rootView.setStrokeColor(stroke)
 
-        binding.includeRamMonitor.root.setBackgroundColor(background)
-        binding.includeRamMonitor.root.setStrokeColor(stroke)
+        binding.includeRamMonitor.rootView.setBackgroundColor(background)
+        binding.includeRamMonitor.rootView.setStrokeColor(stroke)
 
-        binding.includeFpsMonitor.root.setBackgroundColor(background)
-        binding.includeFpsMonitor.root.setStrokeColor(stroke)
+        binding.includeFpsMonitor.rootView.setBackgroundColor(background)
+        binding.includeFpsMonitor.rootView.setStrokeColor(stroke)
 
-        binding.includeSignalMonitor.root.setBackgroundColor(background)
-        binding.includeSignalMonitor.root.setStrokeColor(stroke)
+        binding.includeSignalMonitor.rootView.setBackgroundColor(background)
+        binding.includeSignalMonitor.rootView.setStrokeColor(stroke)
         Settings2.kind = currentTheme.name
 
         monitorService?.let { service ->
             val backColor = ContextCompat.getColor(AppContext.get(), adSlot.colorRes)
             val strokeColor = ContextCompat.getColor(AppContext.get(), adSlot.strokeColorRes)
             for (monitor in service.service.monitors.values) {
-                val layout = monitor.getFloatView().contentView as? RoundRelativeLayout ?: continue
+                val layout = monitor.floatView.contentView as? RoundRelativeLayout ?: continue
                 layout.setBackgroundColor(backColor)
                 layout.setStrokeColor(strokeColor)
                 monitor.requestFocus()
@@ -154,11 +157,11 @@ class FloatMonitorActivity : ThemeActivity() {
             toggleButton.isChecked = false
 
             CommonDialog.show(this) {
-                title = CommonR.string.permission_tips
-                message = R.string.float_monitor_permission_message
-                negative = CommonR.string.permission_negative
-                positive = CommonR.string.permission_positive
-                positiveClick = OverlayPermissionRequest(this@FloatMonitorActivity, toggleButton, monitor, floatingView)
+                setTitle(CommonR.string.permission_tips)
+                setMessage(R.string.float_monitor_permission_message)
+                setNegative(CommonR.string.permission_negative)
+                setPositive(CommonR.string.permission_positive)
+                setPositiveClick(OverlayPermissionRequest(this@FloatMonitorActivity, toggleButton, monitor, floatingView))
             }
 
             return

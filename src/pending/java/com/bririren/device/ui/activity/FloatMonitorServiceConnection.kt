@@ -11,11 +11,11 @@ class FloatMonitorServiceConnection(
     override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
         with(activity) {
             monitorService = binder as? FloatMonitorService.MonitorBinder
-            binding.stvCpu.isChecked = monitorService?.hasMonitor(cpuMonitor) ?: false
-            binding.stvBattery.isChecked = monitorService?.hasMonitor(batteryMonitor) ?: false
-            binding.stvSignal.isChecked = monitorService?.hasMonitor(signalMonitor) ?: false
-            binding.stvFps.isChecked = monitorService?.hasMonitor(fpsMonitor) ?: false
-            binding.stvRam.isChecked = monitorService?.hasMonitor(ramMonitor) ?: false
+            binding.stvCpuMonitor.setSwitchChecked(monitorService?.hasMonitor(cpuMonitor) ?: false)
+            binding.stvBatteryMonitor.setSwitchChecked(monitorService?.hasMonitor(batteryMonitor) ?: false)
+            binding.stvSignalMonitor.setSwitchChecked(monitorService?.hasMonitor(signalMonitor) ?: false)
+            binding.stvFpsMonitor.setSwitchChecked(monitorService?.hasMonitor(fpsMonitor) ?: false)
+            binding.stvRamMonitor.setSwitchChecked(monitorService?.hasMonitor(ramMonitor) ?: false)
         }
     }
 

@@ -19,27 +19,27 @@ class ThemeColorAdapter(
 
     override fun convert(holder: BaseViewHolder, item: AdSlot) {
         ItemMonitorThemeBinding.bind(holder.itemView).apply {
-            colorView.setBackgroundColor(
+            themeThumb.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     item.colorRes
                 )
             )
-            colorView.setStrokeColor(
+            themeThumb.setStrokeColor(
                 ContextCompat.getColor(
                     context,
                     item.strokeColorRes
                 )
             )
             when {
-                item == activity.selectedColor -> {
-                    ivMark.setImageResource(R.drawable.ic_theme_color_check)
+                item == activity.currentTheme -> {
+                    themeStatus.setImageResource(R.drawable.ic_theme_color_check)
                 }
                 item.isLocked -> {
-                    ivMark.setImageResource(R.drawable.ic_theme_color_lock)
+                    themeStatus.setImageResource(R.drawable.ic_theme_color_lock)
                 }
                 else -> {
-                    ivMark.setImageDrawable(null)
+                    themeStatus.setImageDrawable(null)
                 }
             }
         }

@@ -12,21 +12,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.mmkv.AppPreferences
 import app.settings.Settings2
-import text.spanText
+import permission.SpanText
 import app.device.BatteryInfo
-import utils.context
+import app.device.AppContext
 
 @Keep
 class BatteryFloatMonitor : IFloatMonitor() {
 
-    private val binding = FloatingBatteryMonitorBinding.inflate(LayoutInflater.from(context()))
+    private val binding = FloatingBatteryMonitorBinding.inflate(LayoutInflater.from(AppContext.get()))
 
     override val floatView: FloatingView = createFloatView()
 
     override val position: Point = Settings2.startPoint
 
     init {
-        floatView.setContentView(binding.root)
+        floatView.contentView = binding.root
         floatView.moveTo(position.x, position.y)
     }
 
@@ -41,22 +41,22 @@ class BatteryFloatMonitor : IFloatMonitor() {
             BatteryInfo.readStatus()
         }
 
-        binding.levelText.spanText {
+        SpanText.span(binding.batteryLevel) {
             append(result.percentage.toString(), Wide24StyleApplier1)
             append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier1)
-        }.commit()
+        }.build()
 
-        binding.currentText.spanText {
+        SpanText.span(binding.batteryCurrent) {
             append(result.currentAverage.toString(), Wide24StyleApplier2)
             append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier2)
-        }.commit()
+        }.build()
 
-        binding.voltageText.spanText {
+        SpanText.span(binding.batteryVoltage) {
             append(AnalyticsComponentRegistrar.xorStrings("", "").format(result.voltage), Wide24StyleApplier3)
             append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier3)
-        }.commit()
+        }.build()
 
-        binding.temperatureText.spanText {
+        SpanText.span(binding.batteryTemp) {
             append(result.temperature.toString(), Wide24StyleApplier4)
             append(
                 if (AppPreferences.useFahrenheit)
@@ -65,6 +65,6 @@ class BatteryFloatMonitor : IFloatMonitor() {
                     AnalyticsComponentRegistrar.xorStrings("", ""),
                 Narrow10StyleApplier4
             )
-        }.commit()
+        }.build()
     }
 }

@@ -19,7 +19,7 @@ import com.bririren.device.monitor.FPSFloatMonitor
 import com.bririren.device.monitor.RamFloatMonitor
 import com.bririren.device.monitor.SignalFloatMonitor
 import com.bririren.device.monitor.impl.IFloatMonitor
-import crash.CrashReporter
+import r8.f_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.*
@@ -29,6 +29,8 @@ import kotlinx.coroutines.*
  */
 class FloatMonitorService : LifecycleService() {
 	inner class MonitorBinder: Binder() {
+		val service: FloatMonitorService get() = this@FloatMonitorService
+
 		fun hasMonitor(monitor: IFloatMonitor?): Boolean {
 			monitor ?: return false
 			return monitors.keys.any { it.contains(monitor::class.simpleName.toString()) }
@@ -45,7 +47,7 @@ class FloatMonitorService : LifecycleService() {
 		}
 	}
 	
-	private val monitors = linkedMapOf<String, IFloatMonitor>()
+	val monitors = linkedMapOf<String, IFloatMonitor>()
 	
 	private val binderLazy = lazy {
 		MonitorBinder()
@@ -78,7 +80,7 @@ class FloatMonitorService : LifecycleService() {
 				startForeground(3000, NotificationFactory.create(this))
 			}
 		} catch (e: Exception) {
-			CrashReporter.get().record(e)
+			f_2.a().b(e)
 		}
 
 		try {
@@ -98,7 +100,7 @@ class FloatMonitorService : LifecycleService() {
 	
 			startSchedule()
 		} catch (e: Exception) {
-			CrashReporter.get().record(e)
+			f_2.a().b(e)
 		}
 	}
 
@@ -108,7 +110,7 @@ class FloatMonitorService : LifecycleService() {
 		}
 	}
 	
-	private fun startSchedule() {
+	fun startSchedule() {
 		if (scheduleJob?.isActive == true) return
 
 		class ScheduleExceptionHandler : CoroutineExceptionHandler,
@@ -119,7 +121,7 @@ class FloatMonitorService : LifecycleService() {
 			override fun handleException(context: CoroutineContext, exception: Throwable) {
 				AnalyticsComponentRegistrar.xorStrings("", "")
 				AnalyticsComponentRegistrar.xorStrings("", "")
-				CrashReporter.get().record(exception)
+				f_2.a().b(exception)
 				
 				stopSelf()
 			}

@@ -16,8 +16,6 @@ import com.bririren.widget.roundview.RoundRelativeLayout
 abstract class IFloatMonitor : FloatingView.MoveListener {
 	abstract val position: Point
 	
-	abstract fun getFloatView(): FloatingView
-	
 	fun createFloatView() = FloatingView(AppContext.get()).apply {
 		isDraggable = true
 		moveDirection = if (Settings2.visible) FloatingView.MoveDirection.FREE else FloatingView.MoveDirection.FIXED
@@ -27,7 +25,7 @@ abstract class IFloatMonitor : FloatingView.MoveListener {
 	open fun release() = Unit
 
 	override fun onDown() {
-		getFloatView().contentView?.alpha = 1f
+		floatView.contentView?.alpha = 1f
 	}
 
 	override fun onMove(x: Int, y: Int) {
@@ -50,11 +48,11 @@ abstract class IFloatMonitor : FloatingView.MoveListener {
 	}
 
 	fun clearFocus() {
-		animToAlpha(getFloatView().contentView ?: return, .6f, 6000L)
+		animToAlpha(floatView.contentView ?: return, .6f, 6000L)
 	}
 
 	fun requestFocus() {
-		with(getFloatView().contentView ?: return) {
+		with(floatView.contentView ?: return) {
 			alpha = 1f
 			animToAlpha(this, .6f, 6000L)
 		}
@@ -67,11 +65,10 @@ abstract class IFloatMonitor : FloatingView.MoveListener {
 
 	fun show() {
 		val kind = AdSlot.valueOf(Settings2.kind)
-		(getFloatView().contentView as? RoundRelativeLayout)?.also {
+		(floatView.contentView as? RoundRelativeLayout)?.also {
 			it.setBackgroundColor(ContextCompat.getColor(AppContext.get(), kind.colorRes))
 			it.setStrokeColor(ContextCompat.getColor(AppContext.get(), kind.strokeColorRes))
 		}
-		val floatView = getFloatView()
 		val x = position.x
 		val y = position.y
 		try {
@@ -91,7 +88,7 @@ abstract class IFloatMonitor : FloatingView.MoveListener {
 	 * Remove the monitor from the window manager
 	 */
 	fun remove() {
-		with(getFloatView()) {
+		with(floatView) {
 			kotlin.runCatching {
 				windowManager.removeView(this)
 			}.onFailure {

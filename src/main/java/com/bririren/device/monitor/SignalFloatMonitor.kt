@@ -10,13 +10,13 @@ import com.bririren.device.ui.widget.FloatingView
 import ui.binding.FloatingSignalMonitorBinding
 import app.device.AppContext
 import app.device.NetworkInfoHelper
-import device.SignalInfo2
-import app.device.SignalLevel
+import app.device.SignalInfo
+import app.device.NetworkType
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.settings.Settings2
-import spantext.SpanTextSetter
+import permission.SpanText
 
 @Keep
 class SignalFloatMonitor : IFloatMonitor() {
@@ -32,24 +32,24 @@ class SignalFloatMonitor : IFloatMonitor() {
 
 
     override suspend fun onUpdate() {
-        val signal: SignalInfo2 =
+        val signal: SignalInfo =
             withContext(Dispatchers.IO) { NetworkInfoHelper.getSignalInfo() }
                 ?: return
-        val signalLevel: SignalLevel = signal.source
+        val signalLevel: NetworkType = signal.source
         val asu: Int = signal.level
         val dbm: Int = signal.dbm
-        binding.signalLevel.text = if (signalLevel == SignalLevel.UNKNOWN) {
+        binding.signalLevel.text = if (signalLevel == NetworkType.UNKNOWN) {
             AnalyticsComponentRegistrar.xorStrings("", "")
         } else dbm.toString()
-        SpanTextSetter.setSpannedText(binding.signalLevel) {
+        SpanText.span(binding.signalLevel) {
             append(if (asu == Int.MIN_VALUE) AnalyticsComponentRegistrar.xorStrings("", "") else asu.toString(), ScreenLog24Action)
             append(AnalyticsComponentRegistrar.xorStrings("", ""), ScreenLog10Action)
-        }.commit()
+        }.build()
 
-        SpanTextSetter.setSpannedText(binding.signalStrength) {
+        SpanText.span(binding.signalStrength) {
             append(max(dbm, 0).toString(), ScreenLogAltAction)
             append(AnalyticsComponentRegistrar.xorStrings("", ""), ScreenLogAlt10Action)
-        }.commit()
+        }.build()
 
     }
 

@@ -1,5 +1,7 @@
 package com.bririren.device.nitifycation
 
+import progressbar.AnalyticsComponentRegistrar
+
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.Context
@@ -22,13 +24,12 @@ import notifications.NotificationFactory
 import permission.isNotificationEnabled
 import r8.f_2
 import app.settings.Settings2
-import task.Task
 
 class NotificationService : LifecycleService() {
 
     override fun onCreate() {
-        Task.checkTaskDone("", "")
-        Task.checkTaskDone("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         if (!i_2.k.j || !foregroundStarted) {
             startForeground(1000, NotificationFactory.build(null))
             foregroundStarted = true
@@ -56,8 +57,8 @@ class NotificationService : LifecycleService() {
                 val space = StorageUtils.getExternalStorage()
                 val battery = BatteryInfo.readStatus()
                 val status = Bundle2(battery, space, mem)
-                Task.checkTaskDone("", "")
-                Task.checkTaskDone("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
                 try {
                     notificationManager.notify(
                         1000, NotificationFactory.build(status)
@@ -65,13 +66,13 @@ class NotificationService : LifecycleService() {
                 } catch (exception: Exception) {
                     f_2.a().b(exception)
                 }
-                Task.checkTaskDone("", "")
-                Task.checkTaskDone("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
+                AnalyticsComponentRegistrar.xorStrings("", "")
                 delay(10000L)
             }
         }
-        Task.checkTaskDone("", "")
-        Task.checkTaskDone("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
+        AnalyticsComponentRegistrar.xorStrings("", "")
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -90,7 +91,7 @@ class NotificationService : LifecycleService() {
                 if (!Settings2.colorValue) {
                     return
                 }
-                if (!context.isNotificationEnabled()) {
+                if (!isNotificationEnabled(context)) {
                     return
                 }
                 if (isServiceRunning(context)) {

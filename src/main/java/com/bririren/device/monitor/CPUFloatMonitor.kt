@@ -11,21 +11,21 @@ import com.bririren.device.ui.widget.FloatingView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.settings.Settings2
-import text.spanText
-import utils.DeviceInfo
-import utils.context
+import permission.SpanText
+import app.device.DeviceInfo2
+import app.device.AppContext
 
 @Keep
 class CPUFloatMonitor : IFloatMonitor() {
 
-    private val binding = FloatingCpuMonitorBinding.inflate(LayoutInflater.from(context()))
+    private val binding = FloatingCpuMonitorBinding.inflate(LayoutInflater.from(AppContext.get()))
 
     override val floatView: FloatingView = createFloatView()
 
     override val position: Point = Settings2.originPoint
 
     init {
-        floatView.setContentView(binding.root)
+        floatView.contentView = binding.root
         floatView.moveTo(position.x, position.y)
     }
 
@@ -36,14 +36,14 @@ class CPUFloatMonitor : IFloatMonitor() {
 
     override suspend fun onUpdate() {
         val percent = withContext(Dispatchers.IO) {
-            val memoryInfo = DeviceInfo.getMemoryInfo()
+            val memoryInfo = DeviceInfo2.getMemoryInfo()
             val percent = memoryInfo.used * 100f / memoryInfo.total
             percent.toInt()
         }
 
-        binding.percentText.spanText {
+        SpanText.span(binding.cpuPercent) {
             append(percent.toString(), Wide24StyleApplier5)
             append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier5)
-        }.commit()
+        }.build()
     }
 }

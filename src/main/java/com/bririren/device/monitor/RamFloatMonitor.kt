@@ -14,7 +14,7 @@ import app.device.FileSizeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.settings.Settings2
-import spantext.SpanTextSetter
+import permission.SpanText
 
 @Keep
 class RamFloatMonitor : IFloatMonitor() {
@@ -29,21 +29,21 @@ class RamFloatMonitor : IFloatMonitor() {
     }
 
     override suspend fun onUpdate() {
-        val mem: DeviceInfo2.MemInfo = withContext(Dispatchers.IO) { DeviceInfo2.getMemoryInfo() }
+        val mem: DeviceInfo2.MemoryInfo = withContext(Dispatchers.IO) { DeviceInfo2.getMemoryInfo() }
         val percent: Int = (mem.used * 100f / mem.total).toInt()
-        SpanTextSetter.setSpannedText(binding.percent) {
+        SpanText.span(binding.percent) {
             append(percent.toString(), Wide24StyleApplier7)
             append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier7)
-        }.commit()
+        }.build()
 
-        val usedSize: FileSizeFormatter.FileSize = FileSizeFormatter.formatFileSize(mem.used)
-        val totalSize: FileSizeFormatter.FileSize = FileSizeFormatter.formatFileSize(mem.total)
+        val usedSize: FileSizeFormatter.FormattedSize = FileSizeFormatter.formatFileSize(mem.used)
+        val totalSize: FileSizeFormatter.FormattedSize = FileSizeFormatter.formatFileSize(mem.total)
 
-        SpanTextSetter.setSpannedText(binding.usage) {
+        SpanText.span(binding.usage) {
             append(AnalyticsComponentRegistrar.xorStrings("", "").format(usedSize.value), Wide24StyleApplier8)
             append(AnalyticsComponentRegistrar.xorStrings("", "").format(totalSize.value), Wide24StyleApplier9)
             append(totalSize.unit, Narrow10StyleApplier8)
-        }.commit()
+        }.build()
     }
 
     override fun onUp() {

@@ -10,13 +10,13 @@ import ui.binding.FloatingFpsMonitorBinding
 import com.bririren.device.monitor.impl.IFloatMonitor
 import com.bririren.device.ui.widget.FloatingView
 import app.settings.Settings2
-import text.spanText
-import utils.context
+import permission.SpanText
+import app.device.AppContext
 
 @Keep
 class FPSFloatMonitor : IFloatMonitor() {
 
-    private val binding = FloatingFpsMonitorBinding.inflate(LayoutInflater.from(context()))
+    private val binding = FloatingFpsMonitorBinding.inflate(LayoutInflater.from(AppContext.get()))
 
     override val floatView: FloatingView = createFloatView()
 
@@ -31,15 +31,15 @@ class FPSFloatMonitor : IFloatMonitor() {
     private val choreographerCallback by lazy { FpsFrameCallback(this) }
 
     init {
-        floatView.setContentView(binding.root)
+        floatView.contentView = binding.root
         floatView.moveTo(position.x, position.y)
     }
 
     private fun setCurrentFps(fps: Double) {
-        binding.content.spanText {
+        SpanText.span(binding.content) {
             append(fps.toInt().toString(), Wide24StyleApplier6)
             append(AnalyticsComponentRegistrar.xorStrings("", ""), Narrow10StyleApplier6)
-        }.commit()
+        }.build()
     }
 
     override fun onUp() {
