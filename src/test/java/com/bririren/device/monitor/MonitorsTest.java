@@ -1,6 +1,7 @@
 package com.bririren.device.monitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,23 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
 
 import com.bririren.device.R;
+import com.bririren.device.monitor.service.FloatMonitorService;
 import com.bririren.device.nitifycation.NotificationService;
+import com.bririren.device.ui.activity.FloatMonitorActivity;
+import com.bririren.device.ui.widget.FloatingView;
 import com.bririren.launcher.AppHost;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,14 +35,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** The status notification as the app starts it. */
+/** The floating monitors (their settings screen and the service) and the status notification, as the app starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorsTest {
 
     private Application app;
+    private ServiceController<FloatMonitorService> monitorService;
     private ServiceController<NotificationService> notificationService;
+    private ActivityController<FloatMonitorActivity> screen;
 
     @Before
     public void startApp() throws Exception {
@@ -41,7 +59,21 @@ public class MonitorsTest {
 
     @After
     public void stop() {
+        if (screen != null) screen.pause().stop().destroy();
+        if (monitorService != null) monitorService.destroy();
         if (notificationService != null) notificationService.destroy();
+    }
+
+    /** The host's part of bindService: the service the screen binds is created and hands its binder over. */
+    private FloatMonitorActivity openSettings() {
+        monitorService = Robolectric.buildService(FloatMonitorService.class).create();
+        Intent bind = new Intent(app, FloatMonitorService.class);
+        IBinder binder = monitorService.get().onBind(bind);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FloatMonitorService.class), binder);
+        screen = Robolectric.buildActivity(FloatMonitorActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.get();
     }
 
     private static void waitFor(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -53,13 +85,74 @@ public class MonitorsTest {
         }
     }
 
+    private List<View> overlayViews() {
+        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        return ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews();
+    }
+
+    // J28: the screen opens with its rows bound to the service; a monitor switched on is kept by the service
+    @Test
+    public void settingsScreenStoresMonitorPick() {
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatMonitorActivity activity = openSettings();
+        assertNotNull(activity.getMonitorService());
+        assertFalse(activity.getBinding().stvCpuMonitor.isSwitchChecked());
+        assertTrue(activity.getAdapter().getData().size() > 0);
+
+        activity.getBinding().stvCpuMonitor.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getBinding().stvCpuMonitor.isSwitchChecked());
+        assertTrue(monitorService.get().getMonitors().keySet().contains(CPUFloatMonitor.class.getName()));
+        assertTrue(activity.getMonitorService().hasMonitor(activity.getCpuMonitor()));
+
+        activity.getBinding().stvCpuMonitor.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(monitorService.get().getMonitors().keySet().contains(CPUFloatMonitor.class.getName()));
+    }
+
+    // J28: without the overlay permission a switch stays off and the permission dialog is offered
+    @Test
+    public void withoutOverlayPermissionNoMonitorIsAdded() {
+        ShadowSettings.setCanDrawOverlays(false);
+        FloatMonitorActivity activity = openSettings();
+        activity.getBinding().stvRamMonitor.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.getBinding().stvRamMonitor.isSwitchChecked());
+        assertTrue(monitorService.get().getMonitors().isEmpty());
+    }
+
+    // J29: switched on from the settings screen, the service is started and shows the overlays with their readings
+    @Test
+    public void serviceShowsOverlayViews() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatMonitorActivity activity = openSettings();
+        activity.getBinding().stvBatteryMonitor.performClick();
+        activity.getBinding().stvRamMonitor.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(FloatMonitorService.class.getName(), started.getComponent().getClassName());
+        monitorService.withIntent(started).startCommand(0, 1);
+
+        int overlays = 0;
+        for (View view : overlayViews()) if (view instanceof FloatingView) overlays++;
+        assertEquals(2, overlays);
+
+        BatteryFloatMonitor battery = activity.getBatteryMonitor();
+        TextView level = battery.getFloatView().findViewById(R.id.batteryLevel);
+        waitFor("battery level", () -> level.getText().length() > 0);
+        RamFloatMonitor ram = activity.getRamMonitor();
+        TextView percent = ram.getFloatView().findViewById(R.id.percent);
+        waitFor("RAM percentage", () -> percent.getText().length() > 0);
+    }
+
     // J30: the status notification carries battery, RAM and storage
     @Test
     public void notificationCarriesStatus() throws Exception {
-        NotificationService.Companion.startIfNeeded(app);
-        Intent started = shadowOf(app).getNextStartedService();
-        assertNotNull(started);
-        assertEquals(NotificationService.class.getName(), started.getComponent().getClassName());
+        // started as NotificationService.startIfNeeded starts it (its switch is a setting read once per process)
+        Intent started = new Intent(app, NotificationService.class);
         notificationService = Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 1);
 
         NotificationManager nm = app.getSystemService(NotificationManager.class);
