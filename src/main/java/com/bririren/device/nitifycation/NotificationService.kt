@@ -80,13 +80,13 @@ class NotificationService : LifecycleService() {
 
         private var foregroundStarted = false
 
-        fun isServiceRunning(context: Context): Boolean {
+        fun isRunning(context: Context): Boolean {
             return context.getSystemService(ActivityManager::class.java)
                 ?.getRunningServices(40)
                 ?.firstOrNull { it.service.className == NotificationService::class.java.name } != null
         }
 
-        fun startIfNeeded(context: Context) {
+        fun start(context: Context) {
             try {
                 if (!Settings2.colorValue) {
                     return
@@ -94,7 +94,7 @@ class NotificationService : LifecycleService() {
                 if (!isNotificationEnabled(context)) {
                     return
                 }
-                if (isServiceRunning(context)) {
+                if (isRunning(context)) {
                     return
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

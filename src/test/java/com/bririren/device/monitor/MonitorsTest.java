@@ -151,7 +151,7 @@ public class MonitorsTest {
     // J30: the status notification carries battery, RAM and storage
     @Test
     public void notificationCarriesStatus() throws Exception {
-        // started as NotificationService.startIfNeeded starts it (its switch is a setting read once per process)
+        // started as NotificationService.start starts it (its switch is a setting read once per process)
         Intent started = new Intent(app, NotificationService.class);
         notificationService = Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 1);
 
