@@ -15,7 +15,7 @@ import app.base.LazyLoadProxy
 import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.device.ResourceUtils
-import app.events.PageEvent
+import analytics.ScreenEvent
 import app.detail.BindingInflaterListener
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.StatusViewModel2
@@ -46,7 +46,7 @@ class SystemFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        PageEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ internal class TestStartHandler(private val fragment: MainTestFragment) : (Boole
 
     override fun invoke(started: Boolean) {
         if (started) {
-            with(fragment.testViewModel.value) {
+            with(fragment.testViewModel) {
                 viewModelScope.launch(hd.o0_2.c) {
                     TestsLoader(this@with).load()
                 }

@@ -40,7 +40,7 @@ class MainTestFragment : BaseFragment(), TitleProvider, LifecycleHook {
         BindingRegistry.get(MainTestBinding::class.java).inflate(layoutInflater, null, false)
     }
     private val mainViewModel: DashPrefsViewModel by activityViewModels()
-    private val testViewModel: TestsViewModel by viewModels()
+    val testViewModel: TestsViewModel by viewModels()
     val adapter: TestItemAdapter by lazy {
         TestItemAdapter().apply { e = MultiHandler(this@MainTestFragment, this) }
     }
@@ -48,7 +48,7 @@ class MainTestFragment : BaseFragment(), TitleProvider, LifecycleHook {
     override fun onLazyLoad() {
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
-                Lifecycle.Event.ON_RESUME -> binding.adView.loadAdAsync(AdPlacement.MAIN_TEST)
+                Lifecycle.Event.ON_RESUME -> binding.adView.show(AdPlacement.MAIN_TEST)
                 else -> {}
             }
         })

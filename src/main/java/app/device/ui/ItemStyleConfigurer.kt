@@ -7,7 +7,7 @@ import decoration.GridDividerDecoration
 /**
  * 统一配置列表分隔线尺寸、间距与颜色。
  */
-private object ItemStyleConfigurer : (GridDividerDecoration.Builder) -> Unit {
+object ItemStyleConfigurer : (GridDividerDecoration.Builder) -> Unit {
     override fun invoke(its: GridDividerDecoration.Builder) {
         its.size = DimensionUtils.dpToPx(6).also { its.spacing = it }
         its.color = R.color.colorOnPrimary
