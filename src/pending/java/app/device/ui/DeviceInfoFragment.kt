@@ -13,7 +13,7 @@ import app.base.LazyLoadProxy
 import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.detail.NavClickListener
-import app.event.PageEvent
+import analytics.ScreenEvent
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.MainDeviceViewModel
 import app.device.ResourceUtils
@@ -27,7 +27,7 @@ class DeviceInfoFragment : BaseFragment(), LifecycleHook, TitleProvider {
     private val viewBindingProperty = viewBinding<DeviceInfoBinding>()
     val binding by viewBindingProperty
     private val deviceViewModel by activityViewModels<DashPrefsViewModel>()
-    private val statusViewModel by viewModels<MainDeviceViewModel>({this})
+    val statusViewModel by viewModels<MainDeviceViewModel>({this})
     val unknownText = ResourceUtils.getStringResource(R.string.unknown)
     private val clickListenerLazy = lazy { NavClickListener(this, 7) }
     val clickListener: View.OnClickListener by clickListenerLazy
@@ -40,17 +40,17 @@ class DeviceInfoFragment : BaseFragment(), LifecycleHook, TitleProvider {
 
     override fun onResume() {
         super.onResume()
-        PageEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LazyLoadProxy().attach(this, this)
-        DeviceRemoteProvider.getInstance().netPublicLiveData.observe(viewLifecycleOwner) { netInfo ->
-            DeviceNetInfoBinder(this).bind(netInfo)
+        DeviceRemoteProvider.getInstance().deviceInfoData.observe(viewLifecycleOwner) { netInfo ->
+            DeviceNetInfoBinder(this).invoke(netInfo)
         }
         statusViewModel.deviceInfoLivePublic.observe(viewLifecycleOwner) { deviceInfo ->
-            DeviceInfoBinder(this).bind(deviceInfo)
+            DeviceInfoBinder(this).invoke(deviceInfo)
         }
         deviceViewModel.flagShownLive.observe(viewLifecycleOwner, OnFlagChanged(this))
     }

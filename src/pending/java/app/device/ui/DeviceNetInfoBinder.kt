@@ -12,10 +12,10 @@ class DeviceNetInfoBinder(private val fragment: DeviceInfoFragment) : (DeviceNet
         AnalyticsComponentRegistrar.xorStrings("", "")
         item?.run {
             val brand = Build.BRAND.mapIndexed { index, c -> if (index == 0) c.uppercaseChar() else c }.joinToString("")
-            fragment.binding.brandText.text = brand + "\n" + name
-            fragment.binding.deviceNameItem.setName(name.ifEmpty { Build.MODEL })
+            fragment.binding.deviceNetInfo.text = brand + "\n" + name
+            fragment.binding.deviceName.setName(name.ifEmpty { Build.MODEL })
         } ?: run {
-            fragment.binding.brandText.text = Build.BRAND + "\n" + Build.MODEL
+            fragment.binding.deviceNetInfo.text = Build.BRAND + "\n" + Build.MODEL
         }
     }
 

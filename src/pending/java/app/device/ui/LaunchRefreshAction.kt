@@ -1,6 +1,7 @@
 package app.device.ui
 
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.LoadDeviceInfo
 import hd.o0_2
 import kotlinx.coroutines.launch
 
@@ -10,8 +11,8 @@ class LaunchRefreshAction(
 
     override fun invoke() {
 
-        val vm = fragment.statusViewModel.value
+        val vm = fragment.statusViewModel
 
-        vm.viewModelScope.launch(o0_2.c) { vm.loadDeviceInfo() }
+        vm.viewModelScope.launch(o0_2.c) { LoadDeviceInfo(vm).execute() }
     }
 }

@@ -2,6 +2,7 @@ package app.device.ui
 
 import androidx.lifecycle.viewModelScope
 import progressbar.AnalyticsComponentRegistrar
+import app.viewmodel.UpdateDeviceNetwork
 import hd.o0_2
 import kotlinx.coroutines.launch
 
@@ -17,9 +18,9 @@ class OnFlagChanged(
         )
 
         if (p1) {
-            val vm = fragment.statusViewModel.value
+            val vm = fragment.statusViewModel
 
-            vm.viewModelScope.launch(o0_2.c) { vm.updateDeviceNetwork() }
+            vm.viewModelScope.launch(o0_2.c) { UpdateDeviceNetwork(vm).execute() }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.bririren.device.ui.activity
 import android.annotation.SuppressLint
 import android.location.GpsStatus
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
@@ -31,11 +32,10 @@ import com.bririren.device.R
 import database.CursorState
 import decoration.LinearDividerDecoration
 import gnss.GnssConstellation
-import location.LocationUpdateListener
 import permission.PermissionCallbacks
 import permission.hasLocationPermission
 import progressbar.AnalyticsComponentRegistrar
-import tracking.Tracker
+import analytics.ScreenEvent
 import ui.adapter.SatelliteAdapter
 import ui.binding.GpsFragmentBinding
 import java.util.Locale
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 
 class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
-    private val binding: GpsFragmentBinding by ViewBindingDelegate2(BindingFactories, BindingInflater(this))
+    val binding: GpsFragmentBinding by ViewBindingDelegate2(BindingFactories, BindingInflater(this))
     private val unknownText: String = ResourceUtils.getStringResource(R.string.unknown)
     private val locationManager: LocationManager by lazy {
         requireActivity().getSystemService(LocationManager::class.java)
@@ -95,8 +95,8 @@ class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
     }
 
     @SuppressLint("WrongConstant", "", "MissingPermission")
-    private fun startLocationUpdates() {
-        if (!requireContext().hasLocationPermission()) {
+    fun startLocationUpdates() {
+        if (!hasLocationPermission(requireContext())) {
             binding.permissionCard.visibility = View.VISIBLE
 
             binding.actionGrantPermission.setOnClickListener(ClickHandler(this, 1))
@@ -111,10 +111,10 @@ class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
         val gpsProvider = locationManager.getProvider(AnalyticsComponentRegistrar.xorStrings("", ""))
         locationManager.getProvider(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (gpsProvider == null) {
-            ToastUtils.c(resources.getString(R.string.gps_not_supported))
+            ToastUtils.showShort(resources.getString(R.string.gps_not_supported))
             return
         }
-        val listener = LocationUpdateListener { location ->
+        val listener = LocationListener { location ->
             updateLocation(this, location)
         }
 
@@ -197,12 +197,12 @@ class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
         super.onResume()
         // 仅在已授权时尝试注册（静默检查，不触发系统弹窗）
         registerGnss()
-        Tracker(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LazyLoadProxy.attach(LazyLoadProxy(), this, this)
+        LazyLoadProxy().attach(this, this)
     }
 
     class ConfigureBindingAction(private val owner: GpsFragment) :

@@ -5,7 +5,7 @@ class HideViewAction constructor(
 ) : () -> Unit {
     override fun invoke() {
         val binding = fragment.binding
-        val tipView = binding.tipView
+        val tipView = binding.permissionCard
         val gone = 8
         tipView.visibility = gone
         fragment.startLocationUpdates()
