@@ -51,13 +51,13 @@ class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     private var gnssRegistered = false
 
-    private val adapter: SatelliteAdapter by lazy {
+    val adapter: SatelliteAdapter by lazy {
         SatelliteAdapter().apply {
             onItemClickListener = { satellite ->
             }
         }
     }
-    private val items: List<CursorState> by lazy {
+    val items: List<CursorState> by lazy {
         listOf(
             CursorState(GnssConstellation.GPS),
             CursorState(GnssConstellation.BEIDOU),

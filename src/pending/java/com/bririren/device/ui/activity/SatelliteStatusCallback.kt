@@ -8,7 +8,7 @@ class SatelliteStatusCallback(private val owner: GpsFragment) :
     GnssStatus.Callback() {
     override fun onFirstFix(ttffMillis: Int) {
         if (!a_2.b(owner.activity)) return
-        owner.updateTtff(ttffMillis)
+        GpsFragment.updateTtff(owner, ttffMillis)
     }
 
     override fun onSatelliteStatusChanged(status: GnssStatus) {
@@ -28,11 +28,11 @@ class SatelliteStatusCallback(private val owner: GpsFragment) :
                 GnssStatus.CONSTELLATION_IRNSS -> GnssConstellation.IRNSS
                 else -> return@repeat
             }
-            owner.items.firstOrNull { item -> item.data == constellation }!!.position++
+            owner.items.firstOrNull { item -> item.target == constellation }!!.position++
         }
         owner.adapter.noDuplicateUpdate(owner.items)
-        owner.binding.satelliteCountItem.value = owner
+        owner.binding.locationSatelliteCount.setValue(owner
             .items
-            .fold(0) { acc, item -> acc + item.position }.toString()
+            .fold(0) { acc, item -> acc + item.position }.toString())
     }
 }
