@@ -7,7 +7,7 @@ class DashBatteryUpdater(private val fragment: MainDashFragment) : (BatteryInfo.
 
     override fun invoke(status: BatteryInfo.BatteryStatus) {
         val dashFragment = fragment
-        with(dashFragment.binding.batteryView) {
+        with(dashFragment.binding.batteryCard) {
             setBatteryInfo(status)
         }
     }

@@ -8,7 +8,7 @@ class DashUpdateHandler(private val fragment: MainDashFragment) : (Any?) -> Unit
     override fun invoke(p1: Any?) {
         val info = p1 as StorageUtils.StorageInfo
         fragment.binding.let { b ->
-            b.storageView.update(info)
+            b.storageCard.updateStorage(info)
         }
     }
 

@@ -8,7 +8,7 @@ class HardwareTestListBinder(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         (value as List<*>).let {
-            fragment.binding.hardwareTest.also {
+            fragment.binding.testCard.also {
                 it.isVisible = true
                 it.setItems(value)
             }

@@ -8,7 +8,7 @@ class RamUsageUpdater2(
 ) : (Any?) -> Unit {
     override fun invoke(memInfo: Any?) {
         (memInfo as DeviceInfo2.MemorySnapshot).also {
-            fragment.binding.ramUsage.showRamUsage(memInfo)
+            fragment.binding.ramUsageView.showRamUsage(memInfo)
         }
     }
 }

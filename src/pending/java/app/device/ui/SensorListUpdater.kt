@@ -7,10 +7,10 @@ class SensorListUpdater(private val fragment: MainDashFragment) : (List<*>) -> U
 
     override fun invoke(sensors: List<*>) {
         val dashFragment = fragment
-        with(dashFragment.binding.sensorView) {
+        with(dashFragment.binding.sensorCard) {
             isVisible = true
         }
-        fragment.binding.sensorView.apply {
+        fragment.binding.sensorCard.apply {
             setSensors(sensors)
         }
     }
