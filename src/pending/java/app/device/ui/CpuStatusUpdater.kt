@@ -6,6 +6,6 @@ class CpuStatusUpdater(
     private val fragment: MainDashFragment
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        fragment.binding.cpuStatusView.setCores(value as List<*>)
+        fragment.binding.cpuStatusView.setCores(value as List<app.device.HardwareInfo.CpuCoreInfo>)
     }
 }

@@ -1,11 +1,12 @@
 package app.device.ui
 
-import app.lifecycle.repeatWhenStarted
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.bririren.device.ui.fragment.MainDashFragment
 
 class DashLifecycleCoroutine(val fragment: MainDashFragment) {
     suspend fun run() {
-        fragment.viewLifecycleOwner.repeatWhenStarted { load() }
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { load() }
     }
 
     private fun load() {

@@ -5,14 +5,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import app.lifecycle.repeatWhenStarted
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.viewmodel.BatteryInfoLoader
 import app.viewmodel.FetchCpuFreqInfo
 import app.viewmodel.FetchRamInfo
 
 class DashPollingCoroutine(val fragment: MainDashFragment) {
     suspend fun run() {
-        fragment.viewLifecycleOwner.repeatWhenStarted {
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             while (true) {
                 fragment.also { it.dashboardViewModel.apply {
                     viewModelScope.launch(Dispatchers.IO, block = FetchCpuFreqInfo(this@apply))

@@ -10,7 +10,7 @@ class HardwareTestListBinder(
         (value as List<*>).let {
             fragment.binding.testCard.also {
                 it.isVisible = true
-                it.setItems(value)
+                it.setItems(value as List<database.TestType>)
             }
         }
     }

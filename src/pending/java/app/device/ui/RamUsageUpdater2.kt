@@ -7,7 +7,7 @@ class RamUsageUpdater2(
     private val fragment: MainDashFragment
 ) : (Any?) -> Unit {
     override fun invoke(memInfo: Any?) {
-        (memInfo as DeviceInfo2.MemorySnapshot).also {
+        (memInfo as DeviceInfo2.MemoryInfo).also {
             fragment.binding.ramUsageView.showRamUsage(memInfo)
         }
     }

@@ -11,7 +11,7 @@ class SensorListUpdater(private val fragment: MainDashFragment) : (List<*>) -> U
             isVisible = true
         }
         fragment.binding.sensorCard.apply {
-            setSensors(sensors)
+            setSensors(sensors as List<database.Entry>)
         }
     }
 
