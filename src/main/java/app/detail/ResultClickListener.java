@@ -11,9 +11,8 @@ import com.bririren.device.ui.activity.TestDisplayResultActivity;
 import app.device.AppContext;
 import app.device.ui.AppActivitiesFragment;
 import checks.Checks;
-import flag.FinishFlag;
+import kotlin.jvm.internal.Ref;
 import progressbar.AnalyticsComponentRegistrar;
-import reflect.KProperty;
 
 public final class ResultClickListener implements View.OnClickListener {
 
@@ -34,22 +33,21 @@ public final class ResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                FinishFlag finishFlag = (FinishFlag)target;
+                Ref.BooleanRef finishFlag = (Ref.BooleanRef)target;
                 TestDisplayResultActivity resultActivity = (TestDisplayResultActivity)secondTarget;
-                KProperty<Object>[] resultProperties = TestDisplayResultActivity.properties;
                 Checks.checkNotNullParameter(finishFlag, AnalyticsComponentRegistrar.xorStrings("", ""));
                 Checks.checkNotNullParameter(resultActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
-                if (finishFlag.value)
+                if (finishFlag.element)
                     resultActivity.finish();
-                if (resultActivity.getBinding().colorView.backgroundColor == 0xFF000000) {
-                    resultActivity.getBinding().colorView.backgroundColor = 0xFFFFFFFF;
-                    resultActivity.getBinding().colorView.paint.setColor(0xFF000000);
+                if (resultActivity.getBinding().displayBlackWidthSaturationTestView.backgroundColor == 0xFF000000) {
+                    resultActivity.getBinding().displayBlackWidthSaturationTestView.backgroundColor = 0xFFFFFFFF;
+                    resultActivity.getBinding().displayBlackWidthSaturationTestView.textPaint.setColor(0xFF000000);
                 } else {
-                    resultActivity.getBinding().colorView.backgroundColor = 0xFF000000;
-                    resultActivity.getBinding().colorView.paint.setColor(0xFFFFFFFF);
+                    resultActivity.getBinding().displayBlackWidthSaturationTestView.backgroundColor = 0xFF000000;
+                    resultActivity.getBinding().displayBlackWidthSaturationTestView.textPaint.setColor(0xFFFFFFFF);
                 }
-                resultActivity.getBinding().colorView.invalidate();
-                finishFlag.value = true;
+                resultActivity.getBinding().displayBlackWidthSaturationTestView.invalidate();
+                finishFlag.element = true;
                 break;
             default:
                 AppContext.ActivityInfo2 activityInfo2 = (AppContext.ActivityInfo2)target;
@@ -61,7 +59,7 @@ public final class ResultClickListener implements View.OnClickListener {
                     intent.setComponent(new ComponentName(activityInfo2.packageName, activityInfo2.className));
                     adapter.getContext().startActivity(intent);
                 } catch (Exception exception) {
-                    ToastUtils.b(R.string.apps_unable_to_start);
+                    ToastUtils.showShort(R.string.apps_unable_to_start);
                 }
                 break;
         }
