@@ -171,4 +171,17 @@ public class ScreensTest {
         system.performClick();
         assertEquals(List.of(AppFilter.SystemAppsFilter.INSTANCE, AppSortOrder.InstallTimeSort.INSTANCE, false), reported);
     }
+
+    /** J20: a sensor row opens Sensor detail by start(); the sensor service's name is a hidden string ("" here),
+     *  so no SensorManager is found and the screen closes itself in onCreate, as the code does. */
+    @Test
+    public void sensorDetailClosesWithoutItsSensorService() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        SensorDetailActivity.Companion.start(host,
+                new database.Entry(android.hardware.Sensor.TYPE_LIGHT, "Light", "", "Light", "", "", R.drawable.ic_sensor_light_vector_icons));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(SensorDetailActivity.class.getName(), intent.getComponent().getClassName());
+        SensorDetailActivity detail = Robolectric.buildActivity(SensorDetailActivity.class, intent).create().get();
+        assertTrue(detail.isFinishing());
+    }
 }
