@@ -6,6 +6,9 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.base.BaseViewModel
 import app.device.AppContext
 import app.device.AppContext.ActivityItem
@@ -22,6 +25,11 @@ class AppListViewModel : BaseViewModel() {
     val apps: LiveData<List<ActivityItem>> = mutableApps
 
     private val bufferSize = 512 * 1024
+
+    /** Reads the installed apps into [apps]. */
+    fun loadApps() {
+        viewModelScope.launch(Dispatchers.IO, block = AppsFetchCoroutine(this))
+    }
 
     fun exportFile(name: String, uri: Uri) {
         ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Any?>() {

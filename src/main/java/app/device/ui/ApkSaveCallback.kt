@@ -9,7 +9,7 @@ class ApkSaveCallback(
 ) : (Uri?) -> Unit {
     override fun invoke(uri: Uri?) {
         uri?.let { dest ->
-            host.getItemViewModel().saveApk(appInfo.key(), dest)
+            host.itemViewModel.exportFile(appInfo.key(), dest)
         }
     }
 }

@@ -14,10 +14,17 @@ import app.base.BaseFragment
 import app.base.LazyLoadProxy
 import app.base.LifecycleHook
 import app.base.TitleProvider
+import analytics.ScreenEvent
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.BasePopupView
-import com.bririren.common.binding.BindingInflaters
-import com.bririren.common.binding.BindingMethod
-import com.bririren.common.binding.FragmentBinding
+import androidx.fragment.app.Fragment
+import com.bririren.common.binding.BindingFactories
+import com.bririren.common.binding.BindingRegistry
+import com.bririren.common.binding.ViewBindingDelegate2
 import com.bririren.common.dialog.CommonWaitDialog
 import com.bririren.device.R
 import com.bririren.device.ui.dialog.AppFilter
@@ -25,27 +32,20 @@ import com.bririren.device.ui.dialog.AppSortOrder
 import com.bririren.device.ui.dialog.MainAppFilterMenuDialog
 import com.bririren.device.ui.dialog.MainAppItemMenuDialog
 import ui.binding.FragmentAppBinding
-import display.DisplayHelper
-import keyboard.KeyboardHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import launcher.registerCreateDocument
-import overlay.DialogHelper
-import app.device.ui.AppListFragmentRef
 import permission.ActivityResultProperty
-import popup.PopupOptions
 import app.device.AppContext
-import util.ResourceHelper
+import app.device.ResourceUtils
 import app.viewmodel.AppListViewModel
 import app.viewmodel.DashPrefsViewModel
 
 class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
-    override fun getTitle() = ResourceHelper.getString(R.string.tab_apps)
+    override fun getTitle() = ResourceUtils.getStringResource(R.string.tab_apps)
 
-    val binding: FragmentAppBinding by FragmentBinding(BindingMethod.Companion) { _ ->
-        val inflater = BindingInflaters.get(FragmentAppBinding::class.java)
-        inflater.inflate(layoutInflater, null, false) as FragmentAppBinding
+    val binding: FragmentAppBinding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
+        BindingRegistry.get(FragmentAppBinding::class.java).inflate(layoutInflater, null, false)
     }
     private val mainViewModel: DashPrefsViewModel by activityViewModels()
     val itemViewModel: AppListViewModel by viewModels()
@@ -53,22 +53,20 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     // Every installed app; the filtered view shown in the list is derived from it
     val allApps = ArrayList<AppContext.ActivityItem>()
-    private val saver: ActivityResultProperty by registerCreateDocument("*/*")
-    var filterOption: AppFilter = AppFilter.AllApps
-    var sortOption: AppSortOrder = AppSortOrder.TimeNewestSort
+    val saver by ActivityResultProperty(this, ActivityResultContracts.CreateDocument("*/*"))
+    var filterOption: AppFilter = AppFilter.AllAppsFilter
+    var sortOption: AppSortOrder = AppSortOrder.InstallTimeSort
     var hasFilter = true
     var searchQuery: String = ""
-    private val appChangeListener by lazy { AppChangeListener(this) }
+    private val appChangeListener by lazy { HistoryListener(this) }
     private val filterMenu by lazy {
         val activity = requireActivity()
         val setup = FilterMenuCallbackSetter(this)
-        val options = PopupOptions()
+        val options = PopupInfo()
         options.hasShadow = true
-        options.dismissOnBackPressed = true
-        options.dismissOnTouchOutside = true
-        options.position = 1
-        options.maxHeight = (DisplayHelper.screenHeight() * 0.6f).toInt()
-        options.animation = 13
+        options.isDismissOnBackPressed = true
+        options.isTouchAble = true
+        options.maxHeight = (ScreenUtils.getScreenHeight() * 0.6f).toInt()
         options.hasShadow = false
         val dialog = MainAppFilterMenuDialog(activity)
         setup(dialog)
@@ -88,25 +86,30 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
         LazyLoadProxy().attach(this, this)
         binding.recycleView.adapter = adapter
         binding.ivFilter.setOnClickListener {
-            filterMenu.l()
+            clearSearchFocus()
+            filterMenu.y()
         }
         binding.searchInput.setOnClickListener {
             clearSearchFocus()
         }
-        adapter.onItemClick = { item ->
-            showItemMenu(item)
+        adapter.setOnItemClickListener { _, _, position ->
+            showItemMenu(adapter.y(position) as AppContext.ActivityItem)
         }
-        adapter.onItemLongClick = { item ->
-            showItemMenu(item)
+        adapter.setOnItemLongClickListener { _, _, position ->
+            showItemMenu(adapter.y(position) as AppContext.ActivityItem)
+            true
         }
-        adapter.onItemAction = ItemActionHandler(this)
+        adapter.setOnItemChildClickListener(ItemActionHandler(this))
 
         binding.searchInput.addTextChangedListener(SearchTextWatcher(this))
         binding.ivSearchClear.setOnClickListener {
-            clearSearchFocus()
+            binding.searchInput.text.clear()
         }
         binding.searchInput.setOnClickListener {
-            binding.searchInput.requestFocus()
+            if (!binding.searchInput.hasFocus()) {
+                binding.searchInput.requestFocus()
+                KeyboardUtils.showSoftInput(binding.searchInput)
+            }
         }
         binding.recycleView.addOnScrollListener(ScrollListener(this))
         binding.filterContainer.setOnClickListener { loadApps() }
@@ -116,7 +119,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onResume() {
         super.onResume()
-        AppListFragmentRef(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
     }
 
     override fun onDestroyView() {
@@ -131,7 +134,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     fun clearSearchFocus() {
         binding.searchInput.clearFocus()
-        KeyboardHelper.hide(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
     }
 
     fun loadApps() {
@@ -142,21 +145,21 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
     fun exportApp(item: AppContext.ActivityItem) {
         val fileName = AnalyticsComponentRegistrar.xorStrings("", "") + item.name + "_" + item.version +
             AnalyticsComponentRegistrar.xorStrings("", "")
-        saver.launch(fileName, ExportResultCallback(this, item))
+        saver.launch(fileName, ApkSaveCallback(this, item))
         waitDialog.l()
     }
 
     fun showItemMenu(item: AppContext.ActivityItem) {
         val dialog = MainAppItemMenuDialog(requireActivity()).apply {
-            setAppDetailAction(AppDetailAction(item))
-            setShareAppAction(ShareAppAction(this@MainAppFragment, item))
-            setExportAppAction(ExportAppAction(this@MainAppFragment, item))
-            setManifestAction(OpenManifestAction(this@MainAppFragment, item))
-            setSaveIconAction(SaveIconAction(this@MainAppFragment, item))
-            setAppStoreAction(AppStoreAction(item))
-            setUninstallAction(UninstallAction(this@MainAppFragment, item))
+            appDetailAction = (AppDetailAction(item))
+            shareAppAction = (ShareAppAction(this@MainAppFragment, item))
+            exportAppAction = (ConnectAction(this@MainAppFragment, item))
+            manifestAction = (OpenManifestAction(this@MainAppFragment, item))
+            saveIconAction = (SaveIconAction(this@MainAppFragment, item))
+            appStoreAction = (AppStoreAction(item))
+            uninstallAction = (UninstallAction(this@MainAppFragment, item))
         }
-        DialogHelper.show(dialog)
+        dialog.y()
     }
 
     fun applyFilter(
@@ -184,7 +187,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
                 loadApps()
             }
             val filtered = filterApps(query, app, searching, sort)
-            adapter.setNewData(filtered)
+            adapter.D(filtered)
             binding.tvAppsCount.text = filtered.size.toString()
         }
     }
@@ -198,7 +201,8 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
     ): List<AppContext.ActivityItem> {
         val matchesQuery = { item: AppContext.ActivityItem -> item.name.contains(query, ignoreCase = true) }
         return withContext(Dispatchers.IO) {
-            sort.sort(allApps.filter { matchesQuery(it) && appFilter.accept(it, searching) })
+            sort.sort(allApps.filter { matchesQuery(it) && appFilter.matches(it) })
+                .let { if (searching) it else it.reversed() }
         }
     }
 

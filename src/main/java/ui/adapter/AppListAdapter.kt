@@ -10,8 +10,7 @@ import android.text.format.DateFormat
 import android.text.style.ForegroundColorSpan
 import app.device.AppContext
 import app.device.ResourceUtils
-import app.device.SyncOptions
-import app.device.formatFileSizeSafe
+import app.device.FileSizeFormatter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bririren.device.R
 import com.bririren.device.ui.dialog.AppSortOrder
@@ -51,9 +50,9 @@ class AppListAdapter :
         holder.setText(R.id.pkg_name, item.packageName.highlightKeyword())
         holder.setText(R.id.target_api, AnalyticsComponentRegistrar.xorStrings("", "") + item.targetApi)
         val options = item.syncOptions
-        val (elf, hasReactNative, hasFlutter, hasUnity) = options ?: SyncOptions()
-        holder.setGone(R.id.native_lib, elf.count <= 0)
-        holder.setText(R.id.native_lib, "${elf.count}${AnalyticsComponentRegistrar.xorStrings("", "")}")
+        val (elf, hasReactNative, hasFlutter, hasUnity) = options ?: AppFrameworks()
+        holder.setGone(R.id.native_lib, elf.size <= 0)
+        holder.setText(R.id.native_lib, "${elf.size}${AnalyticsComponentRegistrar.xorStrings("", "")}")
         holder.setGone(R.id.reactnative, !hasReactNative)
         holder.setGone(R.id.flutter, !hasFlutter)
         holder.setGone(R.id.unity, !hasUnity)
@@ -103,11 +102,11 @@ class AppListAdapter :
                     }
 
                     installTime < todayCalendar.timeInMillis -> {
-                        ResourceUtils.getString(R.string.yesterday) + AnalyticsComponentRegistrar.xorStrings("", "") + installTimeStr
+                        ResourceUtils.getStringResource(R.string.yesterday) + AnalyticsComponentRegistrar.xorStrings("", "") + installTimeStr
                     }
 
                     betweenMinutes > 60L -> {
-                        ResourceUtils.getString(R.string.today) + AnalyticsComponentRegistrar.xorStrings("", "") + installTimeStr
+                        ResourceUtils.getStringResource(R.string.today) + AnalyticsComponentRegistrar.xorStrings("", "") + installTimeStr
                     }
 
                     betweenMinutes >= 1L -> {
@@ -115,18 +114,18 @@ class AppListAdapter :
                     }
 
                     else -> {
-                        ResourceUtils.getString(R.string.just_now)
+                        ResourceUtils.getStringResource(R.string.just_now)
                     }
                 }
                 holder.setText(R.id.tv_sort_mode, timeText)
             }
 
             AppSortOrder.SizeSort -> {
-                holder.setText(R.id.tv_sort_mode, item.size().formatFileSizeSafe(1))
+                holder.setText(R.id.tv_sort_mode, FileSizeFormatter.formatFileSizeSafe(item.size(), 1))
             }
 
             AppSortOrder.NameSort -> {
-                holder.setText(R.id.tv_sort_mode, ResourceUtils.getString(R.string.version).lowercase() + AnalyticsComponentRegistrar.xorStrings("", "") + item.versionName)
+                holder.setText(R.id.tv_sort_mode, ResourceUtils.getStringResource(R.string.version).lowercase() + AnalyticsComponentRegistrar.xorStrings("", "") + item.versionName)
             }
 
             AppSortOrder.TimesOpenedSort -> {
@@ -151,7 +150,7 @@ class AppListAdapter :
                 val lastTimeStr = SimpleDateFormat(todayTimeFormat, Locale.getDefault()).format(lastTime)
                 val overUse = when {
                     lastTime == 0L -> {
-                        ResourceUtils.getString(R.string.never_use)
+                        ResourceUtils.getStringResource(R.string.never_use)
                     }
                     betweenDay > 365L -> {
                         val lastTimeStr =
@@ -171,11 +170,11 @@ class AppListAdapter :
                     }
 
                     lastTime < todayCalendar.timeInMillis -> {
-                        ResourceUtils.getString(R.string.yesterday) + AnalyticsComponentRegistrar.xorStrings("", "") + lastTimeStr
+                        ResourceUtils.getStringResource(R.string.yesterday) + AnalyticsComponentRegistrar.xorStrings("", "") + lastTimeStr
                     }
 
                     betweenMinutes > 60L -> {
-                        ResourceUtils.getString(R.string.today) + AnalyticsComponentRegistrar.xorStrings("", "") + lastTimeStr
+                        ResourceUtils.getStringResource(R.string.today) + AnalyticsComponentRegistrar.xorStrings("", "") + lastTimeStr
                     }
 
                     betweenMinutes >= 1L -> {
@@ -183,7 +182,7 @@ class AppListAdapter :
                     }
 
                     else -> {
-                        ResourceUtils.getString(R.string.just_now)
+                        ResourceUtils.getStringResource(R.string.just_now)
                     }
                 }
                 holder.setText(R.id.tv_sort_mode, overUse)
@@ -227,7 +226,7 @@ class AppListAdapter :
 
             AppSortOrder.DataUseSort -> {
                 val totalDataUse = item.networkUsage?.totalBytes ?: 0L
-                holder.setText(R.id.tv_sort_mode, totalDataUse.formatFileSizeSafe(1))
+                holder.setText(R.id.tv_sort_mode, FileSizeFormatter.formatFileSizeSafe(totalDataUse, 1))
             }
         }
     }

@@ -2,22 +2,22 @@ package app.device.ui
 
 import app.device.AppContext
 
-class HistoryListener(val owner: AppListFragment) : AppContext.AppInfoListener {
+class HistoryListener(val owner: MainAppFragment) : AppContext.AppInfoListener {
 
     override fun onItemRemoved(packageName: String) {
-        val item = owner.adapter.items.asSequence()
-            .firstOrNull { it.packageName == packageName }
+        val item = owner.adapter.d.asSequence()
+            .firstOrNull { (it as AppContext.ActivityItem).packageName == packageName }
         if (item != null) {
             val adapter = owner.adapter
-            var index = adapter.items.indexOf(item)
-            if (index != -1 && index < adapter.items.size) {
-                adapter.items.removeAt(index)
+            var index = adapter.d.indexOf(item)
+            if (index != -1 && index < adapter.d.size) {
+                adapter.d.removeAt(index)
                 index += 0
                 adapter.notifyItemRemoved(index)
-                if (adapter.items.size == 0) {
+                if (adapter.d.size == 0) {
                     adapter.notifyDataSetChanged()
                 }
-                adapter.notifyItemRangeChanged(index, adapter.items.size - index)
+                adapter.notifyItemRangeChanged(index, adapter.d.size - index)
             }
         }
     }
@@ -25,9 +25,9 @@ class HistoryListener(val owner: AppListFragment) : AppContext.AppInfoListener {
     override fun onItemAdded(packageName: String) {
         val adapter = owner.adapter
         val item = AppContext.createItem(packageName)
-        adapter.items.add(0, item)
+        adapter.d.add(0, item)
         adapter.notifyItemInserted(0)
-        if (adapter.items.size == 1) {
+        if (adapter.d.size == 1) {
             adapter.notifyDataSetChanged()
         }
     }

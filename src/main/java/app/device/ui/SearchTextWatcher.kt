@@ -6,14 +6,14 @@ import android.view.View
 import progressbar.AnalyticsComponentRegistrar
 
 class SearchTextWatcher(
-    private val fragment: AppListFragment
+    private val fragment: MainAppFragment
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-        fragment.binding.clearButton.visibility =
+        fragment.binding.ivSearchClear.visibility =
             if (!s.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         val q = s.toString()
@@ -24,11 +24,10 @@ class SearchTextWatcher(
 
         fragment.adapter.keyword = q
 
-        AppListFragment.applyFilterWithoutReload(
-            fragment,
+        fragment.applyFilter(
             q,
-            fragment.sortOption,
             fragment.filterOption,
+            fragment.sortOption,
             fragment.hasFilter
         )
     }
