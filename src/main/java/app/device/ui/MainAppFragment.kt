@@ -111,6 +111,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
                 KeyboardUtils.showSoftInput(binding.searchInput)
             }
         }
+        binding.sortAction.setOnClickListener(AppSortClickListener(this, 1))
         binding.recycleView.addOnScrollListener(ScrollListener(this))
         binding.filterContainer.setOnClickListener { loadApps() }
         itemViewModel.apps.observe(viewLifecycleOwner, ListUpdateHandler(this))

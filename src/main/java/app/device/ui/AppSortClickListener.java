@@ -11,19 +11,19 @@ public final /* synthetic */ class AppSortClickListener implements View.OnClickL
             case 0: {
                 MainAppFragment mainAppFragment = this.fragment;
                 MainAppFragment.Companion companion = MainAppFragment.Companion;
-                mainAppFragment.getBinding().filterButton.performClick();
+                mainAppFragment.getBinding().ivFilter.performClick();
                 return;
             }
             default: {
                 MainAppFragment mainAppFragment2 = this.fragment;
                 MainAppFragment.Companion companion2 = MainAppFragment.Companion;
-                mainAppFragment2.hasFilter = !mainAppFragment2.hasFilter;
-                if (mainAppFragment2.hasFilter) {
-                    mainAppFragment2.getBinding().sortIcon.setImageResource(com.bririren.device.R.drawable.ic_main_app_sort_down);
+                mainAppFragment2.setHasFilter(!mainAppFragment2.getHasFilter());
+                if (mainAppFragment2.getHasFilter()) {
+                    mainAppFragment2.getBinding().sortAction.setImageResource(com.bririren.device.R.drawable.ic_main_app_sort_down);
                 } else {
-                    mainAppFragment2.getBinding().sortIcon.setImageResource(com.bririren.device.R.drawable.ic_main_app_sort_up);
+                    mainAppFragment2.getBinding().sortAction.setImageResource(com.bririren.device.R.drawable.ic_main_app_sort_up);
                 }
-                MainAppFragment.applyFilterWithoutReload(mainAppFragment2, mainAppFragment2.searchQuery, mainAppFragment2.sortOption, mainAppFragment2.filterOption, mainAppFragment2.hasFilter);
+                mainAppFragment2.applyFilter(mainAppFragment2.getSearchQuery(), mainAppFragment2.getFilterOption(), mainAppFragment2.getSortOption(), mainAppFragment2.getHasFilter(), false);
                 mainAppFragment2.clearSearchFocus();
             }
         }
