@@ -32,7 +32,7 @@ class SettingsNativeAdView(context: Context, attrs: AttributeSet?, defStyleAttr:
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    private val binding by viewBinding<LayoutSettingsNativeAdRenderBinding>()
+    val binding by viewBinding<LayoutSettingsNativeAdRenderBinding>()
 
     private val placeholderView: View by lazy {
         inflateLayout(R.layout.layout_settings_native_ad_placeholder)

@@ -2,6 +2,9 @@ package com.bririren.device.ui.dialog
 
 import app.ads.cache.AdCacheManager
 import app.ads.cache.AdPlacement
+import app.dialog.lambdas.RewardAdDialogSetup
+import app.dialog.lambdas.ThemeRewardAdCallback
+import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -32,7 +35,7 @@ class AccentThemeChooseDialog(val fragment: FragmentActivity) :
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private val lockedThemes = Settings2.enabledModes.toMutableList()
+    val lockedThemes = Settings2.enabledModes.toMutableList()
 
     private var themeLocked: Boolean = !DateUtils.isToday(Settings2.timeoutMillis)
 
@@ -42,8 +45,8 @@ class AccentThemeChooseDialog(val fragment: FragmentActivity) :
         }
     }
 
-    private val waitDialog: BasePopupView by lazy {
-        CommonWaitDialog.show(fragment, false) { it.waitMessage = R.string.please_waiting }
+    val waitDialog: BasePopupView by lazy {
+        CommonWaitDialog.show(fragment, false) { setWaitMessage(R.string.please_waiting) }
     }
 
     private val themeLayoutManager by lazy {
@@ -56,7 +59,7 @@ class AccentThemeChooseDialog(val fragment: FragmentActivity) :
         Runnable {
             selectedTheme.run {
                 adapter.d.indexOf(this).also {
-                    binding.themeList.smoothScrollToPosition(it)
+                    binding.themeRecycler.smoothScrollToPosition(it)
                 }
             }
             Unit
@@ -70,10 +73,10 @@ class AccentThemeChooseDialog(val fragment: FragmentActivity) :
 
     override fun u() {
         binding.run {
-            deviceImage.setImageResource(DeviceInfo2.getBrandIconRes())
-            deviceName.text = "${Build.BRAND}\n${Build.MODEL}"
-            themeList.adapter = adapter
-            themeList.addItemDecoration(LinearDividerDecoration(ItemDecorationConfig))
+            iconBrand.setImageResource(DeviceInfo2.getBrandIconRes())
+            deviceNetInfo.text = "${Build.BRAND}\n${Build.MODEL}"
+            themeRecycler.adapter = adapter
+            themeRecycler.addItemDecoration(LinearDividerDecoration(ItemDecorationConfig))
             val themes = AccentTheme.values()
             // A theme stays locked unless it was unlocked before or locking is off
             themes.forEach { theme ->
@@ -81,15 +84,15 @@ class AccentThemeChooseDialog(val fragment: FragmentActivity) :
             }
             val themeList = themes.toList()
             adapter.D(themeList)
-            this.themeList.layoutManager = themeLayoutManager
+            this.themeRecycler.layoutManager = themeLayoutManager
             handler.postDelayed(smoothScrollToPosition, 600)
-            refreshButton.setOnClickListener {
+            iconClose.setOnClickListener {
                 adapter.D(AccentTheme.values().toList())
             }
-            cancelButton.setOnClickListener {
+            negativeButton.setOnClickListener {
                 dismiss()
             }
-            randomButton.setOnClickListener {
+            positiveButton.setOnClickListener {
                 adapter.d
                     .filter { !it.locked }
                     .random()
@@ -102,39 +105,29 @@ class AccentThemeChooseDialog(val fragment: FragmentActivity) :
         }
     }
 
-    private fun onThemeClicked(position: Int, theme: AccentTheme) {
+    fun onThemeClicked(position: Int, theme: AccentTheme) {
         if (theme.locked) {
             // Locked themes are offered for unlocking through a reward ad
-            CommonDialog.show(fragment) { dialog ->
-                dialog.positiveClick = { loadRewardAd(position, theme) }
-            }
+            CommonDialog.show(fragment, RewardAdDialogSetup(this, position, theme))
         } else {
             adapter.g(adapter.d.indexOf(selectedTheme))
             adapter.g(position)
             selectedTheme = theme
-            binding.previewCard.setLayoutBackground(f0.a_2.d_2.a(fragment, theme.colorRes))
-            binding.previewCard.setShadowColor(f0.a_2.d_2.a(fragment, theme.shadowColorRes))
-            binding.cancelButton.setStrokeColor(f0.a_2.b(fragment, theme.colorRes))
-            binding.randomButton.setBackgroundColor(f0.a_2.d_2.a(fragment, theme.colorRes))
+            binding.cardView.setLayoutBackground(f0.a_2.d_2.a(fragment, theme.colorRes))
+            binding.cardView.setShadowColor(f0.a_2.d_2.a(fragment, theme.shadowColorRes))
+            binding.negativeButton.setStrokeColor(f0.a_2.b(fragment, theme.colorRes))
+            binding.positiveButton.setBackgroundColor(f0.a_2.d_2.a(fragment, theme.colorRes))
         }
     }
 
-    private fun loadRewardAd(position: Int, theme: AccentTheme) {
-        val request = AdCacheManager.loadAd(fragment, AdPlacement.ACCENT_THEME) { _, _ ->
-            waitDialog.dismiss()
-            theme.locked = false
-            if (theme.name !in lockedThemes) {
-                lockedThemes.add(theme.name)
-            }
-            Settings2.enabledModes = LinkedHashSet(lockedThemes)
-            onThemeClicked(position, theme)
-        }
+    fun loadRewardAd(position: Int, theme: AccentTheme) {
+        val request = AdCacheManager.obtainAppOpen(fragment, AdPlacement.ACCENT_THEME, ThemeRewardAdCallback(this, theme, position))
         if (request != null) {
             waitDialog.y()
         }
     }
 
-    companion object
+    companion object {}
 
     inner class ThemeAdapter :
         d_2<AccentTheme, BaseViewHolder>(R.layout.item_accent_theme) {
@@ -142,9 +135,9 @@ class AccentThemeChooseDialog(val fragment: FragmentActivity) :
             item.run {
                 val itemBinding = AccentThemeItemBinding.bind(holder.itemView)
                 itemBinding.run {
-                    themeThumb.background = ResourceUtils.getColorDrawable(colorRes)
+                    themeThumb.background = ColorDrawable(ResourceUtils.getColorResource(context, colorRes))
                     when {
-                        selectedTheme == this@run -> themeStatus.setImageResource(R.drawable.ic_theme_color_check)
+                        selectedTheme == item -> themeStatus.setImageResource(R.drawable.ic_theme_color_check)
                         locked -> themeStatus.setImageResource(R.drawable.ic_theme_color_lock)
                         else -> themeStatus.setImageDrawable(null)
                     }

@@ -5,8 +5,8 @@ class ShowLoadingAction constructor(
 ) : () -> Unit {
     override fun invoke() {
         val binding = activity.binding
-        val notificationSwitch = binding.notificationSwitch
-        notificationSwitch.isChecked = true
+        val notificationSwitch = binding.notify
+        notificationSwitch.setSwitchState(true)
         activity.setNotificationEnabled(true)
     }
 }

@@ -11,16 +11,16 @@ class ExportSuccessDialogConfig constructor(
 ) : (CommonDialog) -> Unit {
     override fun invoke(dialog: CommonDialog) {
         dialog.run {
-            title = R.string.dialog_tip
+            setTitle(R.string.dialog_tip)
             val summaryRes = R.string.export_successful_summary
             val summary = ResourceUtils.getStringResource(summaryRes)
-            message = summary
+            setMessage(summary)
             val openRes = R.string.open
-            positive = openRes
+            setPositive(openRes)
             val cancelRes = R.string.cancel
-            negative = cancelRes
+            setNegative(cancelRes)
             val openAction = OpenExportedFileAction(dialog, task, activity)
-            positiveClick = openAction
+            setPositiveClick(openAction)
             return
         }
     }

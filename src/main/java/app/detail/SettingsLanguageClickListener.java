@@ -12,10 +12,9 @@ import java.util.Objects;
 
 import app.device.AppContext;
 import app.device2.IntentLauncher;
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
-import reflect.KProperty;
 
 public final class SettingsLanguageClickListener implements View.OnClickListener {
    public final int type;
@@ -32,7 +31,6 @@ public final class SettingsLanguageClickListener implements View.OnClickListener
       switch (type) {
          case 0:
             activity = this.activity;
-            KProperty[] delegates = SettingsActivity.delegates;
             Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
             if (AppContext.Packages.isInstalled(AnalyticsComponentRegistrar.xorStrings("", ""))) {
                String packageName = AnalyticsComponentRegistrar.xorStrings("", "");
@@ -58,14 +56,12 @@ public final class SettingsLanguageClickListener implements View.OnClickListener
             return;
          default:
             activity = this.activity;
-            KProperty[] settingsDelegates = SettingsActivity.delegates;
             Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
-            Objects.requireNonNull(LanguageDialog.Companion);
             AnalyticsComponentRegistrar.xorStrings("", "");
-            PopupConfig config = new PopupConfig();
-            config.autoDestroy = true;
-            config.width = -1;
-            config.height = -1;
+            PopupInfo config = new PopupInfo();
+            config.isDestroyOnDismiss = true;
+            config.dialogWidth = -1;
+            config.dialogHeight = -1;
             BasePopupView dialog = new LanguageDialog(activity);
             dialog.e = config;
             dialog.y();

@@ -15,7 +15,7 @@ class ApplyThemeAction(dialog_: AccentThemeChooseDialog, position_: Int, theme_:
     }
     
     override fun invoke(): Unit {
-        AccentThemeChooseDialog.applyThemeRequest(dialog, position, theme)
+        dialog.loadRewardAd(position, theme)
         return Unit
     }
 }

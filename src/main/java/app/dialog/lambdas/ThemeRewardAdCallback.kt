@@ -12,7 +12,7 @@ import app.options.AccentTheme
 class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private val theme: AccentTheme, private val position: Int) : AdCallback {
     fun onRewardVerify(code: Int, msg: String) {
         AdCallback.logger.info(msg)
-        AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
+        this.dialog.waitDialog.dismiss()
         this.saveSelectedTheme()
     }
 
@@ -23,12 +23,12 @@ class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private
     override fun onAdClicked() {}
 
     override fun onAdUnavailable() {
-        AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
+        this.dialog.waitDialog.dismiss()
         AdCacheManager.showInterstitial(dialog.fragment, AdPlacement.ACCENT_THEME)
     }
 
     override fun onAdCompleted() {
-        AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
+        this.dialog.waitDialog.dismiss()
         this.saveSelectedTheme()
     }
 
@@ -38,7 +38,7 @@ class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private
     fun saveSelectedTheme() {
         val unlocked = theme
         unlocked.locked = false
-        AccentThemeChooseDialog.onThemeClicked(this.dialog, this.position, unlocked)
+        this.dialog.onThemeClicked(this.position, unlocked)
         this.dialog.lockedThemes.add(this.theme.name)
         val themeNames = this.dialog.lockedThemes.toSet()
         Settings2.enabledModes = themeNames
@@ -46,7 +46,7 @@ class ThemeRewardAdCallback(private val dialog: AccentThemeChooseDialog, private
 
     override fun onAdLoadFailed(code: Int, msg: String) {
         AdCallback.logger.loadFailed(msg)
-        ToastUtils.b(R.string.load_ad_failed_msg)
-        AccentThemeChooseDialog.waitDialogOf(this.dialog).onDismiss()
+        ToastUtils.showShort(R.string.load_ad_failed_msg)
+        this.dialog.waitDialog.dismiss()
     }
 }

@@ -15,7 +15,6 @@ import app.ads.cache.AdPlacement;
 import app.device.AppContext;
 import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
-import reflect.KProperty;
 
 public final class FeedbackClickListener implements View.OnClickListener {
    public final int type;
@@ -29,11 +28,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SettingsActivity activity;
-      KProperty[] delegates;
       switch (type) {
          case 0:
             activity = this.activity;
-            delegates = SettingsActivity.delegates;
             Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
             String versionName = AppContext.Packages.getVersionName();
             AnalyticsComponentRegistrar.xorStrings("", "");
@@ -51,15 +48,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
                chooser.setFlags(268435456);
                AppContext.getContext().startActivity(chooser);
             } catch (Exception e) {
-               ToastUtils.b(R.string.activity_not_found);
+               ToastUtils.showShort(R.string.activity_not_found);
             }
 
             return;
          default:
             activity = this.activity;
-            delegates = SettingsActivity.delegates;
             Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
-            BasePopupView waitDialog = (BasePopupView) activity.waitDialog.getValue();
+            BasePopupView waitDialog = (BasePopupView) activity.getWaitDialog().getValue();
             waitDialog.y();
             AdCacheManager.INSTANCE.obtainInterstitial(activity, AdPlacement.SETTINGS, new AdResultCallback(activity));
       }

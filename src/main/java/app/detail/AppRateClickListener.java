@@ -12,7 +12,6 @@ import com.bririren.device.ui.activity.SettingsActivity;
 import app.device2.IntentLauncher;
 import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
-import reflect.KProperty;
 
 public final class AppRateClickListener implements View.OnClickListener {
    public final int type;
@@ -26,11 +25,9 @@ public final class AppRateClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Context context;
-      KProperty[] delegates;
       switch (type) {
          case 0:
             context = activity;
-            delegates = SettingsActivity.delegates;
             Checks.checkParameter(context, AnalyticsComponentRegistrar.xorStrings("", ""));
             String packageName = context.getPackageName();
             Checks.checkValue(packageName, AnalyticsComponentRegistrar.xorStrings("", ""));
@@ -38,7 +35,6 @@ public final class AppRateClickListener implements View.OnClickListener {
             return;
          default:
             context = activity;
-            delegates = SettingsActivity.delegates;
             Checks.checkParameter(context, AnalyticsComponentRegistrar.xorStrings("", ""));
 
             try {
@@ -47,7 +43,7 @@ public final class AppRateClickListener implements View.OnClickListener {
                context.startActivity(intent);
             } catch (Exception e) {
                e.printStackTrace();
-               ToastUtils.b(R.string.activity_not_found);
+               ToastUtils.showShort(R.string.activity_not_found);
             }
       }
    }

@@ -1,7 +1,7 @@
 package com.bririren.device.ui.activity
 
 import android.net.Uri
-import util.TaskExecutor
+import com.blankj.utilcode.util.ThreadUtils
 
 class UriPickedHandler constructor(
     private val activity: SettingsActivity
@@ -9,7 +9,7 @@ class UriPickedHandler constructor(
     override fun invoke(uri: Uri?) {
         uri?.let {
             val exportTask = SettingsActivity.ExportTask(activity, it)
-            TaskExecutor.execute(exportTask)
+            ThreadUtils.executeByIo(exportTask)
         }
         return
     }

@@ -12,10 +12,9 @@ import java.util.Objects;
 
 import app.device.AppContext;
 import app.device2.IntentLauncher;
-import popup.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
-import reflect.KProperty;
 
 public final class SettingsClickListener implements View.OnClickListener {
    public final int type;
@@ -29,11 +28,9 @@ public final class SettingsClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SettingsActivity activity;
-      KProperty<Object>[] delegates;
       switch (type) {
       case 0:
          activity = this.activity;
-         delegates = SettingsActivity.delegates;
 
          Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
 
@@ -60,14 +57,12 @@ public final class SettingsClickListener implements View.OnClickListener {
          return;
       default:
          activity = this.activity;
-         delegates = SettingsActivity.delegates;
          Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
-         Objects.requireNonNull(ChooseNightModeDialog.Companion);
          AnalyticsComponentRegistrar.xorStrings("", "");
-         PopupConfig config = new PopupConfig();
-         config.autoDestroy = true;
-         config.width = -1;
-         config.height = -1;
+         PopupInfo config = new PopupInfo();
+         config.isDestroyOnDismiss = true;
+         config.dialogWidth = -1;
+         config.dialogHeight = -1;
          BasePopupView dialog = new ChooseNightModeDialog(activity);
          dialog.e = config;
          dialog.y();

@@ -10,8 +10,7 @@ import java.util.Objects;
 import app.mmkv.AppPreferences;
 import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
-import reflect.KProperty;
-import reporting.ReportingClient;
+import r8.f_2;
 
 public final class SettingsCheckedListener implements SuperTextView.OnCheckedChangeListener {
    public final int type;
@@ -25,22 +24,19 @@ public final class SettingsCheckedListener implements SuperTextView.OnCheckedCha
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
       SettingsActivity activity;
-      KProperty[] delegates;
       switch (type) {
       case 0:
          activity = this.activity;
-         delegates = SettingsActivity.delegates;
          Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
-         activity.applyToggle(checked);
+         activity.setNotificationEnabled(checked);
          return;
       default:
          activity = this.activity;
-         delegates = SettingsActivity.delegates;
          Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
          AppPreferences preferences = AppPreferences.INSTANCE;
          Objects.requireNonNull(preferences);
          preferences.setDiagnosticData(checked);
-         ReportingClient.getInstance().setEnabled(checked);
+         f_2.a().c(checked);
       }
    }
 }
