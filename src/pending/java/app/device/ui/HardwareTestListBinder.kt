@@ -8,9 +8,9 @@ class HardwareTestListBinder(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         (value as List<*>).let {
-            fragment.binding.hardwareTest.also {
+            fragment.binding.testCard.also {
                 it.isVisible = true
-                it.setItems(value)
+                it.setItems(value as List<database.TestType>)
             }
         }
     }

@@ -7,8 +7,8 @@ class RamUsageUpdater2(
     private val fragment: MainDashFragment
 ) : (Any?) -> Unit {
     override fun invoke(memInfo: Any?) {
-        (memInfo as DeviceInfo2.MemorySnapshot).also {
-            fragment.binding.ramUsage.showRamUsage(memInfo)
+        (memInfo as DeviceInfo2.MemoryInfo).also {
+            fragment.binding.ramUsageView.showRamUsage(memInfo)
         }
     }
 }

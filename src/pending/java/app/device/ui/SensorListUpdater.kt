@@ -7,11 +7,11 @@ class SensorListUpdater(private val fragment: MainDashFragment) : (List<*>) -> U
 
     override fun invoke(sensors: List<*>) {
         val dashFragment = fragment
-        with(dashFragment.binding.sensorView) {
+        with(dashFragment.binding.sensorCard) {
             isVisible = true
         }
-        fragment.binding.sensorView.apply {
-            setSensors(sensors)
+        fragment.binding.sensorCard.apply {
+            setSensors(sensors as List<database.Entry>)
         }
     }
 
