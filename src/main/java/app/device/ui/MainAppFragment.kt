@@ -73,7 +73,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
         dialog.e = options
         dialog
     }
-    private val waitDialog: BasePopupView by lazy {
+    val waitDialog = lazy {
         CommonWaitDialog.show(requireActivity(), false) { }
     }
 
@@ -147,7 +147,15 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
         val fileName = AnalyticsComponentRegistrar.xorStrings("", "") + item.name + "_" + item.version +
             AnalyticsComponentRegistrar.xorStrings("", "")
         saver.launch(fileName, ApkSaveCallback(this, item))
-        waitDialog.l()
+        waitDialog.value.l()
+    }
+
+    /** Writes the app's icon as a PNG to a document the user picks. */
+    fun exportIcon(item: AppContext.ActivityItem) {
+        saver.launch(item.label + ".png") { uri ->
+            uri?.let { itemViewModel.exportIcon(item.icon, it) }
+        }
+        waitDialog.value.l()
     }
 
     fun showItemMenu(item: AppContext.ActivityItem) {
@@ -156,7 +164,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
             shareAppAction = (ShareAppAction(this@MainAppFragment, item))
             exportAppAction = (ConnectAction(this@MainAppFragment, item))
             manifestAction = (OpenManifestAction(this@MainAppFragment, item))
-            saveIconAction = (SaveIconAction(this@MainAppFragment, item))
+            saveIconAction = (DismissPopupAction(this@MainAppFragment, item))
             appStoreAction = (AppStoreAction(item))
             uninstallAction = (UninstallAction(this@MainAppFragment, item))
         }

@@ -7,8 +7,8 @@ import app.device.AppContext
 /**
  * 关闭等待弹窗并请求插页广告，结果交给 ActionResultCallback 处理。
  */
-private class DismissPopupAction(
-    private val fragment: AppListFragment,
+class DismissPopupAction(
+    private val fragment: MainAppFragment,
     private val action: AppContext.ActivityItem,
 ) : () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import app.ads.callback.AdCallback
 import app.device.AppContext.ActivityItem
 
 class ActionResultCallback(
-    private val host: AppListFragment,
+    private val host: MainAppFragment,
     private val request: ActivityItem
 ) : AdCallback {
     override fun onAdLoaded() {
