@@ -208,10 +208,9 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
         searching: Boolean,
         sort: AppSortOrder
     ): List<AppContext.ActivityItem> {
-        val matchesQuery = { item: AppContext.ActivityItem -> item.name.contains(query, ignoreCase = true) }
+        val matchesQuery = SearchMatchPredicate(query)
         return withContext(Dispatchers.IO) {
-            sort.sort(allApps.filter { matchesQuery(it) && appFilter.matches(it) })
-                .let { if (searching) it else it.reversed() }
+            FilterAppsSuspend(this@MainAppFragment, query, matchesQuery, appFilter, searching, sort).run()
         }
     }
 

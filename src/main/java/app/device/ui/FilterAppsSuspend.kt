@@ -5,7 +5,7 @@ import com.bririren.device.ui.dialog.AppSortOrder
 import app.device.AppContext.ActivityItem
 
 class FilterAppsSuspend(
-    private val fragment: AppListFragment,
+    private val fragment: MainAppFragment,
     private val query: String,
     private val predicate: (ActivityItem) -> Boolean,
     private val matcher: AppFilter,
@@ -15,7 +15,7 @@ class FilterAppsSuspend(
 
     suspend fun run(): List<ActivityItem> {
 
-        val res = fragment.selectedItems
+        val res = fragment.allApps
             .asSequence()
             .filter { item ->
                 query.isEmpty() || predicate(item)
