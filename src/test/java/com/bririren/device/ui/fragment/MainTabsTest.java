@@ -101,8 +101,17 @@ public class MainTabsTest {
         assertEquals(true, labelsIn(list).contains("Alpha Notes"));
         assertEquals(true, labelsIn(list).contains("Beta Maps"));
 
+        int all = list.getAdapter().getItemCount();
         ((EditText) tab.requireView().findViewById(R.id.search_input)).setText("alpha");
-        shadowOf(Looper.getMainLooper()).idle();
+        // the tab filters on an IO thread
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == all; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(Arrays.asList("Alpha Notes"), labelsIn(list));
     }
 
