@@ -367,6 +367,9 @@ public final class R {
         public static final int shape_popup_menu_background_overlay = 2131231130;
         public static final int shape_sensor_cell_bg = 2131231131;
         public static final int shape_setting_label_decor = 2131231132;
+        public static final int ic_passed = 2131231133;
+        public static final int ic_failed = 2131231134;
+        public static final int ic_unknown = 2131231135;
         /**
          * The private constructor means the class holds constants only and has no instances.
          */

@@ -69,7 +69,7 @@ class MainDashFragment : BaseFragment(), TitleProvider, LifecycleHook {
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
-                    binding.adView.load(AdPlacement.RESUME)
+                    binding.adView.show(AdPlacement.RESUME)
                 }
                 else -> {}
             }
