@@ -23,6 +23,9 @@ import app.base.BaseViewModel
 import app.device.AppContext
 import app.device.NetworkInfoHelper
 import app.device.ResourceUtils
+import app.device.SignalInfo
+import app.device2.HttpFetcher
+import com.blankj.utilcode.util.GsonUtils
 import database.Catalog
 import database.Details2
 import database.Header
@@ -30,6 +33,7 @@ import permission.hasLocationPermission
 import permission.hasPhonePermission
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.net.InetAddress
 import java.net.NetworkInterface
@@ -60,6 +64,23 @@ class MainNetworkViewModel : BaseViewModel() {
 
     val mutablePublicAddress = MutableLiveData<PublicAddressInfo>()
     val publicAddress: LiveData<PublicAddressInfo> = mutablePublicAddress
+
+    val mutableSignalStrength = MutableLiveData<SignalInfo?>()
+    val signalStrength: LiveData<SignalInfo?> = mutableSignalStrength
+
+    fun refreshSignal() {
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableSignalStrength.postValue(NetworkInfoHelper.getSignalInfo())
+        }
+    }
+
+    /** Fetches the public address details from the lookup service and posts them (null when none came). */
+    suspend fun loadPublicAddress() {
+        val json = withContext(Dispatchers.IO) {
+            HttpFetcher.instance.fetch(AnalyticsComponentRegistrar.xorStrings("", "")) {}
+        }
+        mutablePublicAddress.postValue(GsonUtils.fromJson(json, PublicAddressInfo::class.java))
+    }
 
     fun intToIp(address: Int) = ((address and 0xFF).toString() + "." +
             (address shr 8 and 0xFF) + "." +
@@ -149,29 +170,29 @@ class MainNetworkViewModel : BaseViewModel() {
 
             if (netInfo.isWifiNetwork()) {
                 summary.code = R.drawable.ic_network_wifi
-                summary.setLabel(ResourceUtils.getStringResource(R.string.wifi))
+                summary.label = ResourceUtils.getStringResource(R.string.wifi)
 
                 val ssid = if (hasLocationPermission(AppContext.getContext())) {
                     netInfo.getSsid()
                 } else ""
 
-                summary.setTitle(ssid)
-                summary.setSubtitle("")
+                summary.title = ssid
+                summary.subtitle = ""
             } else if (netInfo.isMobileNetwork()) {
                 summary.code = R.drawable.ic_network_mobile
-                summary.setLabel(ResourceUtils.getStringResource(R.string.mobile_data))
+                summary.label = ResourceUtils.getStringResource(R.string.mobile_data)
 
                 val operatorTitle = if (hasLocationPermission(AppContext.getContext()))
                     "${netInfo.getOperatorName()} ${netInfo.getNetworkTypeName()}"
                 else ""
 
-                summary.setTitle(operatorTitle)
-                summary.setSubtitle("")
+                summary.title = operatorTitle
+                summary.subtitle = ""
             } else {
                 summary.code = R.drawable.ic_no_signal
-                summary.setLabel(ResourceUtils.getStringResource(R.string.no_connect))
-                summary.setTitle(unknownText)
-                summary.setSubtitle(unknownText)
+                summary.label = ResourceUtils.getStringResource(R.string.no_connect)
+                summary.title = unknownText
+                summary.subtitle = unknownText
             }
 
             mutableNetworkSummary.postValue(summary)
