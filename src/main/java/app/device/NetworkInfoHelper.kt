@@ -22,6 +22,10 @@ object NetworkInfoHelper {
     @JvmStatic
     val addresses: MutableSet<SignalInfoListener> = CopyOnWriteArraySet()
 
+    /** The one telephony listener that hands readings on to [addresses]; made on first use (on the main thread). */
+    @JvmStatic
+    val phoneStateListener: SignalStrengthListener by lazy { SignalStrengthListener() }
+
     /** The first cell's ASU level and dBm, or an [NetworkType.UNKNOWN] reading when there is none. */
     @JvmStatic
     fun getCellSignalInfo(strength: SignalStrength): SignalInfo {

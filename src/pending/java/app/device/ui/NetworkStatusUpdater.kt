@@ -4,8 +4,8 @@ import app.device.NetworkInfoHelper
 import com.bririren.device.R
 import com.bririren.device.ui.fragment.MainNetworkFragment
 import database.Header
-import util.hasLocationPermission
-import util.isNotificationEnabled
+import permission.hasLocationPermission
+import permission.isNotificationEnabled
 
 internal class NetworkStatusUpdater(private val fragment: MainNetworkFragment) : (Header) -> Unit {
 
@@ -13,13 +13,13 @@ internal class NetworkStatusUpdater(private val fragment: MainNetworkFragment) :
         val networkFragment = fragment
         val networkInfo = NetworkInfoHelper
         if (networkInfo.isWifiNetwork()) {
-            networkFragment.binding.networkIcon.setImageResource(header.iconRes)
+            networkFragment.binding.networkIcon.setImageResource(header.code)
             networkFragment.binding.networkName.isAllCaps = true
-            networkFragment.binding.networkName.text = header.title
+            networkFragment.binding.networkName.text = header.label
             if (hasLocationPermission(networkFragment.requireActivity())) {
                 networkFragment.binding.networkDetail.isClickable = false
                 networkFragment.binding.networkDetail.isFocusable = false
-                networkFragment.binding.networkDetail.text = header.detail
+                networkFragment.binding.networkDetail.text = header.title
             } else {
                 networkFragment.binding.networkDetail.setText(R.string.grant_permission)
                 networkFragment.binding.networkDetail.isFocusable = true
@@ -27,8 +27,8 @@ internal class NetworkStatusUpdater(private val fragment: MainNetworkFragment) :
                 networkFragment.binding.networkDetail.setOnClickListener(networkFragment.clickListener)
             }
         } else if (networkInfo.isMobileNetwork()) {
-            networkFragment.binding.networkIcon.setImageResource(header.iconRes)
-            networkFragment.binding.networkName.text = header.title
+            networkFragment.binding.networkIcon.setImageResource(header.code)
+            networkFragment.binding.networkName.text = header.label
             if (isNotificationEnabled(networkFragment.requireActivity())) {
                 networkFragment.binding.networkDetail.isClickable = false
                 networkFragment.binding.networkDetail.isFocusable = false
@@ -41,12 +41,12 @@ internal class NetworkStatusUpdater(private val fragment: MainNetworkFragment) :
                 networkFragment.binding.networkDetail.setOnClickListener(networkFragment.permissionClickListener)
             }
         } else {
-            networkFragment.binding.networkIcon.setImageResource(header.iconRes)
+            networkFragment.binding.networkIcon.setImageResource(header.code)
             networkFragment.binding.networkDetail.isClickable = false
             networkFragment.binding.networkDetail.isFocusable = false
-            networkFragment.binding.networkName.text = header.title
-            networkFragment.binding.networkDetail.text = header.detail
-            networkFragment.binding.networkExtra.text = header.extra
+            networkFragment.binding.networkName.text = header.label
+            networkFragment.binding.networkDetail.text = header.title
+            networkFragment.binding.networkExtra.text = header.subtitle
         }
         fragment.populateSubscriptions(headerData = null)
         fragment.binding.statusView.showContent()

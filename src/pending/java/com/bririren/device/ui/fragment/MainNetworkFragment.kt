@@ -19,44 +19,38 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
-import base.LazyLoadHelper
-import base.LazyLoadable
-import base.TitledPage
-import card.CardItem
-import com.bririren.common.binding.BindingHelper
-import com.bririren.common.binding.BindingMethodCache
-import com.bririren.common.binding.FragmentBindingDelegate
+import app.base.LazyLoadProxy
+import app.base.LifecycleHook
+import app.base.TitleProvider
+import database.ItemAction
+import com.bririren.common.binding.viewBinding
 import com.bririren.device.R
 import com.bririren.device.bean.PublicAddressInfo
 import com.bririren.device.ui.widget.CommonCardInfoView
 import com.bririren.device.ui.widget.CommonCardItemView
 import databinding.FragmentMainNetworkBinding
-import ext.ifEmptyThen
 import handlers.FragmentActionListener
 import handlers.FragmentClickHandler
 import kotlinx.coroutines.launch
 import observers.DataInfoHandler
-import observers.NetworkInfoHandler
+import app.device.ui.NetworkStatusUpdater
 import observers.SharedStateHandler
+import permission.hasPermissions
 import permission.hasPhonePermission
-import permission.isPermissionGranted
 import analytics.ScreenEvent
-import util.AppUtils
+import app.device.NetworkInfoHelper
+import app.device.SignalInfo
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import util.NetworkStateReceiver
-import util.SignalStrengthInfo
-import util.SignalStrengthMonitor
-import util.StringUtils
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.MainNetworkViewModel
 
 class MainNetworkFragment : BaseFragment(),
-    LazyLoadable, TitledPage {
+    LifecycleHook, TitleProvider {
 
     // Inflates the binding through the cached static inflate method of the binding class
-    val binding: FragmentMainNetworkBinding by FragmentBindingDelegate(BindingHelper) {
-        val inflateMethod = BindingMethodCache.inflateMethodOf(FragmentMainNetworkBinding::class.java)
-        inflateMethod.invoke(layoutInflater, null, false) as FragmentMainNetworkBinding
-    }
+    val binding by viewBinding<FragmentMainNetworkBinding>()
 
     private val mainViewModel by activityViewModels<DashPrefsViewModel>()
 
@@ -68,12 +62,12 @@ class MainNetworkFragment : BaseFragment(),
 
     var lastCardItem: CommonCardItemView? = null
 
-    private val signalListener by lazy { SignalStrengthCallback(this) }
+    private val signalListener by lazy { NetworkStateCallback(this) }
     val permissionClickListener: View.OnClickListener by lazy { FragmentClickAction(this, 6) }
     val clickListener: View.OnClickListener by lazy { FragmentClickHandler(this, 6) }
-    private val networkListener by lazy { NetworkChangeObserver(this) }
+    private val networkListener by lazy { NetworkCallback(this) }
     val clickAcquireListener: View.OnClickListener by lazy { FragmentActionListener(this, 8) }
-    val cardItemActionHandler by lazy { CardItemActionHandler() }
+    val cardItemActionHandler by lazy { TextCopyLongClickListener() }
 
     override fun onLazyLoad() {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -103,19 +97,19 @@ class MainNetworkFragment : BaseFragment(),
     override fun onPause() {
         super.onPause()
         val listener = signalListener
-        val size = SignalStrengthMonitor.listeners.size
-        SignalStrengthMonitor.listeners.remove(listener)
+        val size = NetworkInfoHelper.addresses.size
+        NetworkInfoHelper.addresses.remove(listener)
         // Stop listening once the last signal listener is gone
-        if (size == 1 && SignalStrengthMonitor.listeners.size == 0) {
-            val manager = AppUtils.getApp().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? TelephonyManager
-            manager?.listen(SignalStrengthMonitor.phoneStateListener, PhoneStateListener.LISTEN_NONE)
+        if (size == 1 && NetworkInfoHelper.addresses.size == 0) {
+            val manager = Utils.getApp().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? TelephonyManager
+            manager?.listen(NetworkInfoHelper.phoneStateListener, PhoneStateListener.LISTEN_NONE)
         }
         val receiver = NetworkStateReceiver.instance
         val receiverSize = receiver.listeners.size
         receiver.listeners.remove(networkListener)
         // Unregister the receiver once the last network listener is gone
         if (receiverSize == 1 && receiver.listeners.size == 0) {
-            AppUtils.getApp().unregisterReceiver(receiver)
+            Utils.getApp().unregisterReceiver(receiver)
         }
     }
 
@@ -124,13 +118,13 @@ class MainNetworkFragment : BaseFragment(),
         ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
         val listener = signalListener
         try {
-            if (!SignalStrengthMonitor.listeners.contains(listener)) {
-                val size = SignalStrengthMonitor.listeners.size
-                SignalStrengthMonitor.listeners.add(listener)
+            if (!NetworkInfoHelper.addresses.contains(listener)) {
+                val size = NetworkInfoHelper.addresses.size
+                NetworkInfoHelper.addresses.add(listener)
                 // Start listening when the first signal listener is added
-                if (size == 0 && SignalStrengthMonitor.listeners.size == 1) {
-                    val manager = AppUtils.getApp().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? TelephonyManager
-                    manager?.listen(SignalStrengthMonitor.phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
+                if (size == 0 && NetworkInfoHelper.addresses.size == 1) {
+                    val manager = Utils.getApp().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? TelephonyManager
+                    manager?.listen(NetworkInfoHelper.phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS)
                 }
             }
         } catch (e: Exception) {
@@ -141,7 +135,7 @@ class MainNetworkFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        LazyLoadHelper().attach(this, this)
+        LazyLoadProxy().attach(this, this)
 
         networkViewModel.signalStrength.observe(
             viewLifecycleOwner,
@@ -157,7 +151,7 @@ class MainNetworkFragment : BaseFragment(),
         )
         networkViewModel.networkSummary.observe(
             viewLifecycleOwner,
-            Observer(NetworkInfoHandler(this))
+            Observer(NetworkStatusUpdater(this))
         )
         networkViewModel.mobileDetails.observe(
             viewLifecycleOwner,
@@ -175,96 +169,96 @@ class MainNetworkFragment : BaseFragment(),
 
     fun populateSubscriptions(subscriptionInfo: List<SubscriptionInfo>) {
         binding.subscriptionContainer.removeAllViews()
-        val itemList = mutableListOf<List<CardItem>>()
+        val itemList = mutableListOf<List<ItemAction>>()
         val activity = requireActivity()
-        if (activity.hasPhonePermission()) {
+        if (hasPhonePermission(activity)) {
             for (info in subscriptionInfo) {
-                val items = mutableListOf<CardItem>()
-                items += CardItem(
+                val items = mutableListOf<ItemAction>()
+                items += ItemAction(
                     title = StringUtils.getString(R.string.name),
-                    action = info.displayName.toString()
+                    subtitle = info.displayName.toString()
                 )
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
-                    !requireActivity().isPermissionGranted(AnalyticsComponentRegistrar.xorStrings("", ""))
+                    !hasPermissions(requireActivity(), AnalyticsComponentRegistrar.xorStrings("", ""))
                 ) {
-                    items += CardItem(
+                    items += ItemAction(
                         title = StringUtils.getString(R.string.phone_number),
-                        action = grantPermissionText,
-                        click = permissionClickListener
+                        subtitle = grantPermissionText,
+                        clickListener = permissionClickListener
                     )
                 } else {
-                    items += CardItem(
+                    items += ItemAction(
                         title = StringUtils.getString(R.string.phone_number),
-                        action = info.number ?: unknownText
+                        subtitle = info.number ?: unknownText
                     )
                 }
-                items += CardItem(
+                items += ItemAction(
                     title = StringUtils.getString(R.string.country_iso),
-                    action = info.countryIso ?: unknownText
+                    subtitle = info.countryIso ?: unknownText
                 )
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                    items += CardItem(
+                    items += ItemAction(
                         title = StringUtils.getString(R.string.iccid),
-                        action = info.iccId ?: unknownText
+                        subtitle = info.iccId ?: unknownText
                     )
                 } else {
-                    items += CardItem(
+                    items += ItemAction(
                         title = StringUtils.getString(R.string.iccid),
-                        action = notSupportedText
+                        subtitle = notSupportedText
                     )
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    items += CardItem(
+                    items += ItemAction(
                         title = StringUtils.getString(R.string.mcc),
-                        action = info.mccString ?: unknownText
+                        subtitle = info.mccString ?: unknownText
                     )
-                    items += CardItem(
+                    items += ItemAction(
                         title = StringUtils.getString(R.string.mnc),
-                        action = info.mncString ?: unknownText
+                        subtitle = info.mncString ?: unknownText
                     )
-                    items += CardItem(
+                    items += ItemAction(
                         title = StringUtils.getString(R.string.carrier_id),
-                        action = info.carrierId.toString()
+                        subtitle = info.carrierId.toString()
                     )
-                    items += CardItem(
+                    items += ItemAction(
                         title = StringUtils.getString(R.string.carrier_name),
-                        action = info.carrierName?.toString() ?: unknownText
+                        subtitle = info.carrierName?.toString() ?: unknownText
                     )
                 } else {
-                    items += CardItem(
+                    items += ItemAction(
                         title = StringUtils.getString(R.string.mcc),
-                        action = (info.mcc).toString()
+                        subtitle = (info.mcc).toString()
                     )
-                    items += CardItem(
+                    items += ItemAction(
                         title = StringUtils.getString(R.string.mnc),
-                        action = info.mnc.toString()
+                        subtitle = info.mnc.toString()
                     )
                 }
-                items += CardItem(
+                items += ItemAction(
                     title = StringUtils.getString(R.string.data_roaming),
-                    action = if (info.dataRoaming == 1) StringUtils.getString(R.string.yes) else StringUtils.getString(R.string.no)
+                    subtitle = if (info.dataRoaming == 1) StringUtils.getString(R.string.yes) else StringUtils.getString(R.string.no)
                 )
                 itemList.add(items)
             }
         } else {
             itemList.add(
                 mutableListOf(
-                    CardItem(
+                    ItemAction(
                         title = StringUtils.getString(R.string.missing_permission),
-                        action = grantPermissionText,
-                        click = permissionClickListener
+                        subtitle = grantPermissionText,
+                        clickListener = permissionClickListener
                     )
                 )
             )
         }
         for ((i, items) in itemList.withIndex()) {
             val cardView = CommonCardInfoView(requireContext(), null, R.style.CommonCardPrimaryStyle)
-            cardView.setItems(AnalyticsComponentRegistrar.xorStrings("", "") + (i + 1), items)
+            cardView.setContent(AnalyticsComponentRegistrar.xorStrings("", "") + (i + 1), items)
             binding.subscriptionContainer.addView(cardView)
         }
     }
 
-    fun showSignalStrength(info: SignalStrengthInfo?) {
+    fun showSignalStrength(info: SignalInfo?) {
         if (info == null) return
         val dbm = info.dbm
         val level = info.level
@@ -280,18 +274,18 @@ class MainNetworkFragment : BaseFragment(),
     fun showPublicAddress(info: PublicAddressInfo?) {
         binding.publicIpCard.setTitle(StringUtils.getString(R.string.public_ip))
         if (info != null && !info.ip.isEmpty()) {
-            binding.publicIpCard.clearItems()
+            binding.publicIpCard.removeItemViews()
             lastCardItem = binding.publicIpCard.addItem(
-                CardItem(
+                ItemAction(
                     title = StringUtils.getString(R.string.ip),
-                    action = info.ip.ifEmptyThen { unknownText },
-                    actionHandler = cardItemActionHandler
+                    subtitle = info.ip.ifEmpty { unknownText },
+                    longClickListener = cardItemActionHandler
                 )
             )
             binding.publicIpCard.addItem(
-                CardItem(
+                ItemAction(
                     title = StringUtils.getString(R.string.country),
-                    action = buildString {
+                    subtitle = buildString {
                         append(info.country)
                         append("")
                         append(info.country_code)
@@ -300,30 +294,30 @@ class MainNetworkFragment : BaseFragment(),
                         append(String(Character.toChars(127462 + (info.continent_code.codePointAt(0) - 65))))
                         append(String(Character.toChars(127462 + (info.continent_code.codePointAt(1) - 65))))
                     },
-                    actionHandler = cardItemActionHandler
+                    longClickListener = cardItemActionHandler
                 )
             )
             binding.publicIpCard.addItem(
-                CardItem(
+                ItemAction(
                     title = StringUtils.getString(R.string.isp),
-                    action = info.isp.ifEmptyThen { unknownText },
-                    actionHandler = cardItemActionHandler
+                    subtitle = info.isp.ifEmpty { unknownText },
+                    longClickListener = cardItemActionHandler
                 )
             )
             binding.publicIpCard.addItem(
-                CardItem(
+                ItemAction(
                     title = StringUtils.getString(R.string.time_zone),
-                    action = info.timezone.ifEmptyThen { unknownText },
-                    actionHandler = cardItemActionHandler
+                    subtitle = info.timezone.ifEmpty { unknownText },
+                    longClickListener = cardItemActionHandler
                 )
             )
         } else {
-            binding.publicIpCard.clearItems()
+            binding.publicIpCard.removeItemViews()
             lastCardItem = binding.publicIpCard.addItem(
-                CardItem(
+                ItemAction(
                     title = StringUtils.getString(R.string.ip),
-                    action = StringUtils.getString(R.string.click_acquire),
-                    click = clickAcquireListener
+                    subtitle = StringUtils.getString(R.string.click_acquire),
+                    clickListener = clickAcquireListener
                 )
             )
         }

@@ -6,17 +6,17 @@ class NetworkCallback(
     private val fragment: MainNetworkFragment
 ) : ActionListener {
     override fun onStart() {
-        fragment.networkViewModel.refreshNetworkType()
-        fragment.networkViewModel.refreshWifiInfo()
-        fragment.networkViewModel.refreshMobileInfo()
-        fragment.networkViewModel.refreshIpAddress()
+        fragment.networkViewModel.fetchNetworkSummary()
+        fragment.networkViewModel.fetchWifiData()
+        fragment.networkViewModel.fetchMobileData()
+        fragment.networkViewModel.fetchSimData()
     }
 
     override fun onEnd() {
-        fragment.networkViewModel.refreshNetworkType()
-        fragment.networkViewModel.refreshWifiInfo()
-        fragment.networkViewModel.refreshMobileInfo()
-        fragment.networkViewModel.refreshIpAddress()
+        fragment.networkViewModel.fetchNetworkSummary()
+        fragment.networkViewModel.fetchWifiData()
+        fragment.networkViewModel.fetchMobileData()
+        fragment.networkViewModel.fetchSimData()
     }
 
 }

@@ -7,10 +7,10 @@ class NetworkResumeConfigurator(
 ) : (PermissionCallbacks) -> Unit {
     override fun invoke(cb: PermissionCallbacks) {
         cb.onGranted = {
-            fragment.networkViewModel.refreshNetworkType()
-            fragment.networkViewModel.refreshWifiInfo()
-            fragment.networkViewModel.refreshMobileInfo()
-            fragment.networkViewModel.refreshIpAddress()
+            fragment.networkViewModel.fetchNetworkSummary()
+            fragment.networkViewModel.fetchWifiData()
+            fragment.networkViewModel.fetchMobileData()
+            fragment.networkViewModel.fetchSimData()
         }
     }
 }

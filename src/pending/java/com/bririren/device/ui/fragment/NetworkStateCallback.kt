@@ -1,12 +1,12 @@
 package com.bririren.device.ui.fragment
 
-import app.device.ResultCallback
-import device.SignalInfo
+import app.device.SignalInfo
+import app.device.SignalInfoListener
 
 class NetworkStateCallback(
     private val fragment: MainNetworkFragment
-) : ResultCallback {
-    override fun onResult(result: SignalInfo){
-        fragment.showValueRange(result)
+) : SignalInfoListener {
+    override fun onResult(info: SignalInfo){
+        fragment.showSignalStrength(info)
     }
 }
