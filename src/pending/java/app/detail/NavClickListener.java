@@ -24,7 +24,6 @@ import app.device.ui.CallbackSetter;
 import app.device.ui.DeviceInfoFragment;
 import app.viewmodel.MainNetworkViewModel;
 import app.viewmodel.PublicAddressExceptionHandler;
-import app.viewmodel.PublicAddressFetchBlock;
 import checks.Checks;
 import database.TestType;
 import androidx.lifecycle.ViewModelKt;
@@ -120,7 +119,7 @@ public final class NavClickListener implements View.OnClickListener {
                 CoroutineScope scope = ViewModelKt.getViewModelScope(networkViewModel);
                 CoroutineDispatcher dispatcher = DispatcherProvider.background;
                 Objects.requireNonNull(dispatcher);
-                BuildersKt.launch(scope, dispatcher.plus(exceptionHandler), CoroutineStart.DEFAULT, new PublicAddressFetchBlock(networkViewModel, null));
+                BuildersKt.launch(scope, dispatcher.plus(exceptionHandler), CoroutineStart.DEFAULT, (launchScope, continuation) -> networkViewModel.loadPublicAddress(continuation));
                 break;
         }
     }
