@@ -59,7 +59,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
     var hasFilter = true
     var searchQuery: String = ""
     private val appChangeListener by lazy { HistoryListener(this) }
-    private val filterMenu by lazy {
+    val filterMenu = lazy {
         val activity = requireActivity()
         val setup = FilterMenuCallbackSetter(this)
         val options = PopupInfo()
@@ -85,10 +85,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
         super.onViewCreated(view, savedInstanceState)
         LazyLoadProxy().attach(this, this)
         binding.recycleView.adapter = adapter
-        binding.ivFilter.setOnClickListener {
-            clearSearchFocus()
-            filterMenu.y()
-        }
+        binding.ivFilter.setOnClickListener(AppListClickListener(this, 0))
         binding.searchInput.setOnClickListener {
             clearSearchFocus()
         }
@@ -105,12 +102,7 @@ class MainAppFragment : BaseFragment(), TitleProvider, LifecycleHook {
         binding.ivSearchClear.setOnClickListener {
             binding.searchInput.text.clear()
         }
-        binding.searchInput.setOnClickListener {
-            if (!binding.searchInput.hasFocus()) {
-                binding.searchInput.requestFocus()
-                KeyboardUtils.showSoftInput(binding.searchInput)
-            }
-        }
+        binding.searchInput.setOnClickListener(AppListClickListener(this, 1))
         binding.sortAction.setOnClickListener(AppSortClickListener(this, 1))
         binding.recycleView.addOnScrollListener(ScrollListener(this))
         binding.filterContainer.setOnClickListener { loadApps() }

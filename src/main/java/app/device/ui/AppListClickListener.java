@@ -3,7 +3,7 @@ package app.device.ui;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
-import keyboard.KeyboardHelper;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final /* synthetic */ class AppListClickListener implements View.OnClickListener {
     public final /* synthetic */ MainAppFragment fragment;
@@ -16,15 +16,15 @@ public final /* synthetic */ class AppListClickListener implements View.OnClickL
                 MainAppFragment fragment = this.fragment;
                 MainAppFragment.Companion companion = MainAppFragment.Companion;
                 fragment.clearSearchFocus();
-                ((BasePopupView) fragment.filterMenu.getValue()).y();
+                ((BasePopupView) fragment.getFilterMenu().getValue()).y();
                 return;
             }
             default: {
                 MainAppFragment fragment2 = this.fragment;
                 MainAppFragment.Companion companion2 = MainAppFragment.Companion;
-                if (!fragment2.getBinding().searchEdit.hasFocus()) {
-                    fragment2.getBinding().searchEdit.requestFocus();
-                    KeyboardHelper.showSoftInput(fragment2.getBinding().searchEdit);
+                if (!fragment2.getBinding().searchInput.hasFocus()) {
+                    fragment2.getBinding().searchInput.requestFocus();
+                    KeyboardUtils.showSoftInput(fragment2.getBinding().searchInput);
                 }
             }
         }
