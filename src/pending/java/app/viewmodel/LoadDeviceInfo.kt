@@ -3,15 +3,15 @@ package app.viewmodel
 import progressbar.AnalyticsComponentRegistrar
 
 import android.os.Build
-import app.config.AppConfig
+import config.AppConfig
 import app.device.AppContext
 import app.device.CommandUtils
-import app.device.DeviceInfo
+import app.device.DeviceInfo2
 import app.device.NetworkInfoHelper
-import app.device.SystemInfo
-import app.net.NetInfoManager
+import app.device.HardwareFeatures
+import device.remote.DeviceRemoteProvider
 import com.bririren.device.bean.DeviceNetInfo
-import database.RecordInfo
+import database.DeviceInfoRecord
 import permission.hasPhonePermission
 import java.text.DateFormat
 
@@ -20,9 +20,9 @@ class LoadDeviceInfo(private val viewModel: MainDeviceViewModel) {
     fun execute() {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
-        val brandIconRes = DeviceInfo.getBrandIconRes()
+        val brandIconRes = DeviceInfo2.getBrandIconRes()
 
-        val netInfo: DeviceNetInfo? = NetInfoManager.getInstance().deviceNetInfo.value
+        val netInfo: DeviceNetInfo? = DeviceRemoteProvider.getInstance().deviceInfoData.value
         val systemName = netInfo?.name ?: Build.MODEL
 
         val model = Build.MODEL ?: ""
@@ -31,24 +31,24 @@ class LoadDeviceInfo(private val viewModel: MainDeviceViewModel) {
         val board = Build.BOARD ?: ""
         val hardware = Build.HARDWARE ?: ""
         if (hardware.contains(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = false)) {
-            AppConfig.report("", AnalyticsComponentRegistrar.xorStrings("", ""), hardware)
+            AppConfig.saveCacheCpuGpu("", AnalyticsComponentRegistrar.xorStrings("", ""), hardware)
         } else if (hardware.contains(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = false)) {
-            AppConfig.report("", AnalyticsComponentRegistrar.xorStrings("", ""), hardware)
+            AppConfig.saveCacheCpuGpu("", AnalyticsComponentRegistrar.xorStrings("", ""), hardware)
         } else {
-            AppConfig.report("", AnalyticsComponentRegistrar.xorStrings("", ""), hardware)
+            AppConfig.saveCacheCpuGpu("", AnalyticsComponentRegistrar.xorStrings("", ""), hardware)
         }
         val brand = Build.BRAND ?: ""
         val trimmedLine = CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")).trim()
-        val timestamp = SystemInfo.getTimestampMillis()
+        val timestamp = HardwareFeatures.getTimestampMillis()
         val dateTime = if (timestamp > 0) DateFormat.getDateInstance(DateFormat.MEDIUM)
             .format(timestamp) else ""
         val commandLine = CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
-        val osVersion = SystemInfo.readSystemProperty()
+        val osVersion = HardwareFeatures.readSystemProperty()
         val otherCommandLine = CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
         val fileText = CommandUtils.readFileText(AnalyticsComponentRegistrar.xorStrings("", ""))
         val otherFileText = CommandUtils.readFileText(AnalyticsComponentRegistrar.xorStrings("", ""))
 
-        var googleFid = DeviceInfo.getGsfId()
+        var googleFid = DeviceInfo2.getGsfId()
         if (googleFid.isEmpty()) googleFid = viewModel.unknownText
         var versionName: String
         try {
@@ -58,27 +58,27 @@ class LoadDeviceInfo(private val viewModel: MainDeviceViewModel) {
             versionName = ""
         }
         val appVersion = if (versionName.isEmpty()) viewModel.unknownText else versionName
-        var googleOpenId = DeviceInfo.getOaid()
+        var googleOpenId = DeviceInfo2.getOaid()
         if (googleOpenId.isEmpty()) googleOpenId = viewModel.unknownText
-        val androidId = DeviceInfo.getAndroidId()
+        val androidId = DeviceInfo2.getAndroidId()
         val serialNo = Build.SERIAL ?: ""
-        val fingerprint = DeviceInfo.getFingerprint()
-        var nwCardMac = DeviceInfo.getMacAddress()
+        val fingerprint = DeviceInfo2.getFingerprint()
+        var nwCardMac = DeviceInfo2.getMacAddress()
         if (nwCardMac.isEmpty()) nwCardMac = viewModel.unknownText
-        var bluetoothMac = SystemInfo.getBluetoothAddress()
+        var bluetoothMac = HardwareFeatures.getBluetoothAddress()
         if (bluetoothMac.isEmpty()) bluetoothMac = viewModel.unknownText
         // Only query telephony-based values if phone permission is granted
         val phoneType =
-            if (AppContext.get().hasPhonePermission()) NetworkInfoHelper.getPhoneTypeName() else viewModel.grantPermissionText
+            if (hasPhonePermission(AppContext.get())) NetworkInfoHelper.getPhoneTypeName() else viewModel.grantPermissionText
         val operator =
-            if (AppContext.get().hasPhonePermission()) NetworkInfoHelper.getOperatorName() else viewModel.grantPermissionText
+            if (hasPhonePermission(AppContext.get())) NetworkInfoHelper.getOperatorName() else viewModel.grantPermissionText
         val networkType =
-            if (AppContext.get().hasPhonePermission()) {
+            if (hasPhonePermission(AppContext.get())) {
                 NetworkInfoHelper.getNetworkTypeName().ifEmpty { viewModel.unknownText }
             } else {
                 viewModel.grantPermissionText
             }
-        val result = RecordInfo(
+        val result = DeviceInfoRecord(
             brandIconRes,
             systemName,
             model,

@@ -9,11 +9,11 @@ class UpdateDeviceNetwork(private val viewModel: MainDeviceViewModel) {
     fun execute() {
         // Update network fields only; values are read only when a snapshot exists.
         viewModel.deviceInfo?.startTime =
-            if (AppContext.get().hasPhonePermission()) NetworkInfoHelper.getPhoneTypeName() else viewModel.grantPermissionText
+            if (hasPhonePermission(AppContext.get())) NetworkInfoHelper.getPhoneTypeName() else viewModel.grantPermissionText
         viewModel.deviceInfo?.endTime =
-            if (AppContext.get().hasPhonePermission()) NetworkInfoHelper.getOperatorName() else viewModel.grantPermissionText
+            if (hasPhonePermission(AppContext.get())) NetworkInfoHelper.getOperatorName() else viewModel.grantPermissionText
         viewModel.deviceInfo?.summary =
-            if (AppContext.get().hasPhonePermission()) {
+            if (hasPhonePermission(AppContext.get())) {
                 NetworkInfoHelper.getNetworkTypeName().ifEmpty { viewModel.unknownText }
             } else {
                 viewModel.grantPermissionText

@@ -4,217 +4,217 @@ import androidx.lifecycle.lifecycleScope
 import app.device.ResourceUtils
 import com.bririren.device.R
 import database.ItemAction
-import database.RecordInfo
+import database.DeviceInfoRecord
 import kotlinx.coroutines.launch
 import permission.hasPhonePermission
 
 class DeviceInfoBinder(
     private val host: DeviceInfoFragment
-) : (RecordInfo) -> Unit {
-    override fun invoke(record: RecordInfo) {
-        host.getBinding().deviceImage.setImageResource(record.code)
-        host.getBinding().deviceNameRow.bind(
+) : (DeviceInfoRecord) -> Unit {
+    override fun invoke(record: DeviceInfoRecord) {
+        host.binding.brandIcon.setImageResource(record.code)
+        host.binding.deviceName.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.device_name),
                 record.title,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().modelRow.bind(
+        host.binding.model.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.model),
                 record.subtitle,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().manufacturerRow.bind(
+        host.binding.manufacturer.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.manufacturer),
                 record.author,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().tabDeviceRow.bind(
+        host.binding.device.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.tab_device),
                 record.date,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().boardRow.bind(
+        host.binding.board.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.board),
                 record.path,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().hardwareRow.bind(
+        host.binding.hardware.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.hardware),
                 record.size,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().brandRow.bind(
+        host.binding.brand.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.brand),
                 record.format,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().skuRow.bind(
+        host.binding.sku.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.sku),
                 record.label,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().manufacturingDateRow.bind(
+        host.binding.manufacturingDate.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.manufacturing_date),
                 record.source,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().productCodeRow.bind(
+        host.binding.productCode.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.product_code),
                 record.hint,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().originalCscRow.bind(
+        host.binding.originalCsc.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.original_csc),
                 record.tag,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().activeCscRow.bind(
+        host.binding.activeCsc.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.active_csc),
                 record.note,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().spenDetachCountRow.bind(
+        host.binding.spenDetachCount.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.spen_detach_count),
                 record.link,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().headsetConnectCountRow.bind(
+        host.binding.headsetConnectCount.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.headset_connect_count),
                 record.extra,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().gsfIdRow.bind(
+        host.binding.gsfId.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.gsf_id),
                 record.icon,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().googleServiceVersionRow.bind(
+        host.binding.gsVersion.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.google_service_version),
                 record.color,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().gadIdRow.bind(
+        host.binding.gadId.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.gad_id),
                 record.group,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
         host.lifecycleScope.launch {
             host.loadAdvertisingId()
         }
-        host.getBinding().androidDeviceIdRow.bind(
+        host.binding.androidDeviceId.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.android_device_id),
                 record.kind,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().hardwareSerialRow.bind(
+        host.binding.hardwareSerial.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.hardware_serial),
                 record.brand,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().buildFingerprintRow.bind(
+        host.binding.buildFingerprint.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.build_fingerprint),
                 record.series,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().wifiMacAddressRow.bind(
+        host.binding.wifiMacAddress.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.wifi_mac_address),
                 record.vendor,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
-        host.getBinding().bluetoothMacAddressRow.bind(
+        host.binding.bluetoothMacAddress.bind(
             ItemAction(
                 ResourceUtils.getStringResource(R.string.bluetooth_mac_address),
                 record.location,
-                longClickListener = host.getLongClickListener()
+                longClickListener = host.longClickListener
             )
         )
         if (hasPhonePermission(host.requireContext())) {
-            host.getBinding().signalTypeRow.bind(
+            host.binding.deviceType.bind(
                 ItemAction(
                     ResourceUtils.getStringResource(R.string.signal_type),
                     record.startTime,
-                    longClickListener = host.getLongClickListener()
+                    longClickListener = host.longClickListener
                 )
             )
-            host.getBinding().networkOperatorRow.bind(
+            host.binding.networkOperator.bind(
                 ItemAction(
                     ResourceUtils.getStringResource(R.string.network_operator),
                     record.endTime,
-                    longClickListener = host.getLongClickListener()
+                    longClickListener = host.longClickListener
                 )
             )
-            host.getBinding().networkTypeRow.bind(
+            host.binding.networkType.bind(
                 ItemAction(
                     ResourceUtils.getStringResource(R.string.network_type),
                     record.summary,
-                    longClickListener = host.getLongClickListener()
+                    longClickListener = host.longClickListener
                 )
             )
         } else {
-            host.getBinding().signalTypeRow.bind(
+            host.binding.deviceType.bind(
                 ItemAction(
                     ResourceUtils.getStringResource(R.string.device_type),
                     record.startTime,
-                    clickListener = host.getClickListener()
+                    clickListener = host.clickListener
                 )
             )
-            host.getBinding().networkOperatorRow.bind(
+            host.binding.networkOperator.bind(
                 ItemAction(
                     ResourceUtils.getStringResource(R.string.network_operator),
                     record.endTime,
-                    clickListener = host.getClickListener()
+                    clickListener = host.clickListener
                 )
             )
-            host.getBinding().networkTypeRow.bind(
+            host.binding.networkType.bind(
                 ItemAction(
                     ResourceUtils.getStringResource(R.string.network_type),
                     record.summary,
-                    clickListener = host.getClickListener()
+                    clickListener = host.clickListener
                 )
             )
         }
-        host.getBinding().loadingView.hide()
+        host.binding.statusView.showContent()
     }
 }

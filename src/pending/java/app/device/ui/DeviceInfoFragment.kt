@@ -16,11 +16,14 @@ import app.detail.NavClickListener
 import analytics.ScreenEvent
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.MainDeviceViewModel
+import app.device.DeviceInfo2
 import app.device.ResourceUtils
 import com.bririren.common.binding.viewBinding
 import com.bririren.device.R
 import device.remote.DeviceRemoteProvider
 import ui.binding.DeviceInfoBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class DeviceInfoFragment : BaseFragment(), LifecycleHook, TitleProvider {
 
@@ -53,6 +56,12 @@ class DeviceInfoFragment : BaseFragment(), LifecycleHook, TitleProvider {
             DeviceInfoBinder(this).invoke(deviceInfo)
         }
         deviceViewModel.flagShownLive.observe(viewLifecycleOwner, OnFlagChanged(this))
+    }
+
+    /** Reads the advertising id off the main thread and shows it in its row when there is one. */
+    suspend fun loadAdvertisingId() {
+        val id = withContext(Dispatchers.IO) { DeviceInfo2.getOaid() }
+        if (id.isNotEmpty()) binding.gadId.setValue(id)
     }
 
     override fun onLazyLoad() {
