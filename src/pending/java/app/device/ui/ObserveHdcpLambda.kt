@@ -8,13 +8,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ObserveHdcpLambda(
-    val fragment: DeviceInfoFragment
+    val fragment: SystemFragment
 ) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {
         if (p1 as Boolean) {
             val statusViewModel =
-                fragment.statusViewModel.value as StatusViewModel2
+                fragment.statusViewModel
             statusViewModel.viewModelScope.launch(
                 Dispatchers.Default,
                 block = SystemInfoCollector(

@@ -35,7 +35,7 @@ class SystemFragment : BaseFragment(), TitleProvider, LifecycleHook {
         BindingInflaterListener.inflate("", "", inflater, inflateMethod, inflater, null, false)
     }
     private val viewModel: DashPrefsViewModel by activityViewModels()
-    private val statusViewModel: StatusViewModel2 by viewModels({ this })
+    val statusViewModel: StatusViewModel2 by viewModels({ this })
     private val device by lazy { DeviceModel() }
 
     override fun onCreateView(
