@@ -11,7 +11,9 @@ import app.base.LazyLoadProxy
 import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.device.ResourceUtils
-import app.trace.Sentinel
+import analytics.ScreenEvent
+import app.sensor.SensorUtils
+import config.AppConfig
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.SensorsViewModel
 import com.bririren.common.binding.BindingInflaterType
@@ -28,14 +30,14 @@ class SensorsFragment : BaseFragment(), TitleProvider, LifecycleHook {
             { BindingRegistry.get(SensorsBinding::class.java).inflate(layoutInflater, null, false) })
 
     private val sensorViewModel by activityViewModels<DashPrefsViewModel>()
-    private val summaryViewModel by viewModels<SensorsViewModel>()
+    val summaryViewModel by viewModels<SensorsViewModel>()
     val adapter by lazy { SensorListAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
     override fun onResume() {
         super.onResume()
-        Sentinel(AnalyticsComponentRegistrar.xorStrings("", ""))
+        ScreenEvent(AnalyticsComponentRegistrar.xorStrings("", ""))
         binding.sensorCount.post(DashboardSensorInfoRunner(this))
     }
 
@@ -52,15 +54,13 @@ class SensorsFragment : BaseFragment(), TitleProvider, LifecycleHook {
                 val cardData = cardProvider.invoke(sensor)
                 CardInfoDialogFragment.createAndShow(childFragmentManager, cardData, sensor.name)
             } ?: run {
-                Logger.error("cardProvider==null")
+                AppConfig.log("cardProvider==null")
             }
         }
         summaryViewModel.sensors.observe(viewLifecycleOwner, SensorListUpdater2(this))
         sensorViewModel.refreshIntervalLive.observe(viewLifecycleOwner) {
         }
-        sensorViewModel.flagShownLive.observe(viewLifecycleOwner) {
-            summaryViewModel.requestRefresh()
-        }
+        sensorViewModel.flagShownLive.observe(viewLifecycleOwner, ConditionalRefreshAction(this))
     }
 
     override fun onLazyLoad() {
