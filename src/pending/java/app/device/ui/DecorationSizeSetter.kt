@@ -5,6 +5,6 @@ import units.DimensionUtils
 
 internal object DecorationSizeSetter : (LinearDividerDecoration.Builder) -> Unit {
     override fun invoke(setter: LinearDividerDecoration.Builder) {
-        setter.setBottom(DimensionUtils.dpToPx(50))
+        setter.bottom(DimensionUtils.dpToPx(50))
     }
 }

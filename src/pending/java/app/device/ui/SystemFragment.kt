@@ -36,7 +36,7 @@ class SystemFragment : BaseFragment(), TitleProvider, LifecycleHook {
     }
     private val viewModel: DashPrefsViewModel by activityViewModels()
     val statusViewModel: StatusViewModel2 by viewModels({ this })
-    private val device by lazy { DeviceModel() }
+    val device by lazy { CopyTextOnLongClickListener() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
