@@ -17,7 +17,7 @@ import progressbar.AnalyticsComponentRegistrar
 import java.io.File
 import java.text.ParseException
 
-internal class SystemInfoCollector(private val viewModel: StatusViewModel) : suspend (CoroutineScope) -> Unit {
+internal class SystemInfoCollector(private val viewModel: StatusViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val sdkInt = Build.VERSION.SDK_INT
         val messageSettings = viewModel.settings
@@ -31,14 +31,14 @@ internal class SystemInfoCollector(private val viewModel: StatusViewModel) : sus
                 label
             }
         }
-        messageSettings.recipients = tempString
-        messageSettings.signature = DeviceInfo.getDeviceInfo()
-        messageSettings.remindAfter = DeviceInfo.getAndroidLogoRes(sdkInt)
-        messageSettings.timestamp = AnalyticsComponentRegistrar.xorStrings("", "") + Build.VERSION.RELEASE
+        messageSettings.title = tempString
+        messageSettings.meta = DeviceInfo.getDeviceInfo()
+        messageSettings.flags = DeviceInfo.getAndroidLogoRes(sdkInt)
+        messageSettings.subject = AnalyticsComponentRegistrar.xorStrings("", "") + Build.VERSION.RELEASE
 
         tempString = DeviceInfo.getAndroidVersionLabel(sdkInt).toString().uppercase()
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.conversationId = tempString
+        messageSettings.body = tempString
 
         val builder = StringBuilder()
         LabelAppender.appendLabel(R.string.released, builder, "", "")
@@ -62,35 +62,35 @@ internal class SystemInfoCollector(private val viewModel: StatusViewModel) : sus
                     } catch (e: Exception) { AnalyticsComponentRegistrar.xorStrings("", "") }
                 )
             }.toString()
-        messageSettings.contacts = tempString
+        messageSettings.sender = tempString
 
         tempString = Build.VERSION.SDK_INT.toString()
-        messageSettings.apiLevel = tempString
+        messageSettings.recipient = tempString
 
-        messageSettings.attachments = DeviceInfo.getDisplayVersion()
+        messageSettings.copyTo = DeviceInfo.getDisplayVersion()
 
         tempString = DeviceInfo.getBuildDate()
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.channelId = tempString
+        messageSettings.copyBcc = tempString
 
         tempString = Build.ID ?: viewModel.unknownText
-        messageSettings.isSilent = tempString
+        messageSettings.replyTo = tempString
 
-        messageSettings.reportRequestCode = DeviceInfo.getSecurityPatch()
+        messageSettings.priority = DeviceInfo.getSecurityPatch()
 
-        messageSettings.reportFlags = Build.BOOTLOADER?.let { ClassListFactory.applyOrNull(it, FallbackMapper(viewModel)) as String? } ?: viewModel.unknownText
+        messageSettings.category = Build.BOOTLOADER?.let { ClassListFactory.applyOrNull(it, FallbackMapper(viewModel)) as String? } ?: viewModel.unknownText
 
-        messageSettings.reportMessage = Build.getRadioVersion()?.let { ClassListFactory.applyOrNull(it, LineJoiner) as String? } ?: viewModel.unknownText
+        messageSettings.label = Build.getRadioVersion()?.let { ClassListFactory.applyOrNull(it, LineJoiner) as String? } ?: viewModel.unknownText
 
-        messageSettings.locale = LocaleHelper.getSystemLocale().displayName
-        messageSettings.copyTo = DeviceInfo.getTimeZoneName()
-        messageSettings.reportSound = DeviceInfo.getUptime()
-        messageSettings.replyTo = DeviceInfo.getDeepSleepTime()
+        messageSettings.note = LocaleHelper.getSystemLocale().displayName
+        messageSettings.owner = DeviceInfo.getTimeZoneName()
+        messageSettings.region = DeviceInfo.getUptime()
+        messageSettings.locale = DeviceInfo.getDeepSleepTime()
 
-        messageSettings.root = ResourceUtils.getStringResource(if (DeviceInfo.isRooted()) R.string.yes else R.string.no)
+        messageSettings.zone = ResourceUtils.getStringResource(if (DeviceInfo.isRooted()) R.string.yes else R.string.no)
 
         // Matches build properties first, then the device list entries, against fixed values
-        messageSettings.detectedDevices = try {
+        messageSettings.style = try {
             val isDevDevice = if (j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))) ||
                 j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")))) {
                 true
@@ -113,9 +113,9 @@ internal class SystemInfoCollector(private val viewModel: StatusViewModel) : sus
             if (isDevDevice) viewModel.positiveText else viewModel.negativeText
         } catch (e: Exception) { e.printStackTrace(); viewModel.negativeText }
 
-        messageSettings.callScreeningService = if (CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")).toBoolean()) viewModel.positiveText else viewModel.negativeText
-        messageSettings.isEnabled = if (CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")).toBoolean()) viewModel.positiveText else viewModel.negativeText
-        messageSettings.reportEmoji = if (CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")).toBoolean()) viewModel.positiveText else viewModel.negativeText
+        messageSettings.theme = if (CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")).toBoolean()) viewModel.positiveText else viewModel.negativeText
+        messageSettings.footer = if (CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")).toBoolean()) viewModel.positiveText else viewModel.negativeText
+        messageSettings.header = if (CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")).toBoolean()) viewModel.positiveText else viewModel.negativeText
 
         tempString = StringBuilder().apply {
             try {
@@ -133,88 +133,88 @@ internal class SystemInfoCollector(private val viewModel: StatusViewModel) : sus
             } catch (e: Exception) { e.printStackTrace() }
         }.toString()
         if (tempString.isEmpty()) tempString = viewModel.negativeText // Property from ViewModel
-        messageSettings.messageId = tempString
+        messageSettings.caption = tempString
 
         tempString = DeviceInfo.getVersionString()
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.messageColor = tempString
+        messageSettings.tag = tempString
 
         tempString = DeviceInfo.getOsInfo()
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.note = tempString
+        messageSettings.source = tempString
 
         tempString = DeviceInfo.getMaxMemory()
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.printLabel = tempString
+        messageSettings.target = tempString
 
         tempString = DeviceInfo.getSystemProperty()
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportLatitude = tempString
+        messageSettings.origin = tempString
 
         tempString = DeviceInfo.getVersionProperty()
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportLongitude = tempString
+        messageSettings.route = tempString
 
         tempString = DeviceInfo.getOpenGlEsVersion()
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportHint = tempString
+        messageSettings.stamp = tempString
 
         try { tempString = CommandUtils.execSimpleCommand(AnalyticsComponentRegistrar.xorStrings("", "")) } catch (e: Exception) { tempString = "" }
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportFreespace = tempString
+        messageSettings.token = tempString
 
         try { tempString = System.getProperty(AnalyticsComponentRegistrar.xorStrings("", "")) ?: "" } catch (e: Exception) { tempString = "" }
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportFaqEntry = tempString
+        messageSettings.seal = tempString
 
         tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportOwner = tempString
+        messageSettings.marker = tempString
 
         tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportWebviewManufacturer = tempString
+        messageSettings.badge = tempString
 
         tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportWebviewVersion = tempString
+        messageSettings.symbol = tempString
 
         tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportWebviewPackage = tempString
+        messageSettings.glyph = tempString
 
         tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportWebviewJavascriptEnabled = tempString
+        messageSettings.hint = tempString
 
         tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportWebviewUserAgent = tempString
+        messageSettings.tip = tempString
 
         tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.reportWebviewWindow = tempString
+        messageSettings.alias = tempString
 
         tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.drmInfo = tempString
+        messageSettings.nick = tempString
 
         tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.drmDetails = tempString
+        messageSettings.gloss = tempString
 
         tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.drmSummary = tempString
+        messageSettings.extra = tempString
 
         tempString = DeviceInfo.getDrmProperty(AnalyticsComponentRegistrar.xorStrings("", ""))
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
-        messageSettings.drmExtras = tempString
+        messageSettings.suffix = tempString
 
-        viewModel.liveData.k(messageSettings)
+        viewModel.deviceInfoLive.postValue(messageSettings)
     }
 
-    private class FallbackMapper(private val viewModel: StatusViewModel) : (String) -> String {
+    private class FallbackMapper(private val viewModel: StatusViewModel2) : (String) -> String {
         override fun invoke(value: String): String {
             return if (j_2.z(value, viewModel.unknownText)) viewModel.unknownText else value
         }
