@@ -53,18 +53,12 @@ class SystemFragment : BaseFragment(), TitleProvider, LifecycleHook {
         super.onViewCreated(view, savedInstanceState)
         LazyLoadProxy().attach(this, this)
 
-        statusViewModel.deviceInfoLive.observe(
-            viewLifecycleOwner,
-            BatteryLiveDataObserver(FillDeviceInfoLambda(this), 5)
-        )
-        viewModel.flagShownLive.observe(
-            viewLifecycleOwner,
-            FragmentLiveDataObserver(ObserveHdcpLambda(this), 5)
-        )
+        statusViewModel.deviceInfoLive.observe(viewLifecycleOwner) { FillDeviceInfoLambda(this).invoke(it) }
+        viewModel.flagShownLive.observe(viewLifecycleOwner) { ObserveHdcpLambda(this).invoke(it) }
     }
 
     override fun onLazyLoad() {
-        viewLifecycleOwner.lifecycleScope.launch(block = SystemInfoLoadCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = SystemInfoLoadCoroutine(this))
     }
 
     override fun getTitle(): String = ResourceUtils.getStringResource(R.string.tab_system)
