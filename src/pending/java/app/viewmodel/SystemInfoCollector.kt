@@ -24,7 +24,7 @@ internal class SystemInfoCollector(private val viewModel: StatusViewModel2) : su
         var tempString: String
 
         tempString = when (DeviceInfo.isCustomRom()) {
-            true -> DeviceInfo.getAndroidVersionLabel(sdkInt) + AnalyticsComponentRegistrar.xorStrings("", "") + sdkInt + ")"
+            true -> DeviceInfo.getAndroidVersionLabel(sdkInt).toString() + AnalyticsComponentRegistrar.xorStrings("", "") + sdkInt + ")"
             false -> {
                 var label = DeviceInfo.getAndroidVersionLabel(sdkInt).toString()
                 if (label.isEmpty()) label = viewModel.unknownText // Property from ViewModel
@@ -159,7 +159,7 @@ internal class SystemInfoCollector(private val viewModel: StatusViewModel2) : su
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
         messageSettings.stamp = tempString
 
-        try { tempString = CommandUtils.execSimpleCommand(AnalyticsComponentRegistrar.xorStrings("", "")) } catch (e: Exception) { tempString = "" }
+        try { tempString = CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")) } catch (e: Exception) { tempString = "" }
         if (tempString.isEmpty()) tempString = viewModel.unknownText // Property from ViewModel
         messageSettings.token = tempString
 

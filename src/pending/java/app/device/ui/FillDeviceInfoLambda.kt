@@ -104,7 +104,7 @@ class FillDeviceInfoLambda(
                 bind(
                     ItemAction(
                         getStringResource(R.string.pure_mode),
-                        if (DeviceInfo.isAdbEnabled) {
+                        if (DeviceInfo.isAdbEnabled()) {
                             getStringResource(R.string.yes)
                         } else {
                             getStringResource(R.string.no)
@@ -306,7 +306,7 @@ class FillDeviceInfoLambda(
                 longClickListener = fragment.device
             )
         )
-        fragment.binding.drmVendor.setTitle(AnalyticsComponentRegistrar.xorStrings("", ""))
+        fragment.binding.card3.setTitle(AnalyticsComponentRegistrar.xorStrings("", ""))
 
         fragment.binding.drmVendor.bind(
             ItemAction(

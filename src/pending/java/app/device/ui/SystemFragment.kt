@@ -29,7 +29,7 @@ import ui.binding.SystemInfoBinding
 class SystemFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     // Inflates the binding through the inflate method registered for its class
-    private val binding: SystemInfoBinding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
+    val binding: SystemInfoBinding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
         val inflateMethod = BindingRegistry.inflaterFor(SystemInfoBinding::class.java)
         val inflater = layoutInflater
         BindingInflaterListener.inflate("", "", inflater, inflateMethod, inflater, null, false)
