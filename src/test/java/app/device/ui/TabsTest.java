@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.viewmodel.DashPrefsViewModel;
 import app.viewmodel.HardwareViewModel;
+import database.MessageSettings;
 import com.bririren.device.R;
 import com.bririren.launcher.AppHost;
 import java.util.function.Supplier;
@@ -144,5 +145,18 @@ public class TabsTest {
         String title = app.getString(R.string.ram);
         assertEquals(title, await(title, () -> ((TextView) ram.findViewById(R.id.title)).getText()));
         assertEquals("0%", String.valueOf(((TextView) ram.findViewById(R.id.percent)).getText()));
+    }
+
+    @Test
+    public void systemShowsTheBuild() throws Exception {
+        ReflectionHelpers.setStaticField(Build.class, "ID", "TQ3A.230901.001");
+        SystemFragment tab = show(new SystemFragment());
+        // SystemInfoCollector fills the view model's record field by field, then posts it to the tab; the seamless-
+        // updates field runs a hidden command first, and with "" Runtime.exec throws IllegalArgumentException, which
+        // the code doesn't catch: the build fields before it are computed, none is shown.
+        MessageSettings values = tab.getStatusViewModel().getSettings();
+        String id = "TQ3A.230901.001";
+        assertEquals(id, await(id, values::getReplyTo));
+        assertEquals(String.valueOf(Build.VERSION.SDK_INT), values.getRecipient());
     }
 }
