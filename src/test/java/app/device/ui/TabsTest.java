@@ -148,7 +148,7 @@ public class TabsTest {
     }
 
     @Test
-    public void systemShowsTheBuild() throws Exception {
+    public void systemComputesTheBuild() throws Exception {
         ReflectionHelpers.setStaticField(Build.class, "ID", "TQ3A.230901.001");
         SystemFragment tab = show(new SystemFragment());
         // SystemInfoCollector fills the view model's record field by field, then posts it to the tab; the seamless-
