@@ -29,14 +29,14 @@ import ui.binding.SystemInfoBinding
 class SystemFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     // Inflates the binding through the inflate method registered for its class
-    private val binding: SystemInfoBinding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
+    val binding: SystemInfoBinding by ViewBindingDelegate2(BindingFactories) { _: Fragment ->
         val inflateMethod = BindingRegistry.inflaterFor(SystemInfoBinding::class.java)
         val inflater = layoutInflater
         BindingInflaterListener.inflate("", "", inflater, inflateMethod, inflater, null, false)
     }
     private val viewModel: DashPrefsViewModel by activityViewModels()
-    private val statusViewModel: StatusViewModel2 by viewModels({ this })
-    private val device by lazy { DeviceModel() }
+    val statusViewModel: StatusViewModel2 by viewModels({ this })
+    val device by lazy { CopyTextOnLongClickListener() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,18 +53,12 @@ class SystemFragment : BaseFragment(), TitleProvider, LifecycleHook {
         super.onViewCreated(view, savedInstanceState)
         LazyLoadProxy().attach(this, this)
 
-        statusViewModel.deviceInfoLive.observe(
-            viewLifecycleOwner,
-            BatteryLiveDataObserver(FillDeviceInfoLambda(this), 5)
-        )
-        viewModel.flagShownLive.observe(
-            viewLifecycleOwner,
-            FragmentLiveDataObserver(ObserveHdcpLambda(this), 5)
-        )
+        statusViewModel.deviceInfoLive.observe(viewLifecycleOwner) { FillDeviceInfoLambda(this).invoke(it) }
+        viewModel.flagShownLive.observe(viewLifecycleOwner) { ObserveHdcpLambda(this).invoke(it) }
     }
 
     override fun onLazyLoad() {
-        viewLifecycleOwner.lifecycleScope.launch(block = SystemInfoLoadCoroutine(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = SystemInfoLoadCoroutine(this))
     }
 
     override fun getTitle(): String = ResourceUtils.getStringResource(R.string.tab_system)
