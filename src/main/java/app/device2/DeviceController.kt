@@ -23,6 +23,8 @@ class DeviceController {
   var mediaPlayer: MediaPlayer? = null
   
   var mode = 0
+
+  var savedSpeakerphoneOn = false
   
   var onLightText: (String) -> Unit = {}
   

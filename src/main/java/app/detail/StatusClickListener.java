@@ -30,7 +30,7 @@ public final class StatusClickListener implements View.OnClickListener {
             case 0:
                 Runnable runnable = (Runnable)target;
                 TestPageActivity testPageActivity = (TestPageActivity)secondTarget;
-                TestPageActivity.Launcher unused = TestPageActivity.launcher;
+                TestPageActivity.Launcher unused = TestPageActivity.Launcher;
                 Checks.checkNotNullParameter(runnable, AnalyticsComponentRegistrar.xorStrings("", ""));
                 Checks.checkNotNullParameter(testPageActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
                 runnable.run();
@@ -40,10 +40,10 @@ public final class StatusClickListener implements View.OnClickListener {
                 View.OnClickListener listener = (View.OnClickListener)target;
                 MultipleStatusView statusView = (MultipleStatusView)secondTarget;
                 String str = "";
-                RelativeLayout.LayoutParams layoutParams = MultipleStatusView.MATCH_PARENT_PARAMS;
+                RelativeLayout.LayoutParams layoutParams = MultipleStatusView.Companion.getMATCH_PARENT_PARAMS();
                 Checks.checkNotNullParameter(statusView, str);
                 if (listener != null) {
-                    MultipleStatusView.showLoading(statusView);
+                    statusView.showLoading(statusView.getLoadingLayoutId(), layoutParams);
                     listener.onClick(view);
                 }
                 break;

@@ -22,7 +22,7 @@ import com.bririren.common.binding.BindingRegistry
 import com.bririren.common.binding.ViewBindingProperty
 import com.bririren.device.R
 import com.bririren.theme.ThemeActivity
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.device2.DeviceController
 import ui.binding.TestPageBinding
 import app.detail.BindingInflaterListener
@@ -38,13 +38,13 @@ import app.detail.StatusClickListener
 import app.detail.TestPageIconUpdater
 import app.detail.TestPageTextUpdater
 import app.device.HardwareFeatures
-import level.LevelManager
+import app.settings.Settings2
 import listener.ClickListener
-import model.TestType
+import database.TestType
 import permission.ActivityResultProperty
 import permission.PermissionCallbacks
-import perms.PermissionBuilder
-import app.tasks.MultiCallbackAdapter
+import com.bririren.common.dialog.CommonDialog
+import permission.ShowPermissionDialog
 import app.tasks.SettingsTask
 
 class TestPageActivity : ThemeActivity() {
@@ -59,23 +59,23 @@ class TestPageActivity : ThemeActivity() {
         intent.getSerializableExtra(AnalyticsComponentRegistrar.xorStrings("", "")) as TestType
     }
     var bluetoothAdapter: BluetoothAdapter? = null
-    private val permissionHelper = ActivityResultProperty(this, ResultContract())
+    val permissionHelper = ActivityResultProperty(this, ActivityResultContracts.StartActivityForResult())
 
     var vibrator: Vibrator? = null
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.titleBar.setTitle(testType.titleRes)
+        binding.title.setTitle(testType.titleRes)
         when (testType) {
             TestType.FLASHLIGHT -> {
-                DeviceController.getInstance().setTorch(this, true)
+                DeviceController.Holder.instance.setTorch(this, true)
                 binding.message.text = getString(R.string.flashlight_test_question)
                 setButtonListeners(SettingsTask.TASK_DISABLE_FIRST, SettingAssignRunnable.assignOne)
                 binding.image.setImageResource(R.drawable.ic_test_info_flashlight)
             }
 
             TestType.ALARM -> {
-                val controller = DeviceController.getInstance()
+                val controller = DeviceController.Holder.instance
                 val player = MediaPlayer()
                 controller.alarmPlayer = player
                 try {
@@ -91,20 +91,20 @@ class TestPageActivity : ThemeActivity() {
             }
 
             TestType.EARPIECE -> {
-                val controller = DeviceController.getInstance()
+                val controller = DeviceController.Holder.instance
                 try {
                     val audioManager = getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as AudioManager
                     controller.audioManager = audioManager
                     // Remember the current audio state so it can be restored in onDestroy
-                    controller.savedAudioMode = audioManager.mode
+                    controller.mode = audioManager.mode
                     controller.savedSpeakerphoneOn = audioManager.isSpeakerphoneOn
                     audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
                     audioManager.isSpeakerphoneOn = false
                     volumeControlStream = AudioManager.STREAM_VOICE_CALL
                     val player = MediaPlayer()
-                    controller.earSpeakerPlayer = player
+                    controller.mediaPlayer = player
                     player.setDataSource(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
-                    controller.earSpeakerPlayer?.prepare()
+                    controller.mediaPlayer?.prepare()
                 } catch (e: Exception) {
                 }
                 binding.message.text = getString(R.string.earspeaker_test_question)
@@ -113,15 +113,15 @@ class TestPageActivity : ThemeActivity() {
             }
 
             TestType.EARPROXIMITY -> {
-                val controller = DeviceController.getInstance()
+                val controller = DeviceController.Holder.instance
                 val proximityListener = TestPageIconUpdater(
                     this
                 )
-                controller.proximityListener = proximityListener
+                controller.onProximityChanged = proximityListener
                 try {
                     val sensorManager = getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as SensorManager
                     controller.sensorManager = sensorManager
-                    controller.sensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+                    controller.proximitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
                 } catch (e: Exception) {
                 }
                 binding.message.text = getString(R.string.earproximity_test_question)
@@ -130,15 +130,15 @@ class TestPageActivity : ThemeActivity() {
             }
 
             TestType.LIGHT_SENSOR -> {
-                val controller = DeviceController.getInstance()
+                val controller = DeviceController.Holder.instance
                 val lightListener = TestPageTextUpdater(
                     this
                 )
-                controller.lightListener = lightListener
+                controller.onLightText = lightListener
                 try {
                     val sensorManager = getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as SensorManager
                     controller.sensorManager = sensorManager
-                    controller.sensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT)
+                    controller.proximitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT)
                 } catch (e: Exception) {
                 }
                 binding.message.text = getString(R.string.lightsensor_test_question)
@@ -154,12 +154,12 @@ class TestPageActivity : ThemeActivity() {
             }
 
             TestType.BLUE_TOOTH -> {
-                binding.failedButton.visibility = View.GONE
-                binding.successButton.visibility = View.GONE
-                binding.bluetoothMsgButton.setOnClickListener(ClickListener(this, 4))
+                binding.ivFailed.visibility = View.GONE
+                binding.ivSuccess.visibility = View.GONE
+                binding.tvBluetoothMsg.setOnClickListener(ClickListener(this, 4))
                 setButtonListeners(SettingToggleRunnable.toggleFirst, SettingUpdateRunnable.setZeroB)
                 binding.image.setImageResource(R.drawable.ic_test_info_bluetooth)
-                if (HardwareFeatures.hasBluetooth()) {
+                if (HardwareFeatures.hasFeature()) {
                     if (HardwareFeatures.bluetoothManager.adapter.isEnabled) {
                         showBluetoothPassed()
                         return
@@ -173,9 +173,9 @@ class TestPageActivity : ThemeActivity() {
                             val permissionCallbacks = PermissionCallbacks()
                             permissionRequest.invoke(permissionCallbacks)
                             if (Build.VERSION.SDK_INT >= 31) {
-                                PermissionBuilder(this)
-                                    .permission("android.permission.BLUETOOTH_CONNECT")
-                                    .withCallback(MultiCallbackAdapter(permissionCallbacks, this))
+                                request.PermissionRequest(this)
+                                    .permissions("android.permission.BLUETOOTH_CONNECT")
+                                    .request { granted, _, _ -> if (granted) permissionCallbacks.onGranted?.invoke() else CommonDialog.show(this, ShowPermissionDialog(permissionCallbacks, this)) }
                                 return
                             }
                             permissionCallbacks.onGranted?.invoke()
@@ -209,17 +209,17 @@ class TestPageActivity : ThemeActivity() {
     }
 
     fun showBluetoothPassed() {
-        binding.bluetoothMsgButton.visibility = View.VISIBLE
+        binding.tvBluetoothMsg.visibility = View.VISIBLE
         binding.image.setImageResource(R.drawable.ic_test_info_bluetooth_passed)
         binding.message.setText(R.string.test_passed)
-        LevelManager.instance.setResult(1)
+        Settings2.level = 1
     }
 
     override fun onDestroy() {
         super.onDestroy()
         when (testType) {
             TestType.ALARM -> {
-                val controller = DeviceController.getInstance()
+                val controller = DeviceController.Holder.instance
                 val player = controller.alarmPlayer
                 if (player != null) {
                     player.stop()
@@ -229,18 +229,18 @@ class TestPageActivity : ThemeActivity() {
             }
 
             TestType.EARPIECE -> {
-                val controller = DeviceController.getInstance()
+                val controller = DeviceController.Holder.instance
                 try {
-                    val player = controller.earSpeakerPlayer
+                    val player = controller.mediaPlayer
                     if (player != null) {
                         player.stop()
                         player.release()
                     }
-                    controller.earSpeakerPlayer = null
+                    controller.mediaPlayer = null
                     val audioManager = controller.audioManager
                     if (audioManager != null) {
                         audioManager.isSpeakerphoneOn = controller.savedSpeakerphoneOn
-                        audioManager.mode = controller.savedAudioMode
+                        audioManager.mode = controller.mode
                     }
                     controller.audioManager = null
                 } catch (e: Exception) {
@@ -255,12 +255,12 @@ class TestPageActivity : ThemeActivity() {
     fun showBluetoothFailed() {
         binding.image.setImageResource(R.drawable.ic_test_info_bluetooth_failed)
         binding.message.setText(R.string.test_failed)
-        LevelManager.instance.setResult(0)
+        Settings2.level = 0
     }
 
     fun setButtonListeners(successAction: Runnable, failedAction: Runnable) {
-        binding.failedButton.setOnClickListener(RunnableClickListener(successAction, this))
-        binding.successButton.setOnClickListener(StatusClickListener(failedAction, this, 0))
+        binding.ivFailed.setOnClickListener(RunnableClickListener(successAction, this))
+        binding.ivSuccess.setOnClickListener(StatusClickListener(failedAction, this, 0))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -332,11 +332,11 @@ class TestPageActivity : ThemeActivity() {
     override fun onPause() {
         super.onPause()
         if (isFinishing && testType == TestType.FLASHLIGHT) {
-            DeviceController.getInstance().setTorch(this, false)
+            DeviceController.Holder.instance.setTorch(this, false)
         }
         when (testType) {
             TestType.ALARM -> {
-                val player = DeviceController.getInstance().alarmPlayer
+                val player = DeviceController.Holder.instance.alarmPlayer
                 if (player != null) {
                     try {
                         player.pause()
@@ -346,7 +346,7 @@ class TestPageActivity : ThemeActivity() {
             }
 
             TestType.EARPIECE -> {
-                val player = DeviceController.getInstance().earSpeakerPlayer
+                val player = DeviceController.Holder.instance.mediaPlayer
                 if (player != null) {
                     try {
                         player.pause()
@@ -356,9 +356,9 @@ class TestPageActivity : ThemeActivity() {
             }
 
             TestType.EARPROXIMITY, TestType.LIGHT_SENSOR -> {
-                val controller = DeviceController.getInstance()
-                if (controller.sensor != null) {
-                    controller.sensorManager?.unregisterListener(controller.sensorEventListener)
+                val controller = DeviceController.Holder.instance
+                if (controller.proximitySensor != null) {
+                    controller.sensorManager?.unregisterListener(controller.sensorListener)
                 }
             }
 
@@ -374,7 +374,7 @@ class TestPageActivity : ThemeActivity() {
         super.onResume()
         when (testType) {
             TestType.ALARM -> {
-                val player = DeviceController.getInstance().alarmPlayer
+                val player = DeviceController.Holder.instance.alarmPlayer
                 if (player != null) {
                     try {
                         player.start()
@@ -384,7 +384,7 @@ class TestPageActivity : ThemeActivity() {
             }
 
             TestType.EARPIECE -> {
-                val player = DeviceController.getInstance().earSpeakerPlayer
+                val player = DeviceController.Holder.instance.mediaPlayer
                 if (player != null) {
                     try {
                         player.start()
@@ -394,11 +394,11 @@ class TestPageActivity : ThemeActivity() {
             }
 
             TestType.EARPROXIMITY, TestType.LIGHT_SENSOR -> {
-                val controller = DeviceController.getInstance()
-                val sensor = controller.sensor
+                val controller = DeviceController.Holder.instance
+                val sensor = controller.proximitySensor
                 if (sensor != null) {
                     controller.sensorManager?.registerListener(
-                        controller.sensorEventListener,
+                        controller.sensorListener,
                         sensor,
                         SensorManager.SENSOR_DELAY_NORMAL
                     )
@@ -420,7 +420,7 @@ class TestPageActivity : ThemeActivity() {
         }
     }
 
-    companion object {
+    companion object Launcher {
         fun start(context: Context, testType: TestType) {
             val intent = Intent(context, TestPageActivity::class.java)
             intent.putExtra(AnalyticsComponentRegistrar.xorStrings("", ""), testType)

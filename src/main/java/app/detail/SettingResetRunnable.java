@@ -21,13 +21,13 @@ public final class SettingResetRunnable implements Runnable {
         Integer integer = 0;
         switch (value) {
             case 0:
-                TestPageActivity.Launcher unused = TestPageActivity.launcher;
+                TestPageActivity.Launcher unused = TestPageActivity.Launcher;
                 Settings2 settings = Settings2.INSTANCE;
                 Objects.requireNonNull(settings);
                 settings.setThreshold(integer);
                 break;
             default:
-                TestPageActivity.Launcher unused2 = TestPageActivity.launcher;
+                TestPageActivity.Launcher unused2 = TestPageActivity.Launcher;
                 Settings2 settings2 = Settings2.INSTANCE;
                 Objects.requireNonNull(settings2);
                 settings2.setInterval(integer);

@@ -22,17 +22,17 @@ public final class SettingUpdateRunnable implements Runnable {
         Integer integer = 0;
         switch (value) {
             case 0:
-                TestPageActivity.Launcher unused = TestPageActivity.launcher;
+                TestPageActivity.Launcher unused = TestPageActivity.Launcher;
                 Settings2 settings = Settings2.INSTANCE;
                 Objects.requireNonNull(settings);
                 settings.setQuota(integer);
                 break;
             case 1:
-                TestPageActivity.Launcher unused2 = TestPageActivity.launcher;
+                TestPageActivity.Launcher unused2 = TestPageActivity.Launcher;
                 Settings2.INSTANCE.setLevel(1);
                 break;
             default:
-                TestPageActivity.Launcher unused3 = TestPageActivity.launcher;
+                TestPageActivity.Launcher unused3 = TestPageActivity.Launcher;
                 Settings2 settings3 = Settings2.INSTANCE;
                 Objects.requireNonNull(settings3);
                 settings3.setBatchSize(integer);

@@ -23,7 +23,7 @@ public final class RunnableClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Runnable runnable = this.action;
         TestPageActivity testPageActivity = this.activity;
-        TestPageActivity.Launcher unused = TestPageActivity.launcher;
+        TestPageActivity.Launcher unused = TestPageActivity.Launcher;
         Checks.checkNotNullParameter(runnable, AnalyticsComponentRegistrar.xorStrings("", ""));
         Checks.checkNotNullParameter(testPageActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
         runnable.run();

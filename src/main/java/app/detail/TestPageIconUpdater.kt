@@ -11,6 +11,6 @@ class TestPageIconUpdater(private val activity: TestPageActivity) : (Boolean) ->
         } else {
             R.drawable.ic_test_info_earproximity_detected
         }
-        activity.binding.earProximityIcon.setImageResource(res)
+        activity.binding.image.setImageResource(res)
     }
 }

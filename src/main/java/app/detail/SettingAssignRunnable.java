@@ -22,19 +22,19 @@ public final class SettingAssignRunnable implements Runnable {
         Integer integer = 1;
         switch (value) {
             case 0:
-                TestPageActivity.Launcher unused = TestPageActivity.launcher;
+                TestPageActivity.Launcher unused = TestPageActivity.Launcher;
                 Settings2 settings = Settings2.INSTANCE;
                 Objects.requireNonNull(settings);
                 settings.setQuota(integer);
                 break;
             case 1:
-                TestPageActivity.Launcher unused2 = TestPageActivity.launcher;
+                TestPageActivity.Launcher unused2 = TestPageActivity.Launcher;
                 Settings2 settings2 = Settings2.INSTANCE;
                 Objects.requireNonNull(settings2);
                 settings2.setPriority(integer);
                 break;
             default:
-                TestPageActivity.Launcher unused3 = TestPageActivity.launcher;
+                TestPageActivity.Launcher unused3 = TestPageActivity.Launcher;
                 Settings2 settings3 = Settings2.INSTANCE;
                 Objects.requireNonNull(settings3);
                 settings3.setBatchSize(integer);

@@ -5,6 +5,6 @@ import com.bririren.device.ui.activity.TestPageActivity
 class TestPageTextUpdater(private val activity: TestPageActivity) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        activity.binding.infoText.text = text
+        activity.binding.tvLx.text = text
     }
 }
