@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 import app.locale.LanguagePrefs;
 import app.mmkv.AppPreferences;
+import app.settings.Settings2;
 import com.bririren.device.R;
 import com.bririren.device.ui.dialog.ChooseNightModeDialog;
 import com.bririren.device.ui.dialog.LanguageDialog;
@@ -65,6 +66,17 @@ public class ScreensTest {
                 activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN);
         assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION,
                 activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    }
+
+    /** J22: the Tests tab opens the flashlight test (extra key hidden: ""); "works" stores a pass and closes. */
+    @Test
+    public void flashlightTestStoresThePass() {
+        Intent intent = new Intent(app, TestPageActivity.class).putExtra("", database.TestType.FLASHLIGHT);
+        TestPageActivity activity = Robolectric.buildActivity(TestPageActivity.class, intent).setup().get();
+        assertEquals(app.getString(R.string.flashlight_test_question), activity.getBinding().message.getText().toString());
+        activity.getBinding().ivSuccess.performClick();
+        assertEquals(1, Settings2.INSTANCE.getPriority());
+        assertTrue(activity.isFinishing());
     }
 
     /** A screen of the app to show the settings dialogs over (the settings screen itself is not in the build yet). */
