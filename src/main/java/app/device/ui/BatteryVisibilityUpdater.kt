@@ -7,6 +7,6 @@ import dates.DateUtils
 class BatteryVisibilityUpdater(val fragment: MainBatteryInfoFragment) : (Long) -> Unit {
     override fun invoke(refreshInterval: Long) {
         val isRecentRefreshed = DateUtils.isRecent(refreshInterval)
-        fragment.binding.batteryInfoView.visibility = if(isRecentRefreshed) View.VISIBLE else View.GONE
+        fragment.binding.adView.visibility = if(isRecentRefreshed) View.GONE else View.VISIBLE
     }
 }

@@ -12,7 +12,9 @@ import app.base.LifecycleHook
 import app.base.TitleProvider
 import app.device.ResourceUtils
 import analytics.ScreenEvent
+import app.sensor.SensorScanner
 import app.sensor.SensorUtils
+import com.bririren.device.ui.activity.SensorDetailActivity
 import config.AppConfig
 import app.viewmodel.DashPrefsViewModel
 import app.viewmodel.SensorsViewModel
@@ -50,9 +52,8 @@ class SensorsFragment : BaseFragment(), TitleProvider, LifecycleHook {
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             val sensor = SensorUtils.cachedSensorList[position]
-            CardProviderManager.getCardProviderFromSensor(sensor)?.let { cardProvider ->
-                val cardData = cardProvider.invoke(sensor)
-                CardInfoDialogFragment.createAndShow(childFragmentManager, cardData, sensor.name)
+            SensorScanner.listSensors().firstOrNull { it.count == sensor.type && it.alpha == sensor.name }?.let { entry ->
+                SensorDetailActivity.start(requireContext(), entry)
             } ?: run {
                 AppConfig.log("cardProvider==null")
             }

@@ -8,7 +8,7 @@ class TestDurationUpdater(private val fragment: MainTestFragment) : (Long) -> Un
 
     override fun invoke(timestamp: Long) {
         with(fragment.binding) {
-            badgeView.isVisible = DateUtils.isToday(timestamp)
+            adView.isVisible = !DateUtils.isToday(timestamp)
         }
     }
 }
