@@ -110,7 +110,7 @@ public final class NavClickListener implements View.OnClickListener {
             default:
                 MainNetworkFragment networkFragment = (MainNetworkFragment) target;
                 Checks.checkNotNullParameter(networkFragment, AnalyticsComponentRegistrar.xorStrings("", ""));
-                CommonCardItemView commonCardItemView = networkFragment.lastCardItem;
+                CommonCardItemView commonCardItemView = networkFragment.getLastCardItem();
                 if (commonCardItemView != null)
                     commonCardItemView.showPlaceholder();
                 MainNetworkViewModel networkViewModel = networkFragment.getNetworkViewModel();

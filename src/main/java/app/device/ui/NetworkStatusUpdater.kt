@@ -48,7 +48,7 @@ internal class NetworkStatusUpdater(private val fragment: MainNetworkFragment) :
             networkFragment.binding.networkDetail.text = header.title
             networkFragment.binding.networkExtra.text = header.subtitle
         }
-        fragment.populateSubscriptions(headerData = null)
+        fragment.populateSubscriptions(fragment.networkViewModel.simList.value.orEmpty())
         fragment.binding.statusView.showContent()
     }
 }

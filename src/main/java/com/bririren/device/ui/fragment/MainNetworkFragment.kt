@@ -29,12 +29,12 @@ import com.bririren.device.bean.PublicAddressInfo
 import com.bririren.device.ui.widget.CommonCardInfoView
 import com.bririren.device.ui.widget.CommonCardItemView
 import databinding.FragmentMainNetworkBinding
-import handlers.FragmentActionListener
-import handlers.FragmentClickHandler
+import app.detail.MultiClickListener
+import app.detail.NavClickListener
 import kotlinx.coroutines.launch
 import observers.DataInfoHandler
 import app.device.ui.NetworkStatusUpdater
-import observers.SharedStateHandler
+import app.device.ui.NoOpBooleanConsumer
 import permission.hasPermissions
 import permission.hasPhonePermission
 import analytics.ScreenEvent
@@ -64,9 +64,9 @@ class MainNetworkFragment : BaseFragment(),
 
     private val signalListener by lazy { NetworkStateCallback(this) }
     val permissionClickListener: View.OnClickListener by lazy { FragmentClickAction(this, 6) }
-    val clickListener: View.OnClickListener by lazy { FragmentClickHandler(this, 6) }
+    val clickListener: View.OnClickListener by lazy { MultiClickListener(this, 6) }
     private val networkListener by lazy { NetworkCallback(this) }
-    val clickAcquireListener: View.OnClickListener by lazy { FragmentActionListener(this, 8) }
+    val clickAcquireListener: View.OnClickListener by lazy { NavClickListener(this, 8) }
     val cardItemActionHandler by lazy { TextCopyLongClickListener() }
 
     override fun onLazyLoad() {
@@ -159,7 +159,7 @@ class MainNetworkFragment : BaseFragment(),
         )
         mainViewModel.flagShownLive.observe(
             viewLifecycleOwner,
-            Observer(SharedStateHandler)
+            Observer(NoOpBooleanConsumer)
         )
     }
 
