@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.device.AppContext;
 import checks.Checks;
-import database.TestType;
+import database.DisplayTestType;
 import permission.ActivityResultProperty;
 import permission.PermissionUtilsKt;
 import progressbar.AnalyticsComponentRegistrar;
@@ -67,7 +67,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 TestDisplayActivity displayActivity = (TestDisplayActivity)target;
                 TestDisplayActivity.Companion displayCompanion = TestDisplayActivity.Companion;
                 Checks.checkNotNullParameter(displayActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
-                displayActivity.openResult(TestType.CHIP.ordinal());
+                displayActivity.openResult(DisplayTestType.COLOR.ordinal());
                 break;
             case 3:
                 AccentThemeChooseDialog themeDialog = (AccentThemeChooseDialog)target;
@@ -81,7 +81,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String selectedName = themeDialog.selectedTheme.name();
                     Checks.checkNotNullParameter(selectedName, AnalyticsComponentRegistrar.xorStrings("", ""));
                     settings.setTitle(selectedName);
-                    AppContext.update(themeDialog.fragment);
+                    AppContext.refreshTheme(themeDialog.fragment);
                     themeDialog.handler.postDelayed(new ScrollRunnable(themeDialog, 2), themeDialog.getAnimationDuration());
                     themeDialog.l();
                 }
@@ -90,7 +90,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 MainAppFragment appFragment = (MainAppFragment)target;
                 MainAppFragment.Companion appCompanion = MainAppFragment.Companion;
                 Checks.checkNotNullParameter(appFragment, AnalyticsComponentRegistrar.xorStrings("", ""));
-                appFragment.getBinding().editText.getText().clear();
+                appFragment.getBinding().searchInput.getText().clear();
                 break;
             case 5:
                 DisplayFragment displayFragment = (DisplayFragment)target;

@@ -25,7 +25,7 @@ import app.device.ui.DeviceInfoFragment;
 import app.viewmodel.MainNetworkViewModel;
 import app.viewmodel.PublicAddressExceptionHandler;
 import checks.Checks;
-import database.TestType;
+import database.DisplayTestType;
 import androidx.lifecycle.ViewModelKt;
 import permission.PermissionUtilsKt;
 import progressbar.AnalyticsComponentRegistrar;
@@ -78,7 +78,7 @@ public final class NavClickListener implements View.OnClickListener {
                 TestDisplayActivity displayActivity = (TestDisplayActivity) target;
                 TestDisplayActivity.Companion displayCompanion = TestDisplayActivity.Companion;
                 Checks.checkNotNullParameter(displayActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
-                displayActivity.openResult(TestType.PREVIEW_TEXT.ordinal());
+                displayActivity.openResult(DisplayTestType.TOUCH.ordinal());
                 break;
             case 4:
                 TestDisplayResultActivity resultActivity = (TestDisplayResultActivity) target;

@@ -27,13 +27,13 @@ import app.settings.Settings2
 import app.options.AccentTheme
 import dates.DateUtils
 
-class AccentThemeChooseDialog(val fragment: FragmentActivity) :
+class AccentThemeChooseDialog(@JvmField val fragment: FragmentActivity) :
     BottomPopupView(fragment) {
     private val binding by ViewBindingProperty2(AccentThemeDialogBinding::class.java, this)
 
-    private var selectedTheme = AccentTheme.valueOf(Settings2.title)
+    @JvmField var selectedTheme = AccentTheme.valueOf(Settings2.title)
 
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     val lockedThemes = Settings2.enabledModes.toMutableList()
 
@@ -55,7 +55,7 @@ class AccentThemeChooseDialog(val fragment: FragmentActivity) :
         }
     }
 
-    private val smoothScrollToPosition by lazy {
+    val smoothScrollToPosition by lazy {
         Runnable {
             selectedTheme.run {
                 adapter.d.indexOf(this).also {
