@@ -47,7 +47,7 @@ sealed class SortedEntries {
         var right: Int = 0,
         var bottom: Int = 0,
         var left: Int = 0,
-        var offset: Int = 0,
+        var offset: Long = 0L,
         var extra: Int = 0
     ) : SortedEntries()
 

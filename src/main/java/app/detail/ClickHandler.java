@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.bririren.common.dialog.CommonDialog;
 import com.bririren.device.ui.activity.AppAnalyzeDetailActivity;
-import com.bririren.device.ui.activity.AppAnalyzeDetailActivity.InfoDialogHandler;
+import com.bririren.device.ui.activity.InfoDialogHandler;
 import com.bririren.device.ui.activity.GpsFragment;
 import com.bririren.device.ui.activity.GpsFragment.ConfigureBindingAction;
 import com.bririren.device.ui.activity.TestDisplayActivity;
@@ -18,7 +18,6 @@ import database.DisplayTestType;
 import permission.PermissionUtilsKt;
 import checks.Checks;
 import progressbar.AnalyticsComponentRegistrar;
-import reflect.KProperty;
 
 public final class ClickHandler implements View.OnClickListener {
    public final int type;
@@ -34,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
       switch (type) {
          case 0: {
             AppAnalyzeDetailActivity activity = (AppAnalyzeDetailActivity) target;
-            AppAnalyzeDetailActivity.Companion companion = AppAnalyzeDetailActivity.companion;
+            AppAnalyzeDetailActivity.Companion companion = AppAnalyzeDetailActivity.Companion;
             Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
             CommonDialog.Companion.show(activity, new InfoDialogHandler(activity));
             return;
@@ -50,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
          }
          case 2: {
             TestDisplayActivity activity = (TestDisplayActivity) target;
-            TestDisplayActivity.Companion companion = TestDisplayActivity.companion;
+            TestDisplayActivity.Companion companion = TestDisplayActivity.Companion;
             Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
             activity.openResult(DisplayTestType.PRIMARY.ordinal());
             return;
@@ -64,7 +63,6 @@ public final class ClickHandler implements View.OnClickListener {
          }
          default: {
             BasePopupView dialog = (AppAnalyzeListDialog) target;
-            KProperty<Object>[] delegates = AppAnalyzeListDialog.delegates;
             Checks.checkParameter(dialog, AnalyticsComponentRegistrar.xorStrings("", ""));
             dialog.l();
             return;

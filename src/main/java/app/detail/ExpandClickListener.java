@@ -35,7 +35,7 @@ public final class ExpandClickListener implements View.OnClickListener {
          AppAnalyzeDetailActivity activity = (AppAnalyzeDetailActivity) first;
          String title = (String) second;
          List items = (List) third;
-         AppAnalyzeDetailActivity.Companion companion = AppAnalyzeDetailActivity.companion;
+         AppAnalyzeDetailActivity.Companion companion = AppAnalyzeDetailActivity.Companion;
          Checks.checkParameter(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
          Checks.checkParameter(title, AnalyticsComponentRegistrar.xorStrings("", ""));
          Checks.checkParameter(items, AnalyticsComponentRegistrar.xorStrings("", ""));
@@ -56,10 +56,10 @@ public final class ExpandClickListener implements View.OnClickListener {
          View details = holder.getView(R.id.details_container);
          details.setVisibility(details.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
          if (details.getVisibility() == View.VISIBLE) {
-            adapter.expandedItems.put(holder.getAdapterPosition(), item);
+            adapter.getExpandedItems().put(holder.getAdapterPosition(), item);
             holder.getView(R.id.arrow).setRotation(180.0F);
          } else {
-            adapter.expandedItems.remove(holder.getAdapterPosition());
+            adapter.getExpandedItems().remove(holder.getAdapterPosition());
             holder.getView(R.id.arrow).setRotation(0.0F);
          }
          return;

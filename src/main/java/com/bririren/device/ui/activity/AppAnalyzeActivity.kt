@@ -19,35 +19,36 @@ import database.SortedEntries
 import decoration.LinearDividerDecoration
 import app.device.FileSizeFormatter
 import app.device.ResourceUtils
+import app.device.AppContext
 import app.ads3.TaskListener
 import q4.d_2
 import task.Task
 
 @SuppressLint("SetTextI18n")
-class AppAnalyzeActivity : BaseActivity() {
-    private val binding: ActivityAppAnalyzeBinding by viewBinding(
+class AppAnalyzeActivity : BaseActivity(R.layout.activity_app_analyze) {
+    val binding: ActivityAppAnalyzeBinding by viewBinding(
         ActivityAppAnalyzeBinding::bind
     )
-    private val adapter: Adapter by lazy {
+    val adapter: Adapter by lazy {
         Adapter()
     }
 
 
-    private var items: ArrayList<Any>? = null
+    var items: ArrayList<AppContext.ActivityItem>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.title = title.toString()
+        binding.toolBar.setTitle(title.toString())
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(LinearDividerDecoration {
-            it.size = ResourceUtils.getDimensionSize(R.dimen.card_space)
-            it.setTop(ResourceUtils.getDimensionSize(R.dimen.card_space))
-            it.setBottom(ResourceUtils.getDimensionSize(R.dimen.card_space))
+            size = ResourceUtils.getDimensionSize(R.dimen.card_space)
+            top(ResourceUtils.getDimensionSize(R.dimen.card_space))
+            bottom(ResourceUtils.getDimensionSize(R.dimen.card_space))
         })
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 lifecycleScope.launchWhenCreated {
-                    LoadDataCoroutine(this@AppAnalyzeActivity, position)
+                    LoadDataCoroutine(this@AppAnalyzeActivity, position).run()
                 }
             }
 
@@ -63,7 +64,7 @@ class AppAnalyzeActivity : BaseActivity() {
             LoadDataCoroutine(
                 this@AppAnalyzeActivity,
                 selectedItemPosition
-            )
+            ).run()
         }
     }
 

@@ -14,6 +14,8 @@ import app.base.BaseActivity
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.utils.Utils
 import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.ViewBindingProperty
 import com.bririren.device.R
@@ -28,8 +30,8 @@ import ext.buildSpan
 import ext.extra
 import app.locale.LocaleHelper
 import render.ChartRenderer
-import utils.getIntegerResource
-import utils.getStringResource
+import app.device.ResourceUtils.getIntegerResource
+import app.device.ResourceUtils.getStringResource
 
 class AppAnalyzeDetailActivity : BaseActivity() {
 
@@ -48,10 +50,10 @@ class AppAnalyzeDetailActivity : BaseActivity() {
         binding.tvAnalyzeTitle.text = getStringResource(titleRes)
         // Summary text, with a shorter limit for some countries
         val fullMsg = getStringResource(messageRes)
-        if (LocaleHelper.locale == null) {
-            LocaleHelper.init(this)
+        if (LocaleHelper.overrideLocale == null) {
+            LocaleHelper.initLocale(this)
         }
-        val country = LocaleHelper.locale!!.country
+        val country = LocaleHelper.overrideLocale!!.country
         val maxChars = when {
             country.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) -> 140
             country.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) -> 140
@@ -60,7 +62,7 @@ class AppAnalyzeDetailActivity : BaseActivity() {
         }
         val isTruncated = fullMsg.length > maxChars
         binding.tvSummary.text = if (isTruncated) buildSpan(null, TruncatedSummaryText(fullMsg, maxChars)).build() else buildSpan(null, FullSummaryText(fullMsg)).build()
-        val handler = ClickHandler(this)
+        val handler = ClickHandler(this, 0)
         binding.tvSummary.setOnClickListener(handler)
         // Setup PieChart
         binding.pieChart.apply {
@@ -95,7 +97,7 @@ class AppAnalyzeDetailActivity : BaseActivity() {
             // Listeners
             setOnChartValueSelectedListener(ChartValueListener(this, this@AppAnalyzeDetailActivity))
             setRenderer(ChartRenderer(this))
-            animateY(1400, t4.b_2.a)
+            animateY(1400, Easing.EaseInOutQuad)
         }
         // Fill data from analyzeResult
         val resultMap = when (val r = analyzeResult) {
@@ -107,10 +109,10 @@ class AppAnalyzeDetailActivity : BaseActivity() {
             is SortedEntries.LabelSortedEntries -> r.entries
             else -> mutableMapOf()
         } ?: mutableMapOf()
-        val pieEntries = resultMap.entries.map { PieEntry(it.key.ratio * 100f, it.key.name) }.toMutableList()
+        val pieEntries = resultMap.entries.map { PieEntry(it.key.score * 100f, it.key.name) }.toMutableList()
         val dataSet = PieDataSet(pieEntries, AnalyticsComponentRegistrar.xorStrings("", "")).apply {
-            t = e5.i_2.c(1f)
-            u = e5.i_2.c(5f)
+            t = Utils.convertDpToPixel(1f)
+            u = Utils.convertDpToPixel(5f)
             a = colors
             z = 70f
             A = 0.2f
@@ -132,7 +134,7 @@ class AppAnalyzeDetailActivity : BaseActivity() {
             val activities = resultMap[item] ?: continue
             val view = LayoutInflater.from(this).inflate(R.layout.item_app_analyze_detail, binding.contentContainer, false)
             val name = item.name
-            val score = item.ratio
+            val score = item.score
             // Icon
             val icon = item.icon
             view.findViewById<ImageView>(R.id.icon).apply {
@@ -154,7 +156,7 @@ class AppAnalyzeDetailActivity : BaseActivity() {
             val itemCount = getStringResource(R.string.appa_item_count_template)
             val percent = String.format(AnalyticsComponentRegistrar.xorStrings("", ""), score * 100)
             view.findViewById<TextView>(R.id.right_text).text = "${activities.size} $itemCount($percent${AnalyticsComponentRegistrar.xorStrings("", "")}"
-            view.setOnClickListener(ExpandClickListener(this, name, activities))
+            view.setOnClickListener(ExpandClickListener(this, name, activities, 0))
             binding.contentContainer.addView(view)
         }
     }

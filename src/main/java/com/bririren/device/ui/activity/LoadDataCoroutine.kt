@@ -7,7 +7,7 @@ import com.bririren.device.R
 import files.FileSizes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.ListItem
+import database.Item as ListItem
 import database.SortedEntries
 import app.device.AppContext
 import app.device.AppContext.ActivityItem
@@ -41,15 +41,15 @@ class LoadDataCoroutine(
         }
 
         // 按Android版本分
-        private fun spiltByAndroidVersion(items: List<ActivityItem>): SortedEntries.AndroidVersionSortedEntries {
-            val builtEntries = SortedEntries.AndroidVersionSortedEntries()
+        private fun spiltByAndroidVersion(items: List<ActivityItem>): SortedEntries.IndexSortedEntries {
+            val builtEntries = SortedEntries.IndexSortedEntries()
 
             items.forEach {
                 val verCode = it.minSdkVersion
                 val v1 = AnalyticsComponentRegistrar.xorStrings("", "") + verCode
                 val item = ListItem(
                     verCode, v1, DeviceInfo.getAndroidVersionLabel(verCode).toString(),
-                    DeviceInfo.getOsInfoRes(verCode).getDrawableResource()
+                    DeviceInfo.getAndroidLogoRes(verCode).getDrawableResource()
                 )
                 builtEntries.entries.getOrPut(item) { mutableListOf() }.add(it)
             }
@@ -65,7 +65,7 @@ class LoadDataCoroutine(
                 val v1 = AnalyticsComponentRegistrar.xorStrings("", "") + verCode
                 val item = ListItem(
                     verCode, v1, DeviceInfo.getAndroidVersionLabel(verCode).toString(),
-                    DeviceInfo.getOsInfoRes(verCode).getDrawableResource(),
+                    DeviceInfo.getAndroidLogoRes(verCode).getDrawableResource(),
                     builtEntries.entries.size * 1f / items.size
                 )
                 builtEntries.entries.getOrPut(item) { mutableListOf() }.add(it)
@@ -83,20 +83,20 @@ class LoadDataCoroutine(
                     it.isSystemApp -> ListItem(
                         R.string.appa_system_pre_installed.getStringResource(),
                         R.string.appa_system_pre_installed.getStringResource(),
-                        drawable = android.R.mipmap.sym_def_app_icon.getDrawableResource()
+                        icon = android.R.mipmap.sym_def_app_icon.getDrawableResource()
                     )
                     else -> {
                         val label = it.installerPackageName
                         if (label.isNotEmpty()) {
                             ListItem(
                                 AppContext.getAppName(label), AppContext.getAppName(label),
-                                drawable = AppContext.getAppIcon(label)
+                                icon = AppContext.getAppIcon(label)
                             )
                         } else {
                             ListItem(
                                 R.string.unknown.getStringResource(),
                                 R.string.unknown.getStringResource(),
-                                drawable = android.R.mipmap.sym_def_app_icon.getDrawableResource()
+                                icon = android.R.mipmap.sym_def_app_icon.getDrawableResource()
                             )
                         }
                     }
@@ -114,7 +114,7 @@ class LoadDataCoroutine(
                 val item = ListItem(
                     AppContext.getSignatureInfo(it.signatures).name,
                     AppContext.getSignatureInfo(it.signatures).name,
-                    drawable = R.drawable.ic_appa_signature.getDrawableResource()
+                    icon = R.drawable.ic_appa_signature.getDrawableResource()
                 )
                 builtEntries.entries.getOrPut(item) { mutableListOf() }.add(it)
             }
@@ -135,7 +135,7 @@ class LoadDataCoroutine(
                     ListItem(
                         locationStrings.getOrNull(it.installLocation) ?: unknown,
                         locationStrings.getOrNull(it.installLocation) ?: unknown,
-                        drawable = R.drawable.ic_appa_install_location.getDrawableResource()
+                        icon = R.drawable.ic_appa_install_location.getDrawableResource()
                     )
                 builtEntries.entries.getOrPut(item) { mutableListOf() }.add(it)
             }
@@ -172,7 +172,7 @@ class LoadDataCoroutine(
                     item = ListItem(
                         bitWidth,
                         bitWidth,
-                        drawable = drawable
+                        icon = drawable
                     )
                 }
 
@@ -240,18 +240,18 @@ class LoadDataCoroutine(
                 }
                 // 不同key占全部的比例
                 builtEntries.forEach { (i, v) ->
-                    i.ratio = v.size * 1f / count
+                    i.score = v.size * 1f / count
                 }
             }
         }
     }
 
     suspend fun run() {
-        activity.binding.multipleStatusView.showLoading()
+        activity.binding.statusView.showLoading()
         val list = withContext(Dispatchers.Default) {
             LoadAppListCoroutine(activity, mode).load()
         }
-        activity.adapter.E(list)
-        activity.binding.multipleStatusView.showContent()
+        activity.adapter.E(list.toMutableList())
+        activity.binding.statusView.showContent()
     }
 }

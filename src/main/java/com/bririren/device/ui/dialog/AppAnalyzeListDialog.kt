@@ -27,14 +27,14 @@ class AppAnalyzeListDialog(
     }
 
     override fun u() {
-        AppContext.setup(binding.rootLayout)
+        AppContext.setup(binding.root)
         binding.titleText.text = title
-        binding.closeButton.setOnClickListener {
+        binding.positiveText.setOnClickListener {
             dismiss()
         }
-        binding.recyclerView.addItemDecoration(LinearDividerDecoration(ItemDecorationConfig))
+        binding.recycleView.addItemDecoration(LinearDividerDecoration(ItemDecorationConfig))
         adapter.setOnItemClickListener { _, view, position -> onAppClicked(view, position) }
-        binding.recyclerView.adapter = adapter
+        binding.recycleView.adapter = adapter
         adapter.E(appList.toMutableList())
     }
 
