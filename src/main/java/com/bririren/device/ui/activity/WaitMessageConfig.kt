@@ -6,7 +6,7 @@ import com.bririren.device.R
 object WaitMessageConfig : (CommonWaitDialog) -> Unit {
     override fun invoke(dialog: CommonWaitDialog) {
         val messageRes = R.string.please_waiting
-        dialog.waitMessage = messageRes
+        dialog.setWaitMessage(messageRes)
         return
     }
 }

@@ -5,6 +5,6 @@ import com.bririren.device.R
 
 object WaitMessageAction : ((CommonWaitDialog) -> Unit) {
     override fun invoke(dialog: CommonWaitDialog) {
-        dialog.waitMessage = R.string.please_waiting
+        dialog.setWaitMessage(R.string.please_waiting)
     }
 }
