@@ -1,11 +1,10 @@
 package util
 
 import android.graphics.drawable.Drawable
-import app.device.AppContext
 import app.device.ResourceUtils
 
 /** The color this resource ID names, or 0. */
-fun Int.getColorResource(): Int = ResourceUtils.getColorResource(AppContext.getContext(), this)
+fun Int.getColorResource(): Int = ResourceUtils.getIntegerResource(this)
 
 /** The drawable this resource ID names, or an empty one. */
 fun Int.getDrawableResource(): Drawable = ResourceUtils.getDrawableResource(this)
