@@ -11,19 +11,19 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledExcept
 import com.bririren.device.ui.activity.TestDisplayActivity;
 import com.bririren.device.ui.activity.TestPageActivity;
 import com.bririren.device.ui.fragment.MainTestFragment;
-import com.bririren.device.ui.fragment.MainTestFragment$doOnItemClick$$inlined$doOnResume$1;
+import com.bririren.device.ui.fragment.ItemClickObserver;
 
 import java.util.Date;
 import java.util.Objects;
 
-import adapters.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import checks.Checks;
-import database.TestItem;
+import database.TestType;
 import app.tasks.JobRuntime;
-import transport.TransportTarget;
+import events.SendContext;
 
 // Callback holding two captured values.
-public final class MultiHandler implements functional.Function, sync.SyncGuard.CriticalSection, inject.Deferred.Handler, Continuation, listeners.ItemClickListener {
+public final class MultiHandler implements functional.Function, sync.SyncGuard.LockedAction, inject.Deferred.Handler, Continuation, listeners.ItemClickListener {
     public final Object fragment;
     public final Object argument;
 
@@ -73,30 +73,30 @@ public final class MultiHandler implements functional.Function, sync.SyncGuard.C
     }
 
     @Override
-    public final void onItemClick(ItemAdapter itemAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter itemAdapter, View view, int i) {
         MainTestFragment mainTestFragment = (MainTestFragment) this.fragment;
         MainTestFragment.TestItemAdapter testItemAdapter = (MainTestFragment.TestItemAdapter) this.argument;
-        MainTestFragment.Companion companion = MainTestFragment.companion;
+        MainTestFragment.Companion companion = MainTestFragment.Companion;
         Checks.checkParameter(mainTestFragment, AnalyticsComponentRegistrar.xorStrings("", ""));
         Checks.checkParameter(testItemAdapter, AnalyticsComponentRegistrar.xorStrings("", ""));
         AnalyticsComponentRegistrar.xorStrings("", "");
         Checks.checkParameter(view, AnalyticsComponentRegistrar.xorStrings("", ""));
-        TestItem testItem = (TestItem) testItemAdapter.getItem(i);
+        TestType testItem = (TestType) testItemAdapter.getItem(i);
         switch (testItem) {
             case DISPLAY:
-                TestDisplayActivity.Companion displayCompanion = TestDisplayActivity.companion;
+                TestDisplayActivity.Companion displayCompanion = TestDisplayActivity.Companion;
                 Context requireContext = mainTestFragment.requireContext();
                 Checks.checkValue(requireContext, AnalyticsComponentRegistrar.xorStrings("", ""));
                 displayCompanion.start(requireContext);
                 return;
             default:
-                TestPageActivity.Launcher launcher = TestPageActivity.launcher;
+                TestPageActivity.Launcher launcher = TestPageActivity.Launcher;
                 Context pageContext = mainTestFragment.requireContext();
                 Checks.checkValue(pageContext, AnalyticsComponentRegistrar.xorStrings("", ""));
                 launcher.start(pageContext, testItem);
                 androidx.lifecycle.Lifecycle lifecycle = mainTestFragment.getLifecycle();
                 Checks.checkValue(lifecycle, AnalyticsComponentRegistrar.xorStrings("", ""));
-                lifecycle.addObserver(new MainTestFragment$doOnItemClick$$inlined$doOnResume$1(mainTestFragment, testItem));
+                lifecycle.addObserver(new ItemClickObserver(mainTestFragment, testItem));
                 return;
         }
     }
@@ -104,14 +104,14 @@ public final class MultiHandler implements functional.Function, sync.SyncGuard.C
     @Override
     public final Object execute() {
         JobRuntime jobRuntime = (JobRuntime) this.fragment;
-        return jobRuntime.eventStore.loadEvents((TransportTarget) this.argument);
+        return jobRuntime.eventStorage.loadEvents((SendContext) this.argument);
     }
 
     @Override
     public final Object apply(Object obj) {
         String sql = (String) this.fragment;
         Object[] args = (Object[]) this.argument;
-        ((sqlite.Database) obj).execSQLWithArgs(sql, args);
+        ((android.database.sqlite.SQLiteDatabase) obj).execSQL(sql, args);
         return null;
     }
 }

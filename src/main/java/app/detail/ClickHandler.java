@@ -40,11 +40,11 @@ public final class ClickHandler implements View.OnClickListener {
          }
          case 1: {
             GpsFragment fragment = (GpsFragment) target;
-            GpsFragment.Companion companion = GpsFragment.companion;
+            GpsFragment.Companion companion = GpsFragment.Companion;
             Checks.checkParameter(fragment, AnalyticsComponentRegistrar.xorStrings("", ""));
             FragmentActivity activity = fragment.requireActivity();
             Checks.checkValue(activity, AnalyticsComponentRegistrar.xorStrings("", ""));
-            PermissionUtilsKt.requestPermission(activity, new ConfigureBindingAction(fragment));
+            PermissionUtilsKt.requestLocationPermission(activity, new ConfigureBindingAction(fragment));
             return;
          }
          case 2: {
