@@ -63,8 +63,9 @@ public class AppStart {
     private static Intent nextStarted(Application app, Activity from) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
-            if (next == null) next = Shadows.shadowOf(from).getNextStartedActivity();
+            Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+            Intent viaApp = Shadows.shadowOf(app).getNextStartedActivity(); // the same start, seen by the app
+            if (next == null) next = viaApp;
             if (next != null) {
                 if (next.getComponent() == null) next.setComponent(next.resolveActivity(app.getPackageManager()));
                 return next.getComponent() == null ? null : next;
