@@ -136,13 +136,13 @@ class MainActivity : ThemeActivity() {
         binding.toolBar.ivAdblock.setOnClickListener(ToolbarClickListener(this, 1))
 
         lifecycleScope.launchWhenStarted { ThermalPageCheck(this@MainActivity).check() }
-        // handle intent
-        handleLaunchIntent(intent)
         ActivityHolder.activity = this
         ActivityHolder.register(this)
         NotificationService.start(this)
         binding.pager.offscreenPageLimit = fragments.size
         binding.pager.adapter = adapter
+        // handle intent
+        handleLaunchIntent(intent)
         binding.toolBar.ivAdblock.isVisible = showMain
         TabLayoutMediator(
             binding.tabLayout, binding.pager,

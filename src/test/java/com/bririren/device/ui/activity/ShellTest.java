@@ -1,0 +1,73 @@
+package com.bririren.device.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.device.ui.ThermalFragment;
+import com.bririren.device.ui.fragment.MainBatteryInfoFragment;
+import com.bririren.device.ui.fragment.MainDashFragment;
+import com.bririren.launcher.MainScreen;
+import entry.LaunchSource;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J2 and J3: the launcher's splash hands over to MainActivity, whose tabs, toolbar and back work. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+
+    /**
+     * The splash hands its extras on; the main screen has its tabs (Thermal goes away without thermal zones),
+     * the toolbar's "remove ads today" badge follows the gate (MainActivity shows it only while the ad-free
+     * timestamp is not expired; with none stored it stays hidden), and the LaunchSource extra (its key is a hidden string, "")
+     * selects the Battery tab.
+     */
+    @Test
+    public void splashHandsOverToTheMainScreenWithItsTabs() throws Exception {
+        // Offline: online, the Battery tab's banner asks getSystemService("") (a hidden name) for the WindowManager and crashes.
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        Bundle extras = new Bundle();
+        extras.putSerializable("", LaunchSource.BatteryTab);
+        MainActivity main = MainScreen.open(extras);
+
+        assertEquals(LaunchSource.BatteryTab, main.getIntent().getSerializableExtra(""));
+        assertEquals(14, main.getFragments().size());
+        assertEquals(14, main.getBinding().tabLayout.getTabCount());
+        assertTrue(main.getFragments().get(0) instanceof MainDashFragment);
+        for (Fragment tab : main.getFragments()) assertFalse(tab instanceof ThermalFragment);
+        assertEquals(View.GONE, main.getBinding().toolBar.ivAdblock.getVisibility());
+
+        int battery = -1;
+        for (int i = 0; i < main.getFragments().size(); i++) {
+            if (main.getFragments().get(i) instanceof MainBatteryInfoFragment) battery = i;
+        }
+        assertEquals(battery, main.getBinding().pager.getCurrentItem());
+
+        main.getBinding().toolBar.ivSetting.performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.getBinding().toolBar.ivFloat.performClick();
+        assertEquals(FloatMonitorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Back on another tab returns to the first; on the first it leaves (the home intent's action is hidden: "" finds no home, so it finishes). */
+    @Test
+    public void backGoesToTheFirstTabThenLeaves() throws Exception {
+        MainActivity main = MainScreen.open(null);
+        main.getBinding().pager.setCurrentItem(3);
+        main.onBackPressed();
+        assertEquals(0, main.getBinding().pager.getCurrentItem());
+        assertNotNull(main.getFragments());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}

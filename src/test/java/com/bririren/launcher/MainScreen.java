@@ -1,0 +1,61 @@
+package com.bririren.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import com.bririren.device.ui.activity.MainActivity;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+
+/** Starts the app as the launcher does and follows the splash to the main screen. */
+public final class MainScreen {
+    private MainScreen() {
+    }
+
+    /** The launcher's intent with [extras] through SplashActivity; returns the MainActivity the splash starts. */
+    public static MainActivity open(Bundle extras) throws Exception {
+        Application app = AppHost.start();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (extras != null) launch.putExtras(extras);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> splashType = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(splashType, launch).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        if (next == null) throw new AssertionError("the splash started nothing");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle(500);
+        return main;
+    }
+
+    /** Selects the tab of [type] as a user would, by its position in the pager, and lets it load. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T select(MainActivity main, Class<T> type) {
+        main.selectFragment(type);
+        idle(1500);
+        for (Fragment fragment : main.getFragments()) {
+            if (type.isInstance(fragment)) return (T) fragment;
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** Lets the main looper and the app's background work run for [millis]. */
+    public static void idle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
