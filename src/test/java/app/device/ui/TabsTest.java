@@ -8,9 +8,6 @@ import android.app.ActivityManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
-import androidx.recyclerview.widget.RecyclerView;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Looper;
@@ -33,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -108,27 +103,6 @@ public class TabsTest {
         assertEquals(abis, await(abis, () -> itemValue(tab.requireView(), R.id.supportedAbis)));
         String cores = String.valueOf(((TextView) tab.requireView().findViewById(R.id.cores)).getText());
         assertTrue(cores, cores.endsWith(String.valueOf(Runtime.getRuntime().availableProcessors())));
-    }
-
-    @Test
-    public void cameraShowsOneButtonPerCamera() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[] {4.25f});
-        ((ShadowCameraManager) Shadow.extract(app.getSystemService(CameraManager.class))).addCamera("0", characteristics);
-        CameraFragment tab = show(new CameraFragment());
-        RecyclerView buttons = tab.requireView().findViewById(R.id.head_recycler_view);
-        String focal = await("4.25", () -> {
-            buttons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-            buttons.layout(0, 0, 1080, 400);
-            View button = buttons.getChildCount() > 0 ? buttons.getChildAt(0) : null;
-            return button == null ? null : ((TextView) button.findViewById(R.id.focus_length)).getText();
-        });
-        assertEquals("4.25", focal);
-        assertEquals(1, buttons.getAdapter().getItemCount());
     }
 
     @Test

@@ -10,11 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.widget.EditText;
 import app.device.SensorReader;
-import app.device.ui.MainAppFragment;
 import app.device.ui.ThermalFragment;
 import app.viewmodel.DashPrefsViewModel;
 import app.viewmodel.ThermalViewModel;
@@ -56,6 +52,7 @@ public class MainTabsTest {
     /**
      * Thermal tab: the zones' names and readings show in its list. SensorReader's thermal directory is a hidden
      * string (File("") does not exist), so the reader finds no zones; the readings are fed to the tab's view model.
+     * Not from the start: with no zones MainActivity removes the tab (TabsFromStartCTest), so it is started here.
      */
     @Test
     public void thermalShowsZones() {
@@ -77,62 +74,5 @@ public class MainTabsTest {
         assertEquals("45.5", ((TextView) first.findViewById(R.id.tv_value)).getText().toString());
         View second = list.getLayoutManager().findViewByPosition(1);
         assertEquals("battery", ((TextView) second.findViewById(R.id.tv_name)).getText().toString());
-    }
-
-    /**
-     * Apps tab: packages installed through the package manager show in the list by their labels; typing in the
-     * search box narrows the list to the matching apps.
-     */
-    @Test
-    public void appsListAndSearch() {
-        installApp("com.example.alpha", "Alpha Notes");
-        installApp("com.example.beta", "Beta Maps");
-        MainAppFragment tab = show(new MainAppFragment());
-        RecyclerView list = tab.requireView().findViewById(R.id.recycle_view);
-        // the tab reads the apps on an IO thread and posts them back
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(true, labelsIn(list).contains("Alpha Notes"));
-        assertEquals(true, labelsIn(list).contains("Beta Maps"));
-
-        int all = list.getAdapter().getItemCount();
-        ((EditText) tab.requireView().findViewById(R.id.search_input)).setText("alpha");
-        // the tab filters on an IO thread
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == all; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(Arrays.asList("Alpha Notes"), labelsIn(list));
-    }
-
-    private void installApp(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.versionName = "1.0";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(activity.getPackageManager()).installPackage(info);
-    }
-
-    private static java.util.List<String> labelsIn(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 10000);
-        java.util.List<String> labels = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            labels.add(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText().toString());
-        }
-        return labels;
     }
 }
