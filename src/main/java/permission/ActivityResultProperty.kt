@@ -17,6 +17,9 @@ class ActivityResultProperty<I, O>(activity: ActivityResultCaller, callback: Act
     private var launcherCallback: ((O) -> Unit)? = null
     private var activityResult: ActivityResultLauncher<I> by Delegates.notNull()
 
+    /** What the latest launch gets back with its result. */
+    val callback: ((O) -> Unit)? get() = launcherCallback
+
     init {
         activityResult = activity.registerForActivityResult(callback) { result ->
             launcherCallback?.invoke(result)

@@ -55,7 +55,7 @@ open class SuperTextView @JvmOverloads constructor(
         private set
 
     var switchListener: OnCheckedChangeListener? = null
-    var onSuperTextViewClickListener: CheckedListener? = null
+    var onSuperTextViewClickListener: OnCheckedChangeListener? = null
 
     private var notifyChecked = true
     private var dividerType = DIVIDER_NONE

@@ -25,13 +25,12 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import adapters.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import checks.Checks;
 import database.Entry;
 import database.SortedEntries;
 import app.functions.UnaryFunction;
 import permission.ActivityResultProperty;
-import reflect.PropertyRef;
 import rpc.RpcClient;
 import app.tasks.JobRuntime;
 import tasks.TaskRunner;
@@ -39,7 +38,7 @@ import transport.TransportTarget;
 import app.device.ui.SensorsFragment;
 
 // Callback whose behaviour is chosen by kind.
-public final class ActionHandler implements functional.Function, sync.SyncGuard.CriticalSection, Continuation, androidx.activity.result.b_2, listeners.ItemClickListener, SuperTextView.OnCheckedChangeListener, ChipGroup.OnCheckedStateChangeListener {
+public final class ActionHandler implements functional.Function, sync.SyncGuard.LockedAction, Continuation, androidx.activity.result.b_2, listeners.ItemClickListener, SuperTextView.OnCheckedChangeListener, ChipGroup.OnCheckedStateChangeListener {
     public final int kind;
     public final Object target;
 
@@ -51,7 +50,6 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
     @Override
     public final void onCheckedChanged(ChipGroup chipGroup, List<Integer> list) {
         MainAppFilterMenuDialog mainAppFilterMenuDialog = (MainAppFilterMenuDialog) this.target;
-        MainAppFilterMenuDialog.Companion companion = MainAppFilterMenuDialog.Companion;
         Checks.checkParameter(mainAppFilterMenuDialog, AnalyticsComponentRegistrar.xorStrings("", ""));
         Checks.checkParameter(chipGroup, AnalyticsComponentRegistrar.xorStrings("", ""));
         AnalyticsComponentRegistrar.xorStrings("", "");
@@ -78,16 +76,15 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
     @Override
     public final Object apply(Object obj) {
         String sql = (String) this.target;
-        ((sqlite.Database) obj).execSQL(sql);
+        ((android.database.sqlite.SQLiteDatabase) obj).execSQL(sql);
         return null;
     }
 
     @Override
     public final void c(Object obj) {
         ActivityResultProperty activityResultProperty = (ActivityResultProperty) this.target;
-        PropertyRef<Object>[] properties = ActivityResultProperty.properties;
         Checks.checkParameter(activityResultProperty, "");
-        UnaryFunction callback = activityResultProperty.callback;
+        kotlin.jvm.functions.Function1 callback = activityResultProperty.getCallback();
         if (callback != null) {
             callback.invoke(obj);
         }
@@ -97,7 +94,7 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
     public final Object then(Task task) throws IOException {
         RpcClient rpcClient = (RpcClient) this.target;
         Objects.requireNonNull(rpcClient);
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
+        Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if (bundle == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
         }
@@ -134,11 +131,10 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
     }
 
     @Override
-    public final void onItemClick(ItemAdapter itemAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter itemAdapter, View view, int i) {
         switch (this.kind) {
             case 6:
                 AppAnalyzeActivity appAnalyzeActivity = (AppAnalyzeActivity) this.target;
-                PropertyRef<Object>[] properties = AppAnalyzeActivity.properties;
                 Checks.checkParameter(appAnalyzeActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
                 AnalyticsComponentRegistrar.xorStrings("", "");
                 Checks.checkParameter(view, AnalyticsComponentRegistrar.xorStrings("", ""));
@@ -176,13 +172,13 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
                 } else {
                     return;
                 }
-                Objects.requireNonNull(AppAnalyzeDetailActivity.companion);
+                Objects.requireNonNull(AppAnalyzeDetailActivity.Companion);
                 AnalyticsComponentRegistrar.xorStrings("", "");
                 Checks.checkParameter(sortedEntries, AnalyticsComponentRegistrar.xorStrings("", ""));
                 Intent intent = new Intent(appAnalyzeActivity, AppAnalyzeDetailActivity.class);
                 intent.putExtra(AnalyticsComponentRegistrar.xorStrings("", ""), titleRes);
                 intent.putExtra(AnalyticsComponentRegistrar.xorStrings("", ""), descriptionRes);
-                AppAnalyzeDetailActivity.analyzeResult = sortedEntries;
+                AppAnalyzeDetailActivity.Companion.setAnalyzeResult(sortedEntries);
                 appAnalyzeActivity.startActivity(intent);
                 return;
             default:
@@ -194,7 +190,7 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
                 Object item = sensorsFragment.getAdapter().getItem(i);
                 Entry entry = item instanceof Entry ? (Entry) item : null;
                 if (entry != null) {
-                    SensorDetailActivity.Launcher launcher = SensorDetailActivity.companion;
+                    SensorDetailActivity.Companion launcher = SensorDetailActivity.Companion;
                     Context requireContext = sensorsFragment.requireContext();
                     Checks.checkValue(requireContext, AnalyticsComponentRegistrar.xorStrings("", ""));
                     launcher.start(requireContext, entry);
