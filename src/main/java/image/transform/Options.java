@@ -44,7 +44,7 @@ public final class Options implements e_2 {
     @Override
     public final void b(MessageDigest messageDigest) {
         // Feed each option's cached key bytes and value into the digest.
-        for (int i = 0; i < this.values.size; i++) {
+        for (int i = 0; i < this.values.size(); i++) {
             final Option<?> key = (Option<?>) this.values.keyAt(i);
             final Object value = this.values.valueAt(i);
 

@@ -1,0 +1,5 @@
+package s3;
+
+/** How an encoded image resource is written to the disk cache. */
+public interface c_2 {
+}
