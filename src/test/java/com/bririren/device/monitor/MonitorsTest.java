@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -24,7 +25,8 @@ import com.bririren.device.monitor.service.FloatMonitorService;
 import com.bririren.device.nitifycation.NotificationService;
 import com.bririren.device.ui.activity.FloatMonitorActivity;
 import com.bririren.device.ui.widget.FloatingView;
-import com.bririren.launcher.AppHost;
+import com.bririren.device.ui.activity.MainActivity;
+import com.bririren.launcher.MainScreen;
 
 import java.util.List;
 
@@ -37,24 +39,35 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The floating monitors (their settings screen and the service) and the status notification, as the app starts them. */
+/*
+ * A sandbox of its own (a distinct instrumentation config), as a fresh process: Settings2's notification switch has
+ * a hidden key, so it answers the default taken at its first read in the process (the notification permission then),
+ * and other test classes read it first without that permission.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.bririren.device.nitifycation")
 public class MonitorsTest {
 
     private Application app;
+    private MainActivity main;
     private ServiceController<FloatMonitorService> monitorService;
     private ServiceController<NotificationService> notificationService;
     private ActivityController<FloatMonitorActivity> screen;
 
+    /** The app from its launcher to the main screen (offline, as the tabs' banners need it). */
     @Before
     public void startApp() throws Exception {
         // the notification permission as a user granted it before the app started
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        app = AppHost.start();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        main = MainScreen.open(null);
     }
 
     @After
@@ -64,16 +77,30 @@ public class MonitorsTest {
         if (notificationService != null) notificationService.destroy();
     }
 
-    /** The host's part of bindService: the service the screen binds is created and hands its binder over. */
+    /**
+     * The main screen's toolbar icon opens the floating-monitor settings; the host's part of bindService: the
+     * service the screen binds is created and hands its binder over.
+     */
     private FloatMonitorActivity openSettings() {
         monitorService = Robolectric.buildService(FloatMonitorService.class).create();
         Intent bind = new Intent(app, FloatMonitorService.class);
         IBinder binder = monitorService.get().onBind(bind);
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FloatMonitorService.class), binder);
-        screen = Robolectric.buildActivity(FloatMonitorActivity.class).setup();
+        main.getBinding().toolBar.ivFloat.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(FloatMonitorActivity.class.getName(), started.getComponent().getClassName());
+        screen = Robolectric.buildActivity(FloatMonitorActivity.class, started).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return screen.get();
+    }
+
+    /** The service of [type] the app asked to start, as the host would hand it the intent. */
+    private Intent startedService(Class<?> type) {
+        for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+            if (type.getName().equals(next.getComponent().getClassName())) return next;
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
     }
 
     private static void waitFor(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -131,9 +158,7 @@ public class MonitorsTest {
         activity.getBinding().stvRamMonitor.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent started = shadowOf(app).getNextStartedService();
-        assertNotNull(started);
-        assertEquals(FloatMonitorService.class.getName(), started.getComponent().getClassName());
+        Intent started = startedService(FloatMonitorService.class);
         monitorService.withIntent(started).startCommand(0, 1);
 
         int overlays = 0;
@@ -148,11 +173,12 @@ public class MonitorsTest {
         waitFor("RAM percentage", () -> percent.getText().length() > 0);
     }
 
-    // J30: the status notification carries battery, RAM and storage
+    // J30: started by the main screen, the status notification carries battery, RAM and storage
     @Test
     public void notificationCarriesStatus() throws Exception {
-        // started as NotificationService.start starts it (its switch is a setting read once per process)
-        Intent started = new Intent(app, NotificationService.class);
+        // MainActivity.onCreate asked for it through NotificationService.start (the switch, Settings2.colorValue, has a
+        // hidden key: it answers the default taken when Settings2 was first read, the permission granted then)
+        Intent started = startedService(NotificationService.class);
         notificationService = Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 1);
 
         NotificationManager nm = app.getSystemService(NotificationManager.class);

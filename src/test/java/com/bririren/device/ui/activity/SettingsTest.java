@@ -3,12 +3,17 @@ package com.bririren.device.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +24,11 @@ import app.options.AccentTheme;
 import app.settings.Settings2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.bririren.common.dialog.CommonDialog;
+import com.bririren.common.dialog.CommonWaitDialog;
+import com.bririren.device.ui.widget.SettingsNativeAdView;
 import com.bririren.device.R;
 import com.bririren.device.ui.dialog.AccentThemeChooseDialog;
-import com.bririren.launcher.AppHost;
+import com.bririren.launcher.MainScreen;
 import com.bririren.widget.textview.SuperTextView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -34,23 +41,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The settings screen (J31-J37), opened as the main screen's toolbar opens it and driven through its rows. */
+/**
+ * The settings screen (J31-J39, J45), opened as the main screen's toolbar opens it (the launcher's splash, then
+ * MainActivity's settings icon) and driven through its rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Application app;
+    private ActivityController<SettingsActivity> screen;
 
+    /** From the launcher to the main screen (offline, as the tabs' banners need), then its toolbar's settings icon. */
     @Before
-    public void startApp() throws Exception {
-        app = AppHost.start();
+    public void openFromTheMainToolbar() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        network(false);
+        MainActivity main = MainScreen.open(null);
+        main.getBinding().toolBar.ivSetting.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        screen = Robolectric.buildActivity(SettingsActivity.class, started).setup();
+        ShadowLooper.idleMainLooper();
     }
 
     private SettingsActivity open() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
-                new Intent(app, SettingsActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+        return screen.get();
+    }
+
+    private void network(boolean connected) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     /** The popup shown last over the activity's window, of the given class. */
@@ -163,5 +188,76 @@ public class SettingsTest {
             offered |= app.getString(R.string.theme_color_reward_ad_msg).contentEquals(((TextView) text).getText());
         }
         assertTrue(offered);
+    }
+
+    /**
+     * J38: the about row shows the app's version; "rate" opens the store page of the app's own package; "feedback"
+     * opens a chooser for the e-mail. (The e-mail's action, type, address and subject format, the store and
+     * privacy-policy addresses and the other app's package are hidden strings: those intents carry "".)
+     */
+    @Test
+    public void aboutRateAndFeedbackRows() throws Exception {
+        SettingsActivity activity = open();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        String version = (info.versionName == null ? "" : info.versionName) + info.getLongVersionCode();
+        assertEquals(version, activity.getBinding().about.getRightView().getBottomTextView().getText().toString());
+
+        activity.getBinding().rate.performClick();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertTrue(store.getDataString(), store.getDataString().contains(app.getPackageName()));
+
+        activity.getBinding().feedback.performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertNotNull(chooser.getParcelableExtra(Intent.EXTRA_INTENT));
+    }
+
+    /** J39: the settings native ad is hidden offline; online, on resume it shows with its placeholder over the ad layout. */
+    @Test
+    public void settingsAdFollowsTheNetwork() {
+        SettingsNativeAdView ad = open().getBinding().adView;
+        assertEquals(View.GONE, ad.getVisibility());
+        network(true);
+        screen.pause().resume();
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        assertEquals(2, ad.getChildCount());
+    }
+
+    /**
+     * J41: the settings placement's load fails and the ad view hides. Every unit id is a hidden string (""), so the
+     * code's own empty-id handling reports the failure before the ad stand-in is asked.
+     */
+    @Test
+    public void settingsPlacementLoadFailureHidesTheAd() {
+        SettingsNativeAdView ad = open().getBinding().adView;
+        network(true);
+        screen.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, ad.getVisibility());
+        assertNull(ad.getAdView());
+        assertFalse(ad.getLoaded());
+    }
+
+    /**
+     * J45: the toolbar carries the screen's title over a transparent status bar the layout runs under, and its back
+     * arrow leaves; the export row's wait dialog covers the interstitial request and goes once the file picker is
+     * asked for.
+     */
+    @Test
+    public void toolbarStatusBarAndWaitDialog() {
+        SettingsActivity activity = open();
+        TextView title = activity.findViewById(com.bririren.widget.R.id.tv_title);
+        assertEquals(app.getString(R.string.settings), title.getText().toString());
+        assertEquals(0, activity.getWindow().getStatusBarColor());
+        assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0);
+
+        activity.getBinding().exportSummary.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertNull(shownPopup(activity, CommonWaitDialog.class));
+
+        activity.findViewById(com.bririren.widget.R.id.btn_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
