@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
+import app.device.AppContext;
 import app.mmkv.AppPreferences;
 import app.options.AccentTheme;
 import app.settings.Settings2;
@@ -61,6 +62,9 @@ public class SettingsTest {
         app = RuntimeEnvironment.getApplication();
         network(false);
         MainActivity main = MainScreen.open(null);
+        // the application the rows start their intents from, as UtilsInitializer sets it at each process start
+        // (androidx.startup runs it once per test sandbox, so a later test class would hold an earlier test's app)
+        AppContext.setApplication(app);
         main.getBinding().toolBar.ivSetting.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
@@ -202,6 +206,9 @@ public class SettingsTest {
         String version = (info.versionName == null ? "" : info.versionName) + info.getLongVersionCode();
         assertEquals(version, activity.getBinding().about.getRightView().getBottomTextView().getText().toString());
 
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the screens started before (the rows' intents are read below)
+        }
         activity.getBinding().rate.performClick();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertTrue(store.getDataString(), store.getDataString().contains(app.getPackageName()));
