@@ -38,10 +38,12 @@ import com.bririren.device.ui.activity.TestPageActivity;
 import com.bririren.device.ui.dialog.MainAppFilterMenuDialog;
 import com.bririren.device.ui.dialog.MainAppItemMenuDialog;
 import com.bririren.launcher.MainScreen;
+import com.tencent.mmkv.MMKV;
 import database.TestType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,14 +71,15 @@ public class TabsFromStartCTest {
     private Context app;
 
     /**
-     * A new process for each test (statics outlive a Robolectric test): the installed-apps cache and its package
-     * watcher start cold, so the splash warms the cache with the packages a test installs, and utilcode's activity
+     * A new process for each test (statics outlive a Robolectric test): the stores are read from this test's
+     * application, the installed-apps cache and its package watcher start cold, so the splash warms the cache with the packages a test installs, and utilcode's activity
      * tracking follows this test's application. Offline: online, a tab's banner asks getSystemService("") (a hidden
      * name) for the WindowManager and crashes.
      */
     @Before
     public void newProcessOffline() {
         app = RuntimeEnvironment.getApplication();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(MMKV.class, "INSTANCES")).clear();
         ReflectionHelpers.setStaticField(AppContext.AppCache.class, "isLoaded", false);
         ReflectionHelpers.setStaticField(AppContext.class, "packageWatcher", null);
         Utils.init(RuntimeEnvironment.getApplication());
