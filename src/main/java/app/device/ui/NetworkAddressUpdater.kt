@@ -1,5 +1,6 @@
 package app.device.ui
 
+import android.telephony.SubscriptionInfo
 import com.bririren.device.ui.fragment.MainNetworkFragment
 
 class NetworkAddressUpdater(
@@ -7,7 +8,8 @@ class NetworkAddressUpdater(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         (value as List<*>).also { addresses ->
-            fragment.populateSubscriptions(addresses)
+            @Suppress("UNCHECKED_CAST")
+            fragment.populateSubscriptions(addresses as List<SubscriptionInfo>)
         }
     }
 }
