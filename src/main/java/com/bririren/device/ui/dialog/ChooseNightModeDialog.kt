@@ -47,7 +47,7 @@ class ChooseNightModeDialog(
         }
     }
 
-    private fun selectNightMode(newMode: Int) {
+    fun selectNightMode(newMode: Int) {
         if (newMode == AppPreferences.nightMode) {
             return
         }
@@ -76,4 +76,6 @@ class ChooseNightModeDialog(
             it.followModeIcon.isSelected = selectedMode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         }
     }
+
+    companion object
 }

@@ -6,7 +6,7 @@ import com.bririren.device.ui.activity.TestDisplayActivity;
 import com.bririren.device.ui.dialog.ChooseNightModeDialog;
 
 import checks.Checks;
-import database.TestType;
+import database.DisplayTestType;
 import progressbar.AnalyticsComponentRegistrar;
 
 public final class ChoiceClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 TestDisplayActivity displayActivity = (TestDisplayActivity)target;
                 TestDisplayActivity.Companion displayCompanion = TestDisplayActivity.Companion;
                 Checks.checkNotNullParameter(displayActivity, AnalyticsComponentRegistrar.xorStrings("", ""));
-                displayActivity.openResult(TestType.SCALE_TEXTURE.ordinal());
+                displayActivity.openResult(DisplayTestType.PRIMARY.ordinal());
                 break;
             default:
                 ChooseNightModeDialog nightModeDialog = (ChooseNightModeDialog)target;
