@@ -1,7 +1,7 @@
 package app.device.ui
 
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.LoadDeviceInfo
+import app.viewmodel.UpdateDeviceNetwork
 import hd.o0_2
 import kotlinx.coroutines.launch
 
@@ -13,6 +13,6 @@ class LaunchRefreshAction(
 
         val vm = fragment.statusViewModel
 
-        vm.viewModelScope.launch(o0_2.c) { LoadDeviceInfo(vm).execute() }
+        vm.viewModelScope.launch(o0_2.c) { UpdateDeviceNetwork(vm).execute() }
     }
 }

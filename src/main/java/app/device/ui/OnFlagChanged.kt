@@ -2,7 +2,7 @@ package app.device.ui
 
 import androidx.lifecycle.viewModelScope
 import progressbar.AnalyticsComponentRegistrar
-import app.viewmodel.UpdateDeviceNetwork
+import app.viewmodel.LoadDeviceInfo
 import hd.o0_2
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ class OnFlagChanged(
         if (p1) {
             val vm = fragment.statusViewModel
 
-            vm.viewModelScope.launch(o0_2.c) { UpdateDeviceNetwork(vm).execute() }
+            vm.viewModelScope.launch(o0_2.c) { LoadDeviceInfo(vm).execute() }
         }
     }
 }

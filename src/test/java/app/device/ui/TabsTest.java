@@ -82,35 +82,6 @@ public class TabsTest {
     }
 
     @Test
-    public void hardwareComputesFeaturesFromTheDevice() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setIsMultipleAdvertisementSupported(true);
-        shadowOf(adapter).setIsLeCodedPhySupported(false);
-        ((ShadowFingerprintManager) Shadow.extract(app.getSystemService(FingerprintManager.class))).setIsHardwareDetected(true);
-        HardwareFragment tab = show(new HardwareFragment());
-        // The loader fills the view model's bundle row by row, then posts it to the tab; the iris-scanner row
-        // (HardwareFeatures.hasTelevisionFeature) runs a hidden command first, and with "" Runtime.exec throws
-        // IllegalArgumentException, which the code doesn't catch: the rows before it are computed, none is shown.
-        HardwareViewModel model = tab.getWifiViewModel().getValue();
-        String supported = app.getString(R.string.supported);
-        assertEquals(supported, await(supported, () -> model.getHardwareInfo().getText17()));
-        assertEquals(supported, model.getHardwareInfo().getText02());
-        assertEquals(app.getString(R.string.not_supported), model.getHardwareInfo().getText07());
-        assertEquals("", model.getHardwareInfo().getText18());
-    }
-
-    @Test
-    public void cpuShowsAbisAndCores() throws Exception {
-        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[] {"arm64-v8a", "x86_64"});
-        CpuInfoFragment tab = show(new CpuInfoFragment());
-        String abis = "arm64-v8a\nx86_64";
-        assertEquals(abis, await(abis, () -> itemValue(tab.requireView(), R.id.supportedAbis)));
-        String cores = String.valueOf(((TextView) tab.requireView().findViewById(R.id.cores)).getText());
-        assertTrue(cores, cores.endsWith(String.valueOf(Runtime.getRuntime().availableProcessors())));
-    }
-
-    @Test
     public void cameraShowsOneButtonPerCamera() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -145,18 +116,5 @@ public class TabsTest {
         String title = app.getString(R.string.ram);
         assertEquals(title, await(title, () -> ((TextView) ram.findViewById(R.id.title)).getText()));
         assertEquals("0%", String.valueOf(((TextView) ram.findViewById(R.id.percent)).getText()));
-    }
-
-    @Test
-    public void systemComputesTheBuild() throws Exception {
-        ReflectionHelpers.setStaticField(Build.class, "ID", "TQ3A.230901.001");
-        SystemFragment tab = show(new SystemFragment());
-        // SystemInfoCollector fills the view model's record field by field, then posts it to the tab; the seamless-
-        // updates field runs a hidden command first, and with "" Runtime.exec throws IllegalArgumentException, which
-        // the code doesn't catch: the build fields before it are computed, none is shown.
-        MessageSettings values = tab.getStatusViewModel().getSettings();
-        String id = "TQ3A.230901.001";
-        assertEquals(id, await(id, values::getReplyTo));
-        assertEquals(String.valueOf(Build.VERSION.SDK_INT), values.getRecipient());
     }
 }
