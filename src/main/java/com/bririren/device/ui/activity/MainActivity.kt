@@ -142,6 +142,7 @@ class MainActivity : ThemeActivity() {
         binding.pager.offscreenPageLimit = fragments.size
         binding.pager.adapter = adapter
         // handle intent
+        viewModel.setFlagShown()
         handleLaunchIntent(intent)
         binding.toolBar.ivAdblock.isVisible = showMain
         TabLayoutMediator(

@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import observers.DataInfoHandler
 import app.device.ui.NetworkStatusUpdater
 import app.device.ui.NoOpBooleanConsumer
+import app.device.ui.WifiInfoUpdater
 import permission.hasPermissions
 import permission.hasPhonePermission
 import analytics.ScreenEvent
@@ -157,6 +158,7 @@ class MainNetworkFragment : BaseFragment(),
             viewLifecycleOwner,
             Observer(DataInfoHandler(this))
         )
+        networkViewModel.wifiDetails.observe(viewLifecycleOwner, Observer(WifiInfoUpdater(this)))
         mainViewModel.flagShownLive.observe(
             viewLifecycleOwner,
             Observer(NoOpBooleanConsumer)

@@ -8,7 +8,7 @@ import com.bririren.device.R
 import com.bririren.device.ui.fragment.MainNetworkFragment
 import database.Catalog
 import database.ItemAction
-import util.hasLocationPermission
+import permission.hasLocationPermission
 
 internal class WifiInfoUpdater(private val fragment: MainNetworkFragment) : (Catalog) -> Unit {
 
