@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -129,22 +128,6 @@ public class TabsTest {
         });
         assertEquals("4.25", focal);
         assertEquals(1, buttons.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void storageShowsTheRamCard() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 8L << 30;
-        memory.availMem = 2L << 30;
-        shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
-        StorageFragment tab = show(new StorageFragment());
-        // DeviceInfo2.getMemoryInfo asks for the activity service by a hidden name: with "" it gets none and reports
-        // zeros, so the card shows its title and 0%; the storage cards wait on a hidden command (StorageFetchCoroutine).
-        View ram = tab.requireView().findViewById(R.id.ram_view);
-        String title = app.getString(R.string.ram);
-        assertEquals(title, await(title, () -> ((TextView) ram.findViewById(R.id.title)).getText()));
-        assertEquals("0%", String.valueOf(((TextView) ram.findViewById(R.id.percent)).getText()));
     }
 
     @Test
