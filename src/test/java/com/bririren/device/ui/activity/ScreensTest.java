@@ -1,6 +1,7 @@
 package com.bririren.device.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -27,7 +28,20 @@ import com.google.android.material.chip.ChipGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
+import android.app.Activity;
 import android.content.Intent;
+import org.robolectric.util.ReflectionHelpers;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.net.ConnectivityManager;
+import android.widget.ImageView;
+import app.device.ui.DisplayFragment;
+import app.device.ui.SensorsFragment;
+import com.bririren.device.ui.fragment.MainTestFragment;
+import com.bririren.launcher.MainScreen;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 import android.view.View;
 import android.view.ViewGroup;
 import com.bririren.device.ui.widget.ScreenSizeView;
@@ -51,13 +65,41 @@ public class ScreensTest {
         app = AppHost.start();
     }
 
-    /** J23: the display tab opens Screen size with no extras; it fills the display, full screen. */
+    /** The app from its launcher, offline (online, a tab's banner asks getSystemService("") for the WindowManager and crashes). */
+    private static MainActivity openMain() throws Exception {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        return MainScreen.open(null);
+    }
+
+    /** Waits for the list's row at [position] (tabs load in the background), lays it out and taps it, as a finger would. */
+    private static void tapRow(RecyclerView list, int position) {
+        tapRow(() -> list, position);
+    }
+
+    /** As above, for a list the tab may build anew while it loads (the dashboard's cards). */
+    private static void tapRow(Supplier<RecyclerView> lists, int position) {
+        RecyclerView list = lists.get();
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            MainScreen.idle(100);
+            list = lists.get();
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 4000);
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** J23: the Display tab's button opens Screen size (no extras); it fills the display, full screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void screenSizeFillsTheDisplay() {
-        ActivityController<ScreenSizeActivity> controller =
-                Robolectric.buildActivity(ScreenSizeActivity.class, new Intent(app, ScreenSizeActivity.class)).setup();
-        ScreenSizeActivity activity = controller.get();
+    public void screenSizeFillsTheDisplay() throws Exception {
+        MainActivity main = openMain();
+        DisplayFragment display = MainScreen.select(main, DisplayFragment.class);
+        display.getBinding().iconButton.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScreenSizeActivity.class.getName(), opened.getComponent().getClassName());
+        ScreenSizeActivity activity = Robolectric.buildActivity(ScreenSizeActivity.class, opened).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         View view = content.getChildAt(0);
         assertTrue(view instanceof ScreenSizeView);
@@ -68,15 +110,38 @@ public class ScreensTest {
                 activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
-    /** J22: the Tests tab opens the flashlight test (extra key hidden: ""); "works" stores a pass and closes. */
+    /** J22: the Tests tab's flashlight row opens its test page (extra key hidden: ""); "works" stores a pass and
+     *  closes, and back on the Tests tab the row shows the pass. */
     @Test
-    public void flashlightTestStoresThePass() {
-        Intent intent = new Intent(app, TestPageActivity.class).putExtra("", database.TestType.FLASHLIGHT);
-        TestPageActivity activity = Robolectric.buildActivity(TestPageActivity.class, intent).setup().get();
+    public void flashlightTestStoresThePass() throws Exception {
+        MainActivity main = openMain();
+        MainTestFragment tests = MainScreen.select(main, MainTestFragment.class);
+        int row = tests.getAdapter().getItemPosition(database.TestType.FLASHLIGHT);
+        tapRow(tests.getBinding().recycleView, row);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(TestPageActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(database.TestType.FLASHLIGHT, opened.getSerializableExtra(""));
+
+        // The test page covers the main screen: it pauses and stops (MainScreen keeps no controller of its own).
+        @SuppressWarnings("unchecked")
+        ActivityController<MainActivity> mainController = ReflectionHelpers.callConstructor(ActivityController.class,
+                ReflectionHelpers.ClassParameter.from(Activity.class, main), ReflectionHelpers.ClassParameter.from(Intent.class, main.getIntent()));
+        ReflectionHelpers.setField(mainController, "attached", true);
+        mainController.pause().stop();
+        TestPageActivity activity = Robolectric.buildActivity(TestPageActivity.class, opened).setup().get();
         assertEquals(app.getString(R.string.flashlight_test_question), activity.getBinding().message.getText().toString());
         activity.getBinding().ivSuccess.performClick();
         assertEquals(1, Settings2.INSTANCE.getPriority());
         assertTrue(activity.isFinishing());
+
+        mainController.restart().resume();
+        MainScreen.idle(500);
+        RecyclerView list = tests.getBinding().recycleView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        ImageView state = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_state);
+        assertEquals(R.drawable.ic_test_state_success, shadowOf(state.getDrawable()).getCreatedFromResId());
     }
 
     /** A screen of the app to show the settings dialogs over (the settings screen itself is not in the build yet). */
@@ -137,11 +202,16 @@ public class ScreensTest {
         assertTrue(dialog.getParent() == null);
     }
 
-    /** J21: the tests tab opens the display test (no extras); the grey card opens the grey page (mode under a hidden key: ""). */
+    /** J21: the Tests tab's display row opens the display test (no extras); the grey card opens the grey page
+     *  (mode under a hidden key: ""). */
     @Test
-    public void displayTestOpensTheGrayPage() {
-        TestDisplayActivity activity = Robolectric.buildActivity(TestDisplayActivity.class,
-                new Intent(app, TestDisplayActivity.class)).setup().get();
+    public void displayTestOpensTheGrayPage() throws Exception {
+        MainActivity main = openMain();
+        MainTestFragment tests = MainScreen.select(main, MainTestFragment.class);
+        tapRow(tests.getBinding().recycleView, tests.getAdapter().getItemPosition(database.TestType.DISPLAY));
+        Intent suite = shadowOf(main).getNextStartedActivity();
+        assertEquals(TestDisplayActivity.class.getName(), suite.getComponent().getClassName());
+        TestDisplayActivity activity = Robolectric.buildActivity(TestDisplayActivity.class, suite).setup().get();
         activity.getBinding().cardGray.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(TestDisplayResultActivity.class.getName(), opened.getComponent().getClassName());
@@ -184,16 +254,40 @@ public class ScreensTest {
         assertEquals(List.of(AppFilter.SystemAppsFilter.INSTANCE, AppSortOrder.InstallTimeSort.INSTANCE, false), reported);
     }
 
-    /** J20: a sensor row opens Sensor detail by start(); the sensor service's name is a hidden string ("" here),
-     *  so no SensorManager is found and the screen closes itself in onCreate, as the code does. */
+    /** J20: the Dashboard's sensor card and the Sensors tab's row open Sensor detail for the sensor fed in. Its
+     *  three extra keys are hidden strings (all "" here), so the title, put last, is the one extra that stays; the
+     *  sensor service's name is hidden too, so no SensorManager is found and the screen closes itself in onCreate,
+     *  as the code does. */
     @Test
-    public void sensorDetailClosesWithoutItsSensorService() {
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        SensorDetailActivity.Companion.start(host,
-                new database.Entry(android.hardware.Sensor.TYPE_LIGHT, "Light", "", "Light", "", "", R.drawable.ic_sensor_light_vector_icons));
-        Intent intent = shadowOf(host).getNextStartedActivity();
+    public void sensorDetailClosesWithoutItsSensorService() throws Exception {
+        Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
+        ReflectionHelpers.setField(light, "mName", "TMD3702 Light");
+        ReflectionHelpers.setField(light, "mVendor", "ams");
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(light);
+        MainActivity main = openMain();
+        tapRow(() -> main.getFragments().get(0).getView().findViewById(R.id.sensor_card).findViewById(R.id.recycle_view), 0);
+        Intent fromDash = shadowOf(main).getNextStartedActivity();
+        assertEquals(SensorDetailActivity.class.getName(), fromDash.getComponent().getClassName());
+        assertEquals(app.getString(R.string.sensor_light), fromDash.getStringExtra(""));
+
+        SensorsFragment sensors = MainScreen.select(main, SensorsFragment.class);
+        tapRow(sensors.getBinding().recycleView, 0);
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SensorDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(app.getString(R.string.sensor_light), intent.getStringExtra(""));
         SensorDetailActivity detail = Robolectric.buildActivity(SensorDetailActivity.class, intent).create().get();
         assertTrue(detail.isFinishing());
+    }
+
+    /** J19: the GPS tab's satellite map opens the sky map (no extras); its title is set, then its rotation check
+     *  asks getSystemService("") (a hidden name) and casts the null to SensorManager: the screen stops there. */
+    @Test
+    public void gpsSkyMapStopsAtItsHiddenSensorService() throws Exception {
+        MainActivity main = openMain();
+        GpsFragment gps = MainScreen.select(main, GpsFragment.class);
+        gps.getBinding().satelliteMap.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(GpsDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(GpsDetailActivity.class, opened).create());
     }
 }
