@@ -36,6 +36,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.Properties;
+import app.device.ui.MainAppFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bririren.device.R;
+import com.bririren.device.ui.dialog.MainAppItemMenuDialog;
+import com.bririren.launcher.MainScreen;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import java.util.function.Supplier;
+import database.SortedEntries;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +98,67 @@ public class AppDetailScreensTest {
         return info;
     }
 
+    /** The app from its launcher, offline (online, a tab's banner asks getSystemService("") for the WindowManager and crashes). */
+    private MainActivity openMain() throws Exception {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainActivity main = MainScreen.open(null);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what started before the first tap (the splash's start of this screen) is not ours
+        }
+        return main;
+    }
+
+    /** Waits for the list's row at [position] (lists load in the background), lays it out and taps it. */
+    private static void tapRow(Supplier<RecyclerView> lists, int position) {
+        RecyclerView list = lists.get();
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            MainScreen.idle(100);
+            list = lists.get();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The Apps tab's row for [PKG] is tapped; its item menu opens and its row [index] is tapped. */
+    private static void tapAppMenuRow(MainActivity main, int index) {
+        MainAppFragment apps = MainScreen.select(main, MainAppFragment.class);
+        int row = -1;
+        for (int i = 0; i < 100 && row < 0; i++) {
+            for (int j = 0; j < apps.getAdapter().getItemCount(); j++) {
+                if (PKG.equals(((AppContext.ActivityItem) apps.getAdapter().y(j)).getPackageName())) row = j;
+            }
+            if (row < 0) MainScreen.idle(100);
+        }
+        tapRow(() -> apps.getBinding().recycleView, row);
+        MainAppItemMenuDialog menu = find(main.getWindow().getDecorView(), MainAppItemMenuDialog.class);
+        ViewGroup rows = (ViewGroup) menu.u.getChildAt(0);
+        rows.getChildAt(index).performClick();
+    }
+
+    /** The next activity the app started (starts run on the main looper's turn). */
+    private Intent nextStart() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; i < 30 && next == null; i++) {
+            MainScreen.idle(100);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
@@ -114,7 +183,8 @@ public class AppDetailScreensTest {
         }
     }
 
-    /** J25: an app's details open from start() with a tab per kind of detail, each showing the package's values. */
+    /** J25: the Dashboard's apps card opens an app's details (package under a hidden key, ""), with a tab per kind
+     *  of detail, each showing the package's values. */
     @Test
     public void detailScreenShowsTheTabs() throws Exception {
         PackageInfo info = installSample();
@@ -158,10 +228,20 @@ public class AppDetailScreensTest {
 
         // Offline: the banner hides itself (BannerAdView.show); online its width lookup asks for a window
         // service whose name is a hidden string ("" here), which the code casts to WindowManager and fails.
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AppDetailActivity.start(host, AppContext.getItem(PKG));
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        MainActivity main = openMain();
+        Supplier<RecyclerView> dashApps = () -> main.getFragments().get(0).getView().findViewById(R.id.apps_card).findViewById(R.id.recycle_view);
+        int row = -1;
+        for (int i = 0; i < 100 && row < 0; i++) {
+            MainScreen.idle(100);
+            RecyclerView list = dashApps.get();
+            for (int j = 0; j < list.getAdapter().getItemCount(); j++) {
+                if (PKG.equals(((AppContext.ActivityItem) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(j)).getPackageName())) row = j;
+            }
+        }
+        tapRow(dashApps, row);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(PKG, intent.getStringExtra(""));
         ActivityController<AppDetailActivity> controller = Robolectric.buildActivity(AppDetailActivity.class, intent).setup();
         settle(controller);
         AppDetailActivity detail = controller.get();
@@ -174,19 +254,21 @@ public class AppDetailScreensTest {
         for (int i = 0; i < expected.length; i++) {
             pager.setCurrentItem(i, false);
             settle(controller);
+            for (int k = 0; k < 5 && expected[i] != null && !shows(pager, expected[i]); k++) settle(controller);
             if (expected[i] != null) {
                 assertTrue("tab " + i + " shows " + expected[i], shows(pager, expected[i]));
             }
         }
     }
 
-    /** J26: the item menu's "manifest" opens the screen; it shows the APK's manifest with references resolved and saves it. */
+    /** J26: the Apps tab's item menu "manifest" opens the screen; it shows the APK's manifest with references resolved and saves it. */
     @Test
     public void manifestScreenShowsTheApksManifest() throws Exception {
         installSample();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AppManifestActivity.start(host, AppContext.getItem(PKG));
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        MainActivity main = openMain();
+        tapAppMenuRow(main, 3);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AppManifestActivity.class.getName(), intent.getComponent().getClassName());
         AppManifestActivity activity = Robolectric.buildActivity(AppManifestActivity.class, intent).setup().get();
         for (int i = 0; i < 50 && activity.getManifestXml().isEmpty(); i++) {
             Thread.sleep(50);
@@ -210,5 +292,42 @@ public class AppDetailScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(activity.getManifestXml(), new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** J24: nothing in the app opens the App analyzer (Settings' "app analyzer" opens another package), so it is
+     *  started as its declaration allows; a tap on an analysis row opens its detail. The row's two extra keys are
+     *  hidden strings (both "" here): the description, put last, is the one that stays, so the detail's title shows
+     *  it; a card per group of the analysis is listed. */
+    @Test
+    public void analyzerRowOpensItsDetail() throws Exception {
+        installSample();
+        AppAnalyzeActivity analyzer = Robolectric.buildActivity(AppAnalyzeActivity.class,
+                new Intent(app, AppAnalyzeActivity.class)).setup().get();
+        RecyclerView list = analyzer.getBinding().recyclerView;
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) MainScreen.idle(100);
+        int row = 0;
+        while (((AppAnalyzeActivity.Adapter) list.getAdapter()).y(row) instanceof SortedEntries.Spacing) row++;
+        final int target = row;
+        tapRow(() -> list, target);
+        Intent intent = nextStart();
+        assertEquals(AppAnalyzeDetailActivity.class.getName(), intent.getComponent().getClassName());
+        int description = intent.getIntExtra("", -1);
+        ActivityController<AppAnalyzeDetailActivity> controller = Robolectric.buildActivity(AppAnalyzeDetailActivity.class, intent).setup();
+        settle(controller);
+        AppAnalyzeDetailActivity detail = controller.get();
+        assertEquals(app.getString(description), detail.getBinding().tvAnalyzeTitle.getText().toString());
+        assertTrue(detail.getBinding().contentContainer.getChildCount() > 0);
+    }
+
+    /** J27: nothing in the app opens SimpleWebViewActivity (Settings' privacy policy opens its own intent), so it is
+     *  started as its declaration allows, with the url under its hidden extra key ("" here); it loads the url, and
+     *  back leaves it. */
+    @Test
+    public void webViewLoadsTheUrl() throws Exception {
+        Intent intent = new Intent(app, SimpleWebViewActivity.class).putExtra("", "https://example.com/terms");
+        SimpleWebViewActivity web = Robolectric.buildActivity(SimpleWebViewActivity.class, intent).setup().get();
+        assertEquals("https://example.com/terms", shadowOf(web.getBinding().webView).getLastLoadedUrl());
+        web.findViewById(com.bririren.widget.R.id.btn_back).performClick();
+        assertTrue(web.isFinishing());
     }
 }
