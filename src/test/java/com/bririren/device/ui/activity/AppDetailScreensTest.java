@@ -100,6 +100,8 @@ public class AppDetailScreensTest {
 
     /** The app from its launcher, offline (online, a tab's banner asks getSystemService("") for the WindowManager and crashes). */
     private MainActivity openMain() throws Exception {
+        // A fresh process each start: utilcode's cached application (found once, then kept) is this test's.
+        com.blankj.utilcode.util.Utils.init(app);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         MainActivity main = MainScreen.open(null);
         while (shadowOf(main).getNextStartedActivity() != null) {

@@ -67,6 +67,8 @@ public class ScreensTest {
 
     /** The app from its launcher, offline (online, a tab's banner asks getSystemService("") for the WindowManager and crashes). */
     private static MainActivity openMain() throws Exception {
+        // A fresh process each start: utilcode's cached application (found once, then kept) is this test's.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
         return MainScreen.open(null);
