@@ -11,6 +11,11 @@ import androidx.fragment.app.Fragment;
 import com.bririren.device.ui.activity.MainActivity;
 import java.time.Duration;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import app.device.AppContext;
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
 
 /** Starts the app as the launcher does and follows the splash to the main screen. */
 public final class MainScreen {
@@ -19,6 +24,7 @@ public final class MainScreen {
 
     /** The launcher's intent with [extras] through SplashActivity; returns the MainActivity the splash starts. */
     public static MainActivity open(Bundle extras) throws Exception {
+        newProcess();
         Application app = AppHost.start();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (extras != null) launch.putExtras(extras);
@@ -34,6 +40,17 @@ public final class MainScreen {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle(500);
         return main;
+    }
+
+    /**
+     * Each start is a new process: the app's statics that outlive Robolectric's per-test reset start empty (the
+     * settings store's open instances, the installed-apps cache and its package watcher, utilcode's app).
+     */
+    private static void newProcess() {
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(MMKV.class, "INSTANCES")).clear();
+        ReflectionHelpers.setStaticField(AppContext.AppCache.class, "isLoaded", false);
+        ReflectionHelpers.setStaticField(AppContext.class, "packageWatcher", null);
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Selects the tab of [type] as a user would, by its position in the pager, and lets it load. */
