@@ -204,7 +204,7 @@ public class TabsFromStartCTest {
         assertEquals(Arrays.asList("Core Service"), fedLabels(list));
         filter.findViewWithTag(app.getString(R.string.all_apps)).performClick();
         filter.findViewWithTag(app.getString(R.string.name)).performClick();
-        await(() -> fedLabels(list).size() == 3);
+        await(() -> fedLabels(list).size() == 3 && fedLabels(list).get(0).equals("Core Service"));
         assertEquals(Arrays.asList("Core Service", "Beta Maps", "Alpha Notes"), fedLabels(list));
         tab.requireView().findViewById(R.id.sort_action).performClick();
         await(() -> fedLabels(list).get(0).equals("Alpha Notes"));
