@@ -64,6 +64,19 @@ public final class MainScreen {
         throw new AssertionError("no tab " + type.getSimpleName());
     }
 
+    /** Waits for the list's row at [position] (lists load in the background, and may be built anew), lays it out and taps it. */
+    public static void tapRow(java.util.function.Supplier<androidx.recyclerview.widget.RecyclerView> lists, int position) {
+        androidx.recyclerview.widget.RecyclerView list = lists.get();
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            idle(100);
+            list = lists.get();
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     /** Lets the main looper and the app's background work run for [millis]. */
     public static void idle(long millis) {
         for (long t = 0; t < millis; t += 50) {

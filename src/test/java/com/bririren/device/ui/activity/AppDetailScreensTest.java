@@ -110,19 +110,6 @@ public class AppDetailScreensTest {
         return main;
     }
 
-    /** Waits for the list's row at [position] (lists load in the background), lays it out and taps it. */
-    private static void tapRow(Supplier<RecyclerView> lists, int position) {
-        RecyclerView list = lists.get();
-        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
-            MainScreen.idle(100);
-            list = lists.get();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 6000);
-        }
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     /** The Apps tab's row for [PKG] is tapped; its item menu opens and its row [index] is tapped. */
     private static void tapAppMenuRow(MainActivity main, int index) {
         MainAppFragment apps = MainScreen.select(main, MainAppFragment.class);
@@ -133,7 +120,7 @@ public class AppDetailScreensTest {
             }
             if (row < 0) MainScreen.idle(100);
         }
-        tapRow(() -> apps.getBinding().recycleView, row);
+        MainScreen.tapRow(() -> apps.getBinding().recycleView, row);
         MainAppItemMenuDialog menu = find(main.getWindow().getDecorView(), MainAppItemMenuDialog.class);
         ViewGroup rows = (ViewGroup) menu.u.getChildAt(0);
         rows.getChildAt(index).performClick();
@@ -240,7 +227,7 @@ public class AppDetailScreensTest {
                 if (PKG.equals(((AppContext.ActivityItem) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(j)).getPackageName())) row = j;
             }
         }
-        tapRow(dashApps, row);
+        MainScreen.tapRow(dashApps, row);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AppDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(PKG, intent.getStringExtra(""));
@@ -310,7 +297,7 @@ public class AppDetailScreensTest {
         int row = 0;
         while (((AppAnalyzeActivity.Adapter) list.getAdapter()).y(row) instanceof SortedEntries.Spacing) row++;
         final int target = row;
-        tapRow(() -> list, target);
+        MainScreen.tapRow(() -> list, target);
         Intent intent = nextStart();
         assertEquals(AppAnalyzeDetailActivity.class.getName(), intent.getComponent().getClassName());
         int description = intent.getIntExtra("", -1);

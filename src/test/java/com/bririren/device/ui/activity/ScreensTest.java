@@ -76,20 +76,7 @@ public class ScreensTest {
 
     /** Waits for the list's row at [position] (tabs load in the background), lays it out and taps it, as a finger would. */
     private static void tapRow(RecyclerView list, int position) {
-        tapRow(() -> list, position);
-    }
-
-    /** As above, for a list the tab may build anew while it loads (the dashboard's cards). */
-    private static void tapRow(Supplier<RecyclerView> lists, int position) {
-        RecyclerView list = lists.get();
-        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
-            MainScreen.idle(100);
-            list = lists.get();
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 720, 4000);
-        }
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        MainScreen.tapRow(() -> list, position);
     }
 
     /** J23: the Display tab's button opens Screen size (no extras); it fills the display, full screen. */
@@ -267,7 +254,7 @@ public class ScreensTest {
         ReflectionHelpers.setField(light, "mVendor", "ams");
         shadowOf(app.getSystemService(SensorManager.class)).addSensor(light);
         MainActivity main = openMain();
-        tapRow(() -> main.getFragments().get(0).getView().findViewById(R.id.sensor_card).findViewById(R.id.recycle_view), 0);
+        MainScreen.tapRow(() -> main.getFragments().get(0).getView().findViewById(R.id.sensor_card).findViewById(R.id.recycle_view), 0);
         Intent fromDash = shadowOf(main).getNextStartedActivity();
         assertEquals(SensorDetailActivity.class.getName(), fromDash.getComponent().getClassName());
         assertEquals(app.getString(R.string.sensor_light), fromDash.getStringExtra(""));
