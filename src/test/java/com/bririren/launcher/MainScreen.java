@@ -44,13 +44,21 @@ public final class MainScreen {
 
     /**
      * Each start is a new process: the app's statics that outlive Robolectric's per-test reset start empty (the
-     * settings store's open instances, the installed-apps cache and its package watcher, utilcode's app).
+     * settings store's open instances, the installed-apps cache and its package watcher, utilcode's app and the
+     * app-context holder's application, which the app's initializers set once per test sandbox).
      */
     private static void newProcess() {
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(MMKV.class, "INSTANCES")).clear();
         ReflectionHelpers.setStaticField(AppContext.AppCache.class, "isLoaded", false);
         ReflectionHelpers.setStaticField(AppContext.class, "packageWatcher", null);
         Utils.init(RuntimeEnvironment.getApplication());
+        AppContext.setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    /** The device without a network: online, a tab's banner asks getSystemService("") (a hidden name) for the WindowManager and crashes. */
+    public static void offline() {
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     /** Selects the tab of [type] as a user would, by its position in the pager, and lets it load. */

@@ -13,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -66,7 +65,7 @@ public class MonitorsTest {
         // the notification permission as a user granted it before the app started
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainScreen.offline();
         main = MainScreen.open(null);
     }
 

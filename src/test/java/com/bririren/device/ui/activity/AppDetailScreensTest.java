@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.content.Context;
 import android.content.pm.ActivityInfo;
-import android.net.ConnectivityManager;
 import android.content.pm.FeatureInfo;
 import android.content.pm.Signature;
 import android.content.pm.PackageInfo;
@@ -100,9 +98,7 @@ public class AppDetailScreensTest {
 
     /** The app from its launcher, offline (online, a tab's banner asks getSystemService("") for the WindowManager and crashes). */
     private MainActivity openMain() throws Exception {
-        // A fresh process each start: utilcode's cached application (found once, then kept) is this test's.
-        com.blankj.utilcode.util.Utils.init(app);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainScreen.offline();
         MainActivity main = MainScreen.open(null);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what started before the first tap (the splash's start of this screen) is not ours

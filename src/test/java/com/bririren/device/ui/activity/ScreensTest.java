@@ -34,13 +34,11 @@ import android.content.Intent;
 import org.robolectric.util.ReflectionHelpers;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.net.ConnectivityManager;
 import android.widget.ImageView;
 import app.device.ui.DisplayFragment;
 import app.device.ui.SensorsFragment;
 import com.bririren.device.ui.fragment.MainTestFragment;
 import com.bririren.launcher.MainScreen;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,10 +65,7 @@ public class ScreensTest {
 
     /** The app from its launcher, offline (online, a tab's banner asks getSystemService("") for the WindowManager and crashes). */
     private static MainActivity openMain() throws Exception {
-        // A fresh process each start: utilcode's cached application (found once, then kept) is this test's.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        MainScreen.offline();
         return MainScreen.open(null);
     }
 

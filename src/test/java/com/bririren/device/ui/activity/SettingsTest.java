@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
-import app.device.AppContext;
 import app.mmkv.AppPreferences;
 import app.options.AccentTheme;
 import app.settings.Settings2;
@@ -62,9 +61,6 @@ public class SettingsTest {
         app = RuntimeEnvironment.getApplication();
         network(false);
         MainActivity main = MainScreen.open(null);
-        // the application the rows start their intents from, as UtilsInitializer sets it at each process start
-        // (androidx.startup runs it once per test sandbox, so a later test class would hold an earlier test's app)
-        AppContext.setApplication(app);
         main.getBinding().toolBar.ivSetting.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -19,7 +17,6 @@ import entry.LaunchSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J2 and J3: the launcher's splash hands over to MainActivity, whose tabs, toolbar and back work. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +30,7 @@ public class ShellTest {
      */
     @Test
     public void splashHandsOverToTheMainScreenWithItsTabs() throws Exception {
-        // Offline: online, the Battery tab's banner asks getSystemService("") (a hidden name) for the WindowManager and crashes.
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        MainScreen.offline();
         Bundle extras = new Bundle();
         extras.putSerializable("", LaunchSource.BatteryTab);
         MainActivity main = MainScreen.open(extras);

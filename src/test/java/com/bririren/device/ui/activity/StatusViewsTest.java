@@ -2,10 +2,7 @@ package com.bririren.device.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import app.device.ui.MainAppFragment;
 import com.bririren.launcher.MainScreen;
@@ -13,7 +10,6 @@ import com.bririren.widget.MultipleStatusView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J44: a tab's status view as the app drives it from its start. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,8 +21,7 @@ public class StatusViewsTest {
      */
     @Test
     public void appsTabShowsLoadingThenContent() throws Exception {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        MainScreen.offline();
         MainActivity main = MainScreen.open(null);
         MainAppFragment apps = MainScreen.select(main, MainAppFragment.class);
         MultipleStatusView status = apps.getBinding().statusView;

@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.fingerprint.FingerprintManager;
-import android.net.ConnectivityManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
@@ -55,8 +53,7 @@ public class TabsFromStartATest {
     @Before
     public void offline() {
         app = RuntimeEnvironment.getApplication();
-        // Online, a tab's banner asks getSystemService("") (a hidden name) for the WindowManager and crashes.
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainScreen.offline();
     }
 
     /** Lets the app run until [value] answers [expected] (the loaders work off the main thread); returns the last answer. */

@@ -49,10 +49,7 @@ public class TabsFromStartBTest {
     @Before
     public void offline() {
         app = RuntimeEnvironment.getApplication();
-        // A fresh process each start: utilcode's cached application (found once, then kept) is this test's.
-        com.blankj.utilcode.util.Utils.init(app);
-        // Offline: online, the Battery tab's banner asks getSystemService("") (a hidden name) for the WindowManager and crashes.
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainScreen.offline();
     }
 
     private static String text(View view) {

@@ -15,7 +15,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,12 +22,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.device.AppContext;
 import app.device.ui.CameraFragment;
 import app.device.ui.MainAppFragment;
 import app.device.ui.SensorsFragment;
 import app.device.ui.ThermalFragment;
-import com.blankj.utilcode.util.Utils;
 import com.bririren.device.R;
 import com.bririren.device.ui.activity.AppDetailActivity;
 import com.bririren.device.ui.activity.MainActivity;
@@ -38,12 +35,10 @@ import com.bririren.device.ui.activity.TestPageActivity;
 import com.bririren.device.ui.dialog.MainAppFilterMenuDialog;
 import com.bririren.device.ui.dialog.MainAppItemMenuDialog;
 import com.bririren.launcher.MainScreen;
-import com.tencent.mmkv.MMKV;
 import database.TestType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Supplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,20 +65,11 @@ public class TabsFromStartCTest {
 
     private Context app;
 
-    /**
-     * A new process for each test (statics outlive a Robolectric test): the stores are read from this test's
-     * application, the installed-apps cache and its package watcher start cold, so the splash warms the cache with the packages a test installs, and utilcode's activity
-     * tracking follows this test's application. Offline: online, a tab's banner asks getSystemService("") (a hidden
-     * name) for the WindowManager and crashes.
-     */
+    /** Offline (see MainScreen.offline); MainScreen.open starts each test as a new process. */
     @Before
-    public void newProcessOffline() {
+    public void offline() {
         app = RuntimeEnvironment.getApplication();
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(MMKV.class, "INSTANCES")).clear();
-        ReflectionHelpers.setStaticField(AppContext.AppCache.class, "isLoaded", false);
-        ReflectionHelpers.setStaticField(AppContext.class, "packageWatcher", null);
-        Utils.init(RuntimeEnvironment.getApplication());
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainScreen.offline();
     }
 
     /** Lays [list] out on a tall screen and returns its rows. */
