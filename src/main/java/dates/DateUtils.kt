@@ -7,7 +7,8 @@ import java.util.Locale
 
 /**
  * Date checks against the real clock (System.currentTimeMillis, the default time zone) and date formatting.
- * The app's ad-free gate reads its stored timestamp with these checks; each is what its name says, nothing more.
+ * The app's ad-free gate reads its stored timestamp with [isToday] alone (ad-free on the day of the reward); each
+ * check is what its name says, nothing more.
  * The one date helper: the other spellings' callers (app.time, app.util, date, p3, time, util DateUtils and
  * tools.TimeTools) point here.
  */

@@ -64,22 +64,7 @@ public class DateUtilsTest {
     public void neverStoredIsNotToday() {
         // the stored timestamp's default
         assertFalse(DateUtils.isToday(0L));
-        assertFalse(DateUtils.isFuture(0L));
-        assertFalse(DateUtils.isNotExpired(0L));
-        assertTrue(DateUtils.isExpired(0L));
         assertFalse(DateUtils.isRecent(0L));
-    }
-
-    @Test
-    public void momentChecksCompareWithNow() {
-        long now = System.currentTimeMillis();
-        assertTrue(DateUtils.isExpired(now - 1000));
-        assertFalse(DateUtils.isNotExpired(now - 1000));
-        assertFalse(DateUtils.isFuture(now - 1000));
-
-        assertFalse(DateUtils.isExpired(now + HOUR));
-        assertTrue(DateUtils.isNotExpired(now + HOUR));
-        assertTrue(DateUtils.isFuture(now + HOUR));
     }
 
     @Test

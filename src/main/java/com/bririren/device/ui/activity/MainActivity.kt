@@ -51,7 +51,7 @@ class MainActivity : ThemeActivity() {
         TabPagerAdapter(this, fragments)
     }
 
-    private var showMain = !DateUtils.isExpired(
+    private var showMain = !DateUtils.isToday(
         Settings2.timeoutMillis
     )
 

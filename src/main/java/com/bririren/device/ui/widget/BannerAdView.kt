@@ -41,7 +41,7 @@ class BannerAdView @JvmOverloads constructor(
 
     init {
         foreground = ResourceUtils.getSelectableBackground(context)
-        visibility = if (DateUtils.isFuture(Settings2.timeoutMillis)) View.GONE else View.VISIBLE
+        visibility = if (DateUtils.isToday(Settings2.timeoutMillis)) View.GONE else View.VISIBLE
         post(BannerPostAction(this, 9))
     }
 
@@ -154,7 +154,7 @@ class BannerAdView @JvmOverloads constructor(
      * @param placement 广告位置
      */
     fun show(placement: AdPlacement) {
-        if (DateUtils.isFuture(Settings2.timeoutMillis)) {
+        if (DateUtils.isToday(Settings2.timeoutMillis)) {
             visibility = View.GONE
             return
         }

@@ -52,7 +52,7 @@ class CardNativeAdView @JvmOverloads constructor(
             DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(16)
         )
         foreground = ResourceUtils.getSelectableBackground(context)
-        visibility = if (DateUtils.isFuture(Settings2.timeoutMillis)) View.GONE else View.VISIBLE
+        visibility = if (DateUtils.isToday(Settings2.timeoutMillis)) View.GONE else View.VISIBLE
         startTimeout()
     }
 
@@ -76,7 +76,7 @@ class CardNativeAdView @JvmOverloads constructor(
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
 
-        if (DateUtils.isFuture(Settings2.timeoutMillis)) {
+        if (DateUtils.isToday(Settings2.timeoutMillis)) {
             visibility = View.GONE
             return
         }

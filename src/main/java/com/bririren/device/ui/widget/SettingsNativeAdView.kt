@@ -54,7 +54,7 @@ class SettingsNativeAdView(context: Context, attrs: AttributeSet?, defStyleAttr:
         setPadding(DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(0), DimensionUtils.dpToPx(16), DimensionUtils.dpToPx(0))
 
         foreground = ResourceUtils.getSelectableBackground(context)
-        visibility = if (DateUtils.isNotExpired(Settings2.timeoutMillis)) {
+        visibility = if (DateUtils.isToday(Settings2.timeoutMillis)) {
             GONE
         } else {
             VISIBLE

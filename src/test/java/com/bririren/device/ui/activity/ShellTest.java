@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.bririren.device.R;
 import androidx.fragment.app.Fragment;
 import app.device.ui.ThermalFragment;
 import com.bririren.device.ui.fragment.MainBatteryInfoFragment;
@@ -17,6 +20,7 @@ import entry.LaunchSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J2 and J3: the launcher's splash hands over to MainActivity, whose tabs, toolbar and back work. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +28,7 @@ public class ShellTest {
 
     /**
      * The splash hands its extras on; the main screen has its tabs (Thermal goes away without thermal zones),
-     * the toolbar's "remove ads today" badge follows the gate (MainActivity shows it only while the ad-free
-     * timestamp is not expired; with none stored it stays hidden), and the LaunchSource extra (its key is a hidden string, "")
-     * selects the Battery tab.
+     * and the LaunchSource extra (its key is a hidden string, "") selects the Battery tab.
      */
     @Test
     public void splashHandsOverToTheMainScreenWithItsTabs() throws Exception {
@@ -40,7 +42,6 @@ public class ShellTest {
         assertEquals(14, main.getBinding().tabLayout.getTabCount());
         assertTrue(main.getFragments().get(0) instanceof MainDashFragment);
         for (Fragment tab : main.getFragments()) assertFalse(tab instanceof ThermalFragment);
-        assertEquals(View.GONE, main.getBinding().toolBar.ivAdblock.getVisibility());
 
         int battery = -1;
         for (int i = 0; i < main.getFragments().size(); i++) {
@@ -52,6 +53,26 @@ public class ShellTest {
         assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.getBinding().toolBar.ivFloat.performClick();
         assertEquals(FloatMonitorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J40: with no reward today (nothing stored) the toolbar's "remove ads today" badge shows; a tap opens the reward dialog. */
+    @Test
+    public void badgeOpensTheRewardDialog() throws Exception {
+        MainScreen.offline();
+        MainActivity main = MainScreen.open(null);
+        assertEquals(View.VISIBLE, main.getBinding().toolBar.ivAdblock.getVisibility());
+        main.getBinding().toolBar.ivAdblock.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(main.getWindow().getDecorView(), main.getString(R.string.main_free_reward_ad_msg)));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.isShown();
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Back on another tab returns to the first; on the first it leaves (the home intent's action is hidden: "" finds no home, so it finishes). */
