@@ -9,6 +9,7 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import app.base.BaseActivity
+import app.detail.NavClickListener
 import com.blankj.utilcode.util.Utils
 import com.bririren.common.binding.BindingFactories
 import com.bririren.common.binding.BindingRegistry
@@ -90,6 +91,7 @@ class TestDisplayResultActivity : BaseActivity() {
 
         if (mode == DisplayTestType.GRAY.ordinal) {
             binding.displayGrayTestView.visibility = View.VISIBLE
+            binding.displayGrayTestView.setOnClickListener(NavClickListener(this, 4))
             binding.displayGrayTestView.post {
                 binding.displayGrayTestView.setCount(paddingDp)
             }

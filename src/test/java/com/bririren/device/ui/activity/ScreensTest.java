@@ -186,8 +186,8 @@ public class ScreensTest {
         assertTrue(dialog.getParent() == null);
     }
 
-    /** J21: the Tests tab's display row opens the display test (no extras); the grey card opens the grey page
-     *  (mode under a hidden key: ""). */
+    /** J21: the Tests tab's display row opens the display test (no extras), whose cards show their titles and whose
+     *  toolbar shows its back arrow; the grey card opens the grey page (mode under a hidden key: ""): 16 steps, 32 after a tap. */
     @Test
     public void displayTestOpensTheGrayPage() throws Exception {
         MainActivity main = openMain();
@@ -196,6 +196,12 @@ public class ScreensTest {
         Intent suite = shadowOf(main).getNextStartedActivity();
         assertEquals(TestDisplayActivity.class.getName(), suite.getComponent().getClassName());
         TestDisplayActivity activity = Robolectric.buildActivity(TestDisplayActivity.class, suite).setup().get();
+        int[][] cards = {{R.id.screen_color_test_desc_title, R.string.screen_color_test}, {R.id.screen_black_white_test_title, R.string.screen_black_white_test},
+            {R.id.screen_gray_test_title, R.string.screen_gray_test}, {R.id.screen_saturation_test_title, R.string.screen_saturation_test},
+            {R.id.multitouch_title, R.string.multitouch}, {R.id.screen_touch_test_title, R.string.screen_touch_test}};
+        for (int[] card : cards)
+            assertEquals(activity.getString(card[1]), ((TextView) activity.findViewById(card[0])).getText().toString());
+        assertTrue(((ImageView) activity.findViewById(com.bririren.widget.R.id.btn_back)).getDrawable() != null);
         activity.getBinding().cardGray.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(TestDisplayResultActivity.class.getName(), opened.getComponent().getClassName());
@@ -206,6 +212,8 @@ public class ScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, gray.getVisibility());
         assertEquals(16, gray.getCount());
+        gray.performClick();
+        assertEquals(32, gray.getCount());
         assertEquals(View.GONE, result.getBinding().displayTouchCheckView.getVisibility());
     }
 
