@@ -568,7 +568,7 @@ object AppContext {
 
     // ---- signatures
 
-    /** The certificate an app is signed with: [name] is the subject's common name (the whole subject if it has none). */
+    /** The certificate an app is signed with: [name] is its signature algorithm's name (as [algorithm]). */
     class SignatureInfo(
         val name: String,
         val subject: String,
@@ -594,9 +594,8 @@ object AppContext {
             null
         }
         val subject = certificate?.subjectX500Principal?.name ?: ""
-        val commonName = subject.split(',').map { it.trim() }.firstOrNull { it.startsWith("CN=") }?.removePrefix("CN=")
         return SignatureInfo(
-            name = commonName?.takeIf { it.isNotEmpty() } ?: subject,
+            name = certificate?.sigAlgName ?: "",
             subject = subject,
             issuer = certificate?.issuerX500Principal?.name ?: "",
             serialNumber = certificate?.serialNumber?.toString(16) ?: "",

@@ -43,7 +43,7 @@ class AppCertificateFragment : BaseFragment(), TitleProvider, LifecycleHook {
     override fun onLazyLoad() {
         binding.statusView.postDelayed({ binding.statusView.showContent() }, 200L)
         val info = AppContext.getSignatureInfo(AppContext.getItem(packageName).signatures)
-        addRow(R.string.apps_subject_name, info.name, R.string.apps_subject_name_description)
+        addRow(R.string.apps_subject_name, part(info.subject, "CN").ifEmpty { info.subject }, R.string.apps_subject_name_description)
         addRow(R.string.apps_subject_organization, part(info.subject, "O"), R.string.apps_subject_organization_description)
         addRow(R.string.apps_subject_country, part(info.subject, "C"), R.string.apps_subject_country_description)
         addRow(R.string.apps_issuer_name, part(info.issuer, "CN").ifEmpty { info.issuer }, R.string.apps_issuer_name_description)

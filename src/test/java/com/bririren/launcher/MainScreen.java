@@ -47,7 +47,7 @@ public final class MainScreen {
      * settings store's open instances, the installed-apps cache and its package watcher, utilcode's app and the
      * app-context holder's application, which the app's initializers set once per test sandbox).
      */
-    private static void newProcess() {
+    public static void newProcess() {
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(MMKV.class, "INSTANCES")).clear();
         ReflectionHelpers.setStaticField(AppContext.AppCache.class, "isLoaded", false);
         ReflectionHelpers.setStaticField(AppContext.class, "packageWatcher", null);

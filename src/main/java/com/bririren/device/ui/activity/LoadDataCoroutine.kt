@@ -45,7 +45,7 @@ class LoadDataCoroutine(
             val builtEntries = SortedEntries.IndexSortedEntries()
 
             items.forEach {
-                val verCode = it.minSdkVersion
+                val verCode = it.targetSdkVersion
                 val v1 = AnalyticsComponentRegistrar.xorStrings("", "") + verCode
                 val item = ListItem(
                     verCode, v1, DeviceInfo.getAndroidVersionLabel(verCode).toString(),
@@ -61,7 +61,7 @@ class LoadDataCoroutine(
             val builtEntries = SortedEntries.RankSortedEntries()
 
             items.forEach {
-                val verCode = it.targetSdkVersion
+                val verCode = it.minSdkVersion
                 val v1 = AnalyticsComponentRegistrar.xorStrings("", "") + verCode
                 val item = ListItem(
                     verCode, v1, DeviceInfo.getAndroidVersionLabel(verCode).toString(),
@@ -123,8 +123,8 @@ class LoadDataCoroutine(
         }
 
         // 按安装位置分
-        private fun spiltByInstallLocation(items: List<ActivityItem>): SortedEntries.TagSortedEntries {
-            val builtEntries = SortedEntries.TagSortedEntries()
+        private fun spiltByInstallLocation(items: List<ActivityItem>): SortedEntries.NameSortedEntries {
+            val builtEntries = SortedEntries.NameSortedEntries()
 
             val locationStrings =
                 R.array.app_install_location.getStringArrayResource()
@@ -144,8 +144,8 @@ class LoadDataCoroutine(
         }
 
         // 按ABI位数分
-        private fun spiltByApplicationId(items: List<ActivityItem>): SortedEntries.NameSortedEntries {
-            val builtEntries = SortedEntries.NameSortedEntries()
+        private fun spiltByApplicationId(items: List<ActivityItem>): SortedEntries.TagSortedEntries {
+            val builtEntries = SortedEntries.TagSortedEntries()
 
             items.forEach {
                 val packageName = it.abiInfo

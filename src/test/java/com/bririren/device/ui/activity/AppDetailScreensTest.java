@@ -304,6 +304,61 @@ public class AppDetailScreensTest {
         assertTrue(detail.getBinding().contentContainer.getChildCount() > 0);
     }
 
+    /** J24: the analyzer, started as its declaration allows, with a user app (min 28, target 35) and an EC-signed
+     *  system app (min 26, target 34): each SDK shows under the card its title names; "System" in the spinner lists
+     *  only the system app, its signature card grouped by algorithm. */
+    @Test
+    public void analyzerCardsShowWhatTheirTitlesName() throws Exception {
+        MainScreen.newProcess();
+        install("com.example.vela", 28, 35, 0, null);
+        install("com.example.kestrel", 26, 34, ApplicationInfo.FLAG_SYSTEM, new Signature(Base64.getDecoder().decode(CERT)));
+        AppAnalyzeActivity analyzer = Robolectric.buildActivity(AppAnalyzeActivity.class,
+                new Intent(app, AppAnalyzeActivity.class)).setup().get();
+        assertEquals("[35, 34]", cells(analyzer, R.string.appa_target_sdk));
+        assertEquals("[28, 26]", cells(analyzer, R.string.appa_min_sdk));
+        android.widget.Spinner spinner = analyzer.getBinding().spinner;
+        assertEquals(app.getString(R.string.apps_system), spinner.getItemAtPosition(1).toString());
+        spinner.setSelection(1);
+        MainScreen.idle(1000);
+        assertEquals("[34]", cells(analyzer, R.string.appa_target_sdk));
+        assertEquals("[26]", cells(analyzer, R.string.appa_min_sdk));
+        assertEquals("[SHA256withECDSA]", cells(analyzer, R.string.appa_sign_algorithm));
+    }
+
+    private void install(String pkg, int minSdk, int targetSdk, int flags, Signature signature) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.minSdkVersion = minSdk;
+        info.applicationInfo.targetSdkVersion = targetSdk;
+        info.applicationInfo.flags = flags;
+        info.signatures = signature == null ? null : new Signature[] {signature};
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    /** The texts of the cells in the analyzer's card titled [title], once the list shows it. */
+    private String cells(AppAnalyzeActivity analyzer, int title) {
+        RecyclerView list = analyzer.getBinding().recyclerView;
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < 100 && texts.isEmpty(); i++) {
+            MainScreen.idle(100);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+            for (int j = 0; j < list.getChildCount(); j++) {
+                View card = list.getChildAt(j);
+                TextView name = card.findViewById(R.id.tv_title);
+                if (name == null || !app.getString(title).equals(name.getText().toString())) continue;
+                ViewGroup container = card.findViewById(R.id.cell_container);
+                for (int k = 0; k < container.getChildCount(); k++) {
+                    texts.add(((TextView) container.getChildAt(k).findViewById(R.id.text)).getText().toString());
+                }
+            }
+        }
+        return texts.toString();
+    }
+
     /** J27: nothing in the app opens SimpleWebViewActivity (Settings' privacy policy opens its own intent), so it is
      *  started as its declaration allows, with the url under its hidden extra key ("" here); it loads the url, and
      *  back leaves it. */
