@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -170,6 +171,29 @@ public class MonitorsTest {
         RamFloatMonitor ram = activity.getRamMonitor();
         TextView percent = ram.getFloatView().findViewById(R.id.percent);
         waitFor("RAM percentage", () -> percent.getText().length() > 0);
+    }
+
+    // J29: with "Stick to edge" switched on, a monitor dropped left of the middle slides to the left edge
+    @Test
+    public void stickToEdgeSlidesADroppedMonitor() {
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatMonitorActivity activity = openSettings();
+        activity.getBinding().stvCpuMonitor.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        monitorService.withIntent(startedService(FloatMonitorService.class)).startCommand(0, 1);
+        activity.getBinding().stvAutoEdge.performClick();
+        assertTrue(activity.getBinding().stvAutoEdge.isSwitchChecked());
+
+        FloatingView view = activity.getCpuMonitor().getFloatView();
+        int x = view.windowLayoutParams.x, y = view.windowLayoutParams.y;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 40, y + 20, 0));
+        assertEquals(x + 40, view.windowLayoutParams.x);
+        assertTrue(x + 40 + view.getWidth() / 2 < app.getResources().getDisplayMetrics().widthPixels / 2);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 40, y + 20, 0));
+        MainScreen.idle(500);
+        assertEquals(0, view.windowLayoutParams.x);
+        assertEquals(y + 20, view.windowLayoutParams.y);
     }
 
     // J30: started by the main screen, the status notification carries battery, RAM and storage

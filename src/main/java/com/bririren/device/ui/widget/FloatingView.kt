@@ -16,7 +16,8 @@ import kotlin.math.abs
 
 /**
  * A view shown in its own overlay window. Its content sits in [containerView]; when draggable it
- * follows the finger, and with [MoveDirection.FIXED] it slides to the nearer side edge on release.
+ * follows the finger. With [MoveDirection.FREE] (what the callers set while "stick to edge" is on)
+ * it slides to the nearer side edge on release; with [MoveDirection.FIXED] it stays where dropped.
  */
 @SuppressLint("ViewConstructor")
 class FloatingView(context: Context) : FrameLayout(context) {
@@ -137,7 +138,7 @@ class FloatingView(context: Context) : FrameLayout(context) {
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 dragging = false
                 touchStarted = false
-                if (moveDirection == MoveDirection.FIXED) slideToEdge()
+                if (moveDirection == MoveDirection.FREE) slideToEdge()
                 moveListener?.onUp()
             }
         }

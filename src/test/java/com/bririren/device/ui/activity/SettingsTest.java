@@ -162,7 +162,7 @@ public class SettingsTest {
         }
     }
 
-    /** J31: the theme row opens the chooser; a locked theme opens the reward dialog. */
+    /** J31: the theme row opens the chooser with every colour family, the hidden ones locked; a locked one opens the reward dialog. */
     @Test
     public void lockedThemeOpensTheRewardDialog() {
         SettingsActivity activity = open();
@@ -171,13 +171,20 @@ public class SettingsTest {
         AccentThemeChooseDialog dialog = shownPopup(activity, AccentThemeChooseDialog.class);
         assertNotNull(dialog);
         RecyclerView list = dialog.findViewById(R.id.themeRecycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        // The app's one accent theme is unlocked by default (Settings2.enabledModes, whose key is hidden: "",
-        // answers every theme not hidden); it is shown locked here as the dialog shows a theme not yet unlocked.
-        AccentTheme.values()[0].setLocked(true);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // a row across the dialog: wide enough to lay out every theme
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 720);
+        AccentTheme[] themes = AccentTheme.values();
+        assertEquals(12, list.getAdapter().getItemCount());
+        int locked = -1;
+        // the first row is the theme in use (its check mark); each other row shows the lock when its theme is hidden
+        for (int i = 1; i < themes.length; i++) {
+            View status = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.themeStatus);
+            assertEquals(themes[i].name(), themes[i].getHidden(), ((android.widget.ImageView) status).getDrawable() != null);
+            if (locked < 0 && themes[i].getHidden()) locked = i;
+        }
+        list.findViewHolderForAdapterPosition(locked).itemView.performClick();
         ShadowLooper.idleMainLooper();
         CommonDialog reward = shownPopup(activity, CommonDialog.class);
         assertNotNull(reward);
