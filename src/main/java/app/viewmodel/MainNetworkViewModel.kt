@@ -31,6 +31,7 @@ import database.Details2
 import database.Header
 import permission.hasLocationPermission
 import permission.hasPhonePermission
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -209,8 +210,11 @@ class MainNetworkViewModel : BaseViewModel() {
         }
     }
 
+    // A Wi-Fi read that fails (its subnet step splits by a hidden separator) posts nothing and leaves the app running
+    private val wifiDataExceptionHandler = CoroutineExceptionHandler { _, _ -> }
+
     fun fetchWifiData() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + wifiDataExceptionHandler) {
             val details = Catalog()
 
             val netInfo = NetworkInfoHelper

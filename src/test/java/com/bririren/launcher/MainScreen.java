@@ -44,8 +44,9 @@ public final class MainScreen {
 
     /**
      * Each start is a new process: the app's statics that outlive Robolectric's per-test reset start empty (the
-     * settings store's open instances, the installed-apps cache and its package watcher, utilcode's app and the
-     * app-context holder's application, which the app's initializers set once per test sandbox).
+     * settings store's open instances, the installed-apps cache and its package watcher, the connectivity receiver's
+     * listeners, utilcode's app and the app-context holder's application, which the app's initializers set once per
+     * test sandbox).
      */
     private static void newProcess() {
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(MMKV.class, "INSTANCES")).clear();
@@ -53,6 +54,7 @@ public final class MainScreen {
         ReflectionHelpers.setStaticField(AppContext.class, "packageWatcher", null);
         Utils.init(RuntimeEnvironment.getApplication());
         AppContext.setApplication(RuntimeEnvironment.getApplication());
+        util.NetworkStateReceiver.getInstance().getListeners().clear();
     }
 
     /** The device without a network: online, a tab's banner asks getSystemService("") (a hidden name) for the WindowManager and crashes. */

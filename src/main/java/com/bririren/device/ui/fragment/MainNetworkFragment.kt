@@ -3,6 +3,8 @@ package com.bririren.device.ui.fragment
 import progressbar.AnalyticsComponentRegistrar
 
 import actions.FragmentClickAction
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
 import android.telephony.PhoneStateListener
@@ -130,6 +132,15 @@ class MainNetworkFragment : BaseFragment(),
             }
         } catch (e: Exception) {
             // Registration failures are ignored
+        }
+        val receiver = NetworkStateReceiver.instance
+        if (!receiver.listeners.contains(networkListener)) {
+            val receiverSize = receiver.listeners.size
+            receiver.listeners.add(networkListener)
+            // Register the receiver when the first network listener is added
+            if (receiverSize == 0 && receiver.listeners.size == 1) {
+                Utils.getApp().registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+            }
         }
     }
 

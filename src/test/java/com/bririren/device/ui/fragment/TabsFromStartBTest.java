@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -167,6 +168,26 @@ public class TabsFromStartBTest {
         assertEquals(app.getString(R.string.grant_permission), text(network.getBinding().networkDetail));
         assertTrue(rows(network.getBinding().subscriptionContainer).contains(app.getString(R.string.name) + "=Carrier One"));
 
+    }
+
+    /**
+     * Network tab follows a change of connection while shown: on Wi-Fi, then mobile data with its connectivity
+     * broadcast, the head card names the mobile connection without leaving the tab.
+     */
+    @Test
+    public void networkFollowsASwitchFromWifiToMobile() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        MainActivity main = MainScreen.open(null);
+        MainNetworkFragment network = MainScreen.select(main, MainNetworkFragment.class);
+        assertEquals(app.getString(R.string.wifi), text(network.getBinding().networkName));
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        MainScreen.idle(1000);
+        assertEquals(app.getString(R.string.mobile_data), text(network.getBinding().networkName));
     }
 
     /**
