@@ -18,7 +18,7 @@ class AdResultCallback(private val activity: SettingsActivity) : AdCallback {
     }
 
     override fun onAdUnavailable() {
-        AdCacheManager.showInterstitial(activity, AdPlacement.SETTINGS)
+        SettingsActivity.exportDeviceInfo(activity)
     }
 
     override fun onAdClosed() {
