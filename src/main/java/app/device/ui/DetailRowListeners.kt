@@ -64,7 +64,7 @@ class NameRowClickListener(private val show: (Int, Int) -> Any?, private val ind
 /** Description row of defined permissions. */
 class DescriptionRowClickListener(private val show: (Int, Int) -> Any?, private val index: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        show(R.string.apps_permission_description, R.string.apps_permission_description)
+        show(R.string.apps_permission_description, R.string.apps_permission_desc_description)
     }
 }
 
