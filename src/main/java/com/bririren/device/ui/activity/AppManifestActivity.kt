@@ -99,7 +99,7 @@ class AppManifestActivity : ThemeActivity() {
                                 val value = resolver(parser.getAttributeValue(i) ?: "") as String
                                 out.append('\n').append("  ".repeat(depth + 2))
                                 if (parser.getAttributeNamespace(i) == ANDROID_NS) out.append("android:")
-                                out.append(parser.getAttributeName(i)).append("=\"").append(value).append('"')
+                                out.append(parser.getAttributeName(i)).append("=\"").append(TextUtils.htmlEncode(value)).append('"')
                             }
                             out.append(">\n")
                             depth++
@@ -109,7 +109,7 @@ class AppManifestActivity : ThemeActivity() {
                             out.append("  ".repeat(depth)).append("</").append(parser.name).append(">\n")
                         }
                         XmlPullParser.TEXT -> {
-                            out.append("  ".repeat(depth)).append(parser.text).append('\n')
+                            out.append("  ".repeat(depth)).append(TextUtils.htmlEncode(parser.text)).append('\n')
                         }
                     }
                     event = parser.next()
