@@ -92,7 +92,9 @@ class ThemeMaterialButton @JvmOverloads constructor(
         if (iconResId != UNSET_RES_ID) {
             // Tint and mode are set before the icon is assigned, so the new drawable is tinted as
             // it is set.
-            setIconTintResource(iconTintResId)
+            if (iconTintResId != UNSET_RES_ID) {
+                setIconTintResource(iconTintResId)
+            }
             setIconTintMode(iconTintMode)
             icon = f0.a_2.c_2.b(context, iconResId)
         }
