@@ -93,15 +93,19 @@ class ThemeTabLayout : TabLayout, ThemeTintable {
     }
 
     /**
-     * Unlike the other widgets, ids are not checked for 0 here. Each call passes the stored id as
-     * is. setTabTextColors takes the unselected color first and the selected color second.
+     * Color ids of 0 are skipped; the indicator drawable id is passed as is. setTabTextColors
+     * takes the unselected color first and the selected color second.
      */
     private fun updateTabColors() {
         setSelectedTabIndicator(themeHelper.getDrawable(tabIndicatorRes))
-        setSelectedTabIndicatorColor(AppContext.getColor(context, tabIndicatorColorRes))
-        setTabTextColors(
-            AppContext.getColor(context, tabTextColorRes),
-            AppContext.getColor(context, tabSelectedTextColorRes)
-        )
+        if (tabIndicatorColorRes != defaultResId) {
+            setSelectedTabIndicatorColor(AppContext.getColor(context, tabIndicatorColorRes))
+        }
+        if (tabTextColorRes != defaultResId && tabSelectedTextColorRes != defaultResId) {
+            setTabTextColors(
+                AppContext.getColor(context, tabTextColorRes),
+                AppContext.getColor(context, tabSelectedTextColorRes)
+            )
+        }
     }
 }
