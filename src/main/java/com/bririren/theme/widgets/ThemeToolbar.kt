@@ -25,7 +25,11 @@ class ThemeToolbar : MaterialToolbar, ThemeTintable {
 
     constructor(context: Context) : this(context, null)
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(
+        context,
+        attrs,
+        androidx.appcompat.R.attr.toolbarStyle
+    )
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
