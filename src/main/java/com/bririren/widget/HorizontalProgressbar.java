@@ -74,8 +74,8 @@ public class HorizontalProgressbar extends View implements ThemeTintable {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // A zero right edge marks the first draw after layout. The rects are sized from the view
-        // once, and setProgress then applies any progress that was set before layout.
+        // A zero right edge marks the first draw after layout or a size change. The rects are
+        // sized from the view, and setProgress then applies any progress that was set before.
         if (backgroundRect.right == 0) {
             backgroundRect.right = getWidth();
             backgroundRect.bottom = getHeight();
@@ -100,7 +100,8 @@ public class HorizontalProgressbar extends View implements ThemeTintable {
         // updateRects keeps the fill at least as long as the bar is thick, so its corners stay
         // round. When the true fill is shorter than two radii, it is clipped back to its real
         // extent.
-        if (clipRect.width() < cornerRadius * 2f && progressRect.width() > 0) {
+        float clipLength = getHeight() > getWidth() ? clipRect.height() : clipRect.width();
+        if (clipLength < cornerRadius * 2f && progressRect.width() > 0) {
             canvas.clipRect(clipRect);
         }
         canvas.drawRoundRect(progressRect, cornerRadius, cornerRadius, progressPaint);
@@ -109,6 +110,7 @@ public class HorizontalProgressbar extends View implements ThemeTintable {
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        backgroundRect.right = 0;
         applyColors();
     }
 
