@@ -108,6 +108,8 @@ public class MathCurveView extends View implements ThemeTintable {
     }
     public void setShadowAlpha(float f) {
         shadowAlpha = f;
+        updatePaints();
+        invalidate();
     }
 
     public void setCurveWidth(float width) {
@@ -221,7 +223,7 @@ public class MathCurveView extends View implements ThemeTintable {
         BigDecimal height = BigDecimal.valueOf(contentRect.height());
         if (maxValue.floatValue() > 0) {
             BigDecimal minBig = BigDecimal.ZERO;
-            if (minValue.intValue() < 0) {
+            if (minValue.signum() < 0) {
                 minBig = minValue.abs();
             }
             // Each entry is a pixel height above the bottom edge. With a minimum of -5 and values
@@ -284,8 +286,8 @@ public class MathCurveView extends View implements ThemeTintable {
 
             if (x2 == 0) {
                 if (i > 1) {
-                    x2 =  curve.points.get(i - 1).x;
-                    y2 =  curve.points.get(i - 1).y;
+                    x2 =  curve.points.get(i - 2).x;
+                    y2 =  curve.points.get(i - 2).y;
                 } else {
                     x2 = x1;
                     y2 = y1;
@@ -342,6 +344,8 @@ public class MathCurveView extends View implements ThemeTintable {
     public final void updateRange() {
         if (!maxPointFixed) {
             maxAbsValue = maxValue = BigDecimal.ZERO;
+        } else {
+            maxValue = maxAbsValue;
         }
         minValue = new BigDecimal(Integer.MAX_VALUE);
 
@@ -431,7 +435,7 @@ public class MathCurveView extends View implements ThemeTintable {
         }
 
         // An all-zero series is drawn only when showZero is set.
-        if (showPrimary && (maxAbsValue.intValue() > 0 || showZero)) {
+        if (showPrimary && (maxAbsValue.signum() > 0 || showZero)) {
             drawCurve(canvas, curvePath, linePaint, fillPaint);
         }
     }
