@@ -22,7 +22,7 @@ public class RoundLinearLayout extends ThemeLinearLayout {
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, 0);
+        super(context, attrs, defStyleAttr);
         delegate = new RoundViewDelegate(this, context, attrs);
         // ViewGroups skip their own drawing by default. This turns it back on for the delegate's
         // background.
