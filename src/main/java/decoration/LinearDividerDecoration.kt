@@ -166,7 +166,7 @@ class LinearDividerDecoration(block: Builder.() -> Unit) : RecyclerView.ItemDeco
                 // skips it.
                 val child = parent.getChildAt(i) ?: return
                 val params = child.layoutParams as RecyclerView.LayoutParams
-                val dividerBottom = child.height - parent.paddingBottom
+                val dividerBottom = parent.height - parent.paddingBottom
                 val dividerLeft = child.right + params.rightMargin
                 val dividerRight = dividerSize + dividerLeft
                 getDivider().setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom)
