@@ -114,7 +114,7 @@ class ShadowHelper(
             try {
                 ta.getColor(index, backgroundColor)
             } catch (_: Exception) {
-                backgroundDrawable = ta.getDrawable(index)
+                if (index == R.styleable.ShadowLayout_hl_layoutBackground) backgroundDrawable = ta.getDrawable(index)
                 null
             }
         }
