@@ -7,12 +7,12 @@ class ItemLongClickListener<T>(
     private val holder: RecyclerViewHolder
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
-        // Any other listener type makes the cast throw ClassCastException; with no listener the
+        // Any other listener type yields a null cast result; with no listener the
         // long press is also left unconsumed.
         return if (adapter.onItemClickListener != null) {
             val position = holder.adapterPosition - adapter.headerCount
-            // The listener has to be a NoOpItemClickListener; long clicks are never consumed
-            adapter.onItemClickListener!! as MultiTypeAdapter.NoOpItemClickListener
+            // The listener may be any type; long clicks are never consumed
+            adapter.onItemClickListener!! as? MultiTypeAdapter.NoOpItemClickListener
             false
         } else false
     }
