@@ -76,8 +76,8 @@ open class MultiTypeAdapter<T>(var data: List<T>) :
             require(delegates.size() > 0) {
                 "No ItemDelegateManager added that matches position=$adapterPosition in data source"
             }
-            // Binding always uses the first registered delegate, whatever view type was reported.
-            val itemViewDelegate = delegates.valueAt(0)
+            // Binding uses the delegate registered for the holder's view type.
+            val itemViewDelegate = delegates.get(holder.itemViewType)
             itemViewDelegate.prepare()
             itemViewDelegate.convert(holder, item, adapterPosition)
         }
