@@ -151,7 +151,15 @@ public class RoundViewDelegate {
         }
         clipRect.set(0, 0, view.getWidth(), view.getHeight());
         clipPath.reset();
-        clipPath.addRoundRect(clipRect, cornerRadius, cornerRadius, Path.Direction.CW);
+        if (cornerRadiusTL > 0 || cornerRadiusTR > 0 || cornerRadiusBR > 0 || cornerRadiusBL > 0) {
+            radii[0] = radii[1] = cornerRadiusTL;
+            radii[2] = radii[3] = cornerRadiusTR;
+            radii[4] = radii[5] = cornerRadiusBR;
+            radii[6] = radii[7] = cornerRadiusBL;
+            clipPath.addRoundRect(clipRect, radii, Path.Direction.CW);
+        } else {
+            clipPath.addRoundRect(clipRect, cornerRadius, cornerRadius, Path.Direction.CW);
+        }
         canvas.clipPath(clipPath);
     }
 }
