@@ -19,7 +19,7 @@ public final /* synthetic */ class FragmentDialogClickListener implements View.O
         dialog.setTitle(titleRes);
         dialog.setMessage(messageRes);
         dialog.setPositive(com.bririren.device.R.string.apps_tips_ok);
-        dialog.y();
+        dialogs.Popups.show(dialog);
     }
 
     public FragmentDialogClickListener(AppCertificateFragment fragment, int i, int i2) {

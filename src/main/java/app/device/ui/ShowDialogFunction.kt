@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.bririren.common.dialog.CommonDialog
 import com.bririren.device.R
+import dialogs.Popups
 
 /**
  * 在栈顶页面弹出只带确认按钮的提示对话框。
@@ -14,6 +15,6 @@ object ShowDialogFunction : (Int, Int) -> Unit {
             setTitle(title)
             setMessage(message)
             setPositive(R.string.apps_tips_ok)
-        }.y()
+        }.let { Popups.show(it) }
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.bririren.common.dialog.CommonDialog
 import com.bririren.device.R
+import dialogs.Popups
 
 object ShowErrorDialog : (Int, Int) -> Unit {
 
@@ -12,7 +13,7 @@ object ShowErrorDialog : (Int, Int) -> Unit {
             setTitle(titleRes)
             setMessage(messageRes)
             setPositive(R.string.apps_tips_ok)
-            y()
+            Popups.show(this)
         }
     }
 }

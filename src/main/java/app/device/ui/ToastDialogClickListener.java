@@ -19,7 +19,7 @@ public final /* synthetic */ class ToastDialogClickListener implements View.OnCl
         dialog.setTitle(titleRes);
         dialog.setMessage(messageRes);
         dialog.setPositive(com.bririren.device.R.string.apps_tips_ok);
-        dialog.y();
+        dialogs.Popups.show(dialog);
     }
 
     public ToastDialogClickListener(AppsFragment appsFragment, int i, int i2) {
