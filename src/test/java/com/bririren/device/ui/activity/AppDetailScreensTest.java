@@ -244,6 +244,18 @@ public class AppDetailScreensTest {
                 assertTrue("tab " + i + " shows " + expected[i], shows(pager, expected[i]));
             }
         }
+
+        // a tap on a defined permission's description row explains that row
+        pager.setCurrentItem(8, false);
+        settle(controller);
+        View definedPage = null;
+        for (androidx.fragment.app.Fragment page : detail.getSupportFragmentManager().getFragments()) {
+            if (page instanceof app.device.ui.AppDefinedPermissionFragment) definedPage = page.getView();
+        }
+        ((View) definedPage.findViewById(R.id.description).getParent()).performClick();
+        settle(controller);
+        View dialog = find(detail.getWindow().getDecorView(), com.bririren.common.dialog.CommonDialog.class);
+        assertTrue(shows(dialog, app.getString(R.string.apps_permission_desc_description)));
     }
 
     /** J26: the Apps tab's item menu "manifest" opens the screen; it shows the APK's manifest with references resolved and saves it. */
