@@ -9,6 +9,7 @@ import android.hardware.fingerprint.FingerprintManager
 import android.nfc.NfcAdapter
 import android.os.Build
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 import files.FileLocator
 import java.io.BufferedInputStream
 import java.io.BufferedReader
@@ -149,7 +150,7 @@ object HardwareFeatures {
                 )
                 if (file.isNotEmpty()) return file
                 val permission = progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
-                if (f0.a_2.a(AppContext.getContext(), permission) == 0) {
+                if (ContextCompat.checkSelfPermission(AppContext.getContext(), permission) == 0) {
                     BluetoothAdapter.getDefaultAdapter()?.address ?: ""
                 } else {
                     ""

@@ -1,5 +1,6 @@
 package app.device
 
+import androidx.core.content.ContextCompat
 import progressbar.AnalyticsComponentRegistrar
 
 import android.content.Context
@@ -87,7 +88,7 @@ object ResourceUtils {
     fun getDrawableResource(resId: Int): Drawable {
         return try {
             val context = AppContext.getContext()
-            val drawable = f0.a_2.c_2.b(context, resId) ?: return ColorDrawable(0)
+            val drawable = ContextCompat.getDrawable(context, resId) ?: return ColorDrawable(0)
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
             drawable
         } catch (_: Exception) {
@@ -98,7 +99,7 @@ object ResourceUtils {
     @JvmStatic
     fun getDrawableWithContext(context: Context, resId: Int): Drawable {
         return try {
-            val drawable = f0.a_2.c_2.b(context, resId) ?: return ColorDrawable(0)
+            val drawable = ContextCompat.getDrawable(context, resId) ?: return ColorDrawable(0)
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
             drawable
         } catch (_: Exception) {
@@ -164,7 +165,7 @@ object ResourceUtils {
         return try {
             val resId = context.resources.getIdentifier(name, AnalyticsComponentRegistrar.xorStrings("", ""), context.packageName)
             if (resId != 0) {
-                val drawable = f0.a_2.c_2.b(context, resId)
+                val drawable = ContextCompat.getDrawable(context, resId)
                 if (drawable != null) {
                     drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
                     return drawable

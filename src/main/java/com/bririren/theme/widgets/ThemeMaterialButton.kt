@@ -9,6 +9,7 @@ import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.bririren.theme.R
 import zb.BackgroundHelper
@@ -96,7 +97,7 @@ class ThemeMaterialButton @JvmOverloads constructor(
                 setIconTintResource(iconTintResId)
             }
             setIconTintMode(iconTintMode)
-            icon = f0.a_2.c_2.b(context, iconResId)
+            icon = ContextCompat.getDrawable(context, iconResId)
         }
 
         // A stroke color set in code by value keeps the id at 0 and is not re-applied.

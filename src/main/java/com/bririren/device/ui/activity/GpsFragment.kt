@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.base.BaseFragment
 import app.base.LazyLoadProxy
@@ -126,7 +127,7 @@ class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
     private fun registerGnss() {
         try {
             if (gnssRegistered) return
-            if (f0.a_2.a(requireContext(), AnalyticsComponentRegistrar.xorStrings("", "")) != 0) return
+            if (ContextCompat.checkSelfPermission(requireContext(), AnalyticsComponentRegistrar.xorStrings("", "")) != 0) return
             locationManager.registerGnssStatusCallback(gnssCallback, null)
             locationManager.addNmeaListener(nmeaListener, null)
             gnssRegistered = true

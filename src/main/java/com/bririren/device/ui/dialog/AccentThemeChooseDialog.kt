@@ -1,5 +1,6 @@
 package com.bririren.device.ui.dialog
 
+import androidx.core.content.ContextCompat
 import app.ads.cache.AdCacheManager
 import app.ads.cache.AdPlacement
 import app.dialog.lambdas.RewardAdDialogSetup
@@ -113,10 +114,10 @@ class AccentThemeChooseDialog(@JvmField val fragment: FragmentActivity) :
             adapter.g(adapter.d.indexOf(selectedTheme))
             adapter.g(position)
             selectedTheme = theme
-            binding.cardView.setLayoutBackground(f0.a_2.d_2.a(fragment, theme.colorRes))
-            binding.cardView.setShadowColor(f0.a_2.d_2.a(fragment, theme.shadowColorRes))
-            binding.negativeButton.setStrokeColor(f0.a_2.b(fragment, theme.colorRes))
-            binding.positiveButton.setBackgroundColor(f0.a_2.d_2.a(fragment, theme.colorRes))
+            binding.cardView.setLayoutBackground(ContextCompat.getColor(fragment, theme.colorRes))
+            binding.cardView.setShadowColor(ContextCompat.getColor(fragment, theme.shadowColorRes))
+            binding.negativeButton.setStrokeColor(ContextCompat.getColorStateList(fragment, theme.colorRes))
+            binding.positiveButton.setBackgroundColor(ContextCompat.getColor(fragment, theme.colorRes))
         }
     }
 

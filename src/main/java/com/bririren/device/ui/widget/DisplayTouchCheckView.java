@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.bririren.device.R;
 
 import units.DimensionUtils;
@@ -20,7 +22,7 @@ public class DisplayTouchCheckView extends View {
 
     public DisplayTouchCheckView(Context context, AttributeSet attrs) {
         super(context, attrs, 0,0);
-        setBackgroundColor(f0.a_2.d_2.a(getContext(), R.color.test_touch));
+        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.test_touch));
         paint.setColor(Color.BLACK);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(DimensionUtils.dpToPx(4));
