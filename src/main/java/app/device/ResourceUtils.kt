@@ -1,6 +1,7 @@
 package app.device
 
 import androidx.core.content.ContextCompat
+import com.google.android.material.color.MaterialColors
 import progressbar.AnalyticsComponentRegistrar
 
 import android.content.Context
@@ -15,7 +16,7 @@ object ResourceUtils {
     fun getIntegerResource(resId: Int): Int {
         var result = 0
         try {
-            result = ac.i_2.l(AppContext.getContext(), resId)
+            result = ContextCompat.getColor(AppContext.getContext(), resId)
         } catch (_: Exception) {
         }
         return result
@@ -68,7 +69,7 @@ object ResourceUtils {
         AnalyticsComponentRegistrar.xorStrings("", "")
         var result = 0
         try {
-            result = ac.i_2.l(context, resId)
+            result = ContextCompat.getColor(context, resId)
         } catch (_: Exception) {
         }
         return result
@@ -78,7 +79,7 @@ object ResourceUtils {
     fun getColorResource(context: Context, resId: Int): Int {
         AnalyticsComponentRegistrar.xorStrings("", "")
         return try {
-            ac.i_2.c(context, resId)
+            MaterialColors.getColor(context, resId, "")
         } catch (ex: Exception) {
             0
         }
