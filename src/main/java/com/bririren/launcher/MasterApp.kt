@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.service.InterceptorService
 import com.alibaba.android.arouter.facade.service.PathReplaceService
 import app.locale.LocaleHelper
+import com.alibaba.android.arouter.utils.TextUtils
 import progressbar.AnalyticsComponentRegistrar
 import utils.ProcessUtils
 
@@ -60,7 +61,7 @@ class MasterApp : Application() {
                 // Initial the default interceptor
                 val defaultI = "/arouter/service/interceptor"
 
-                if (u7.e_2.q(defaultI)) {
+                if (TextUtils.isEmpty(defaultI)) {
                     throw HandlerException("ARouter::Parameter is invalid!")
                 } else {
                     val service = m3.a_2.c()
@@ -71,7 +72,7 @@ class MasterApp : Application() {
                         finalDefaultI = service.forString(defaultI)
                     }
 
-                    if (u7.e_2.q(finalDefaultI) || !finalDefaultI!!.startsWith("/")) {
+                    if (TextUtils.isEmpty(finalDefaultI) || !finalDefaultI!!.startsWith("/")) {
                         throw HandlerException(
                             "ARouter::Extract the default group failed, the path must be start with '/' and contain more than 2 '/'!",
                         )
@@ -81,7 +82,7 @@ class MasterApp : Application() {
                             defGroup =
                                 finalDefaultI.substring(1, finalDefaultI.indexOf("/", 1))
 
-                            if (u7.e_2.q(defGroup)) {
+                            if (TextUtils.isEmpty(defGroup)) {
                                 throw HandlerException(
                                     "ARouter::Extract the default group failed! There's nothing between 2 '/'!",
                                 )
@@ -95,8 +96,8 @@ class MasterApp : Application() {
                         }
 
                         if (
-                            u7.e_2.q(finalDefaultI) ||
-                            u7.e_2.q(defGroup)
+                            TextUtils.isEmpty(finalDefaultI) ||
+                            TextUtils.isEmpty(defGroup)
                         ) {
                             throw HandlerException(
                                 "ARouter::Parameter is invalid!"
