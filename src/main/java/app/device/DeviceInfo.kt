@@ -57,12 +57,12 @@ object DeviceInfo {
             return AnalyticsComponentRegistrar.xorStrings("", "");
         }
         var versionLabel = versionsArray.get(sdkInt - 1)!!;
-        var firstPart = nc.j_2.R(Regex(" ").split(versionLabel, 0));
-        if (fd.n_2.G(firstPart, AnalyticsComponentRegistrar.xorStrings("", ""), true) && !fd.n_2.G(firstPart, AnalyticsComponentRegistrar.xorStrings("", ""), false)) {
+        var firstPart = Regex(" ").split(versionLabel, 0).first();
+        if (firstPart.contains(AnalyticsComponentRegistrar.xorStrings("", ""), true) && !firstPart.contains(AnalyticsComponentRegistrar.xorStrings("", ""), false)) {
             return versionLabel;
         } else {
             val spannable = SpannableString(versionLabel);
-            spannable.setSpan(RelativeSizeSpan(0.7f), fd.n_2.M(versionLabel, firstPart, 0, false, 6), versionLabel.length, 0);
+            spannable.setSpan(RelativeSizeSpan(0.7f), versionLabel.indexOf(firstPart, 0, false), versionLabel.length, 0);
             return spannable;
         }
     }
@@ -182,7 +182,7 @@ object DeviceInfo {
         try {
             var javaVersion = System.getProperty(AnalyticsComponentRegistrar.xorStrings("", ""));
             var osVname = System.getProperty(AnalyticsComponentRegistrar.xorStrings("", ""));
-            if (fd.j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), javaVersion) && osVname != null && fd.j_2.F(osVname, AnalyticsComponentRegistrar.xorStrings("", ""), false)) {
+            if (AnalyticsComponentRegistrar.xorStrings("", "").equals(javaVersion, ignoreCase = true) && osVname != null && osVname.startsWith(AnalyticsComponentRegistrar.xorStrings("", ""), false)) {
                 javaVersion = AnalyticsComponentRegistrar.xorStrings("", "");
             }
             if (!javaVersion.isNullOrEmpty()) {
@@ -331,17 +331,17 @@ object DeviceInfo {
             } catch (th: Throwable) {
                 // Ignore the exception
             }
-            cachedRootResult = fd.j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), tags);
+            cachedRootResult = AnalyticsComponentRegistrar.xorStrings("", "").equals(tags, ignoreCase = true);
         }
         return cachedRootResult!!
     }
 
     fun isEmulator(): Boolean {
         val manufacturer = Build.MANUFACTURER;
-        return fd.j_2.z(manufacturer, AnalyticsComponentRegistrar.xorStrings("", "")) ||
-                fd.j_2.z(manufacturer, AnalyticsComponentRegistrar.xorStrings("", "")) ||
-                fd.j_2.z(Build.BRAND, AnalyticsComponentRegistrar.xorStrings("", "")) ||
-                fd.j_2.z(Build.BRAND, AnalyticsComponentRegistrar.xorStrings("", ""));
+        return manufacturer.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) ||
+                manufacturer.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) ||
+                Build.BRAND.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) ||
+                Build.BRAND.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true);
     }
 
     fun isAdbEnabled(): Boolean {

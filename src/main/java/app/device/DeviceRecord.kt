@@ -19,6 +19,6 @@ class DeviceRecord (s: String) {
         else {
             splitValue[2]
         }
-        fd.n_2.G(s, progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), false)
+        s.contains(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), false)
     }
 }

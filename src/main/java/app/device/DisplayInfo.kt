@@ -143,7 +143,7 @@ object DisplayInfo {
         }
 
         // Format each collected rate with a suffix
-        return nc.j_2.V(refreshRates)
+        return refreshRates.sorted()
             .map { rate -> "${(rate as Number).toInt()}${AnalyticsComponentRegistrar.xorStrings("", "")}" }
     }
 

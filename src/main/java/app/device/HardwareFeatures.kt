@@ -53,9 +53,7 @@ object HardwareFeatures {
             )
             else -> {
                 val manufacturer = Build.MANUFACTURER
-                if (!(fd.j_2.z(
-                        manufacturer, progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
-                    ) || fd.j_2.z(manufacturer, progressbar.AnalyticsComponentRegistrar.xorStrings("", "")))
+                if (!(manufacturer.equals(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) || manufacturer.equals(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true))
                 ) return false
             }
         }
@@ -143,7 +141,7 @@ object HardwareFeatures {
                     AppContext.getContext().contentResolver,
                     progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
                 ) ?: return ""
-                fd.n_2.c0(name).toString()
+                name.trim().toString()
             } else {
                 val file = CommandUtils.readFileText(
                     progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
@@ -165,10 +163,7 @@ object HardwareFeatures {
         try {
             val ir = AppContext.getContext().getSystemService(ConsumerIrManager::class.java)
             return ir.hasIrEmitter() &&
-                    fd.j_2.z(
-                        Build.MANUFACTURER,
-                        progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
-                    )
+                    Build.MANUFACTURER.equals(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true)
         } catch (e: Exception) {
             return packageManager.hasSystemFeature(
                 progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
@@ -237,8 +232,8 @@ object HardwareFeatures {
             )
             else -> {
                 val manufacturer = Build.MANUFACTURER
-                return fd.j_2.z(manufacturer, progressbar.AnalyticsComponentRegistrar.xorStrings("", "")) ||
-                        fd.j_2.z(manufacturer, progressbar.AnalyticsComponentRegistrar.xorStrings("", ""))
+                return manufacturer.equals(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) ||
+                        manufacturer.equals(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true)
             }
         }
     }
@@ -251,7 +246,7 @@ object HardwareFeatures {
                 try {
                     sdf.parse(line)!!.time
                 } catch (e: ParseException) {
-                    val normalized = fd.j_2.D(line, progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), "")
+                    val normalized = line.replace(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), "")
                     val date = sdf.parse(normalized)!!
                     date.time
                 }
@@ -309,7 +304,7 @@ object HardwareFeatures {
         }
 
         return lines.filterNot {
-            fd.n_2.G(it, progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), false)
+            it.contains(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), false)
         }.map { line -> DeviceRecord(line) }
     }
 

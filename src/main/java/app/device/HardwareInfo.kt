@@ -91,7 +91,7 @@ class HardwareInfo {
         var vendorTag = ""
         try {
             vendorTag = CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
-            if (vendorTag.isNotEmpty() && vendorTag.length > 3 && fd.j_2.z(vendorTag, AnalyticsComponentRegistrar.xorStrings("", ""))) {
+            if (vendorTag.isNotEmpty() && vendorTag.length > 3 && vendorTag.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true)) {
                 vendorTag = android.os.Build.BOARD
             }
             val scanner = Scanner(File(AnalyticsComponentRegistrar.xorStrings("", "")))
@@ -110,7 +110,7 @@ class HardwareInfo {
                 try {
                     if (result.isEmpty()) {
                         val miuiSoc = CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))
-                        if (miuiSoc.isEmpty() || fd.j_2.z(result, AnalyticsComponentRegistrar.xorStrings("", ""))) {
+                        if (miuiSoc.isEmpty() || result.equals(AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true)) {
                             result = android.os.Build.BOARD
                         } else {
                             result = miuiSoc

@@ -21,7 +21,6 @@ import app.locale.LocaleHelper
 import com.bririren.device.R
 import com.bririren.device.bean.DeviceNetCpuInfo
 import device.remote.DeviceRemoteProvider
-import fd.j_2
 import java.io.BufferedWriter
 import java.io.IOException
 
@@ -126,7 +125,7 @@ object ReportWriter {
         writer.write(buildString {
             append(ResourceUtils.getStringResource(R.string.bootloader)).append(AnalyticsComponentRegistrar.xorStrings("", ""))
             val bootloader = Build.BOOTLOADER
-            append(if (j_2.z(bootloader, UNKNOWN)) "" else bootloader)
+            append(if (bootloader.equals(UNKNOWN, ignoreCase = true)) "" else bootloader)
         })
         writer.newLine()
         writer.write(buildString {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.text.TextUtils
-import fd.n_2
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 
@@ -30,7 +29,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         val className = activity.javaClass.name
-        if (!TextUtils.isEmpty(targetClassName) && n_2.G(className, targetClassName!!, false)) {
+        if (!TextUtils.isEmpty(targetClassName) && className.contains(targetClassName!!, false)) {
             moveToTop(activity)
         }
     }
@@ -44,7 +43,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         if (activityStack.contains(activity)) {
-            if (targetClassName == null || !n_2.G(activity.javaClass.name, targetClassName!!, false)) {
+            if (targetClassName == null || !activity.javaClass.name.contains(targetClassName!!, false)) {
                 moveToTop(activity)
             }
         } else {

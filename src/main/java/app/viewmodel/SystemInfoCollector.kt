@@ -12,7 +12,6 @@ import app.text.LabelAppender
 import dates.DateUtils
 import app.util.ClassListFactory
 import com.bririren.device.R
-import fd.j_2
 import progressbar.AnalyticsComponentRegistrar
 import java.io.File
 import java.text.ParseException
@@ -91,19 +90,19 @@ internal class SystemInfoCollector(private val viewModel: StatusViewModel2) : su
 
         // Matches build properties first, then the device list entries, against fixed values
         messageSettings.style = try {
-            val isDevDevice = if (j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", ""))) ||
-                j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")))) {
+            val isDevDevice = if (AnalyticsComponentRegistrar.xorStrings("", "").equals(CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")), ignoreCase = true) ||
+                AnalyticsComponentRegistrar.xorStrings("", "").equals(CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")), ignoreCase = true)) {
                 true
             } else {
                 val deviceList = HardwareFeatures.getDeviceList()
                 if (deviceList.isNotEmpty()) {
                     var result = false
                     for (device in deviceList) {
-                        if ((j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.name) && j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.label)) ||
-                            (j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.label) && j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.address))) {
+                        if ((AnalyticsComponentRegistrar.xorStrings("", "").equals(device.name, ignoreCase = true) && AnalyticsComponentRegistrar.xorStrings("", "").equals(device.label, ignoreCase = true)) ||
+                            (AnalyticsComponentRegistrar.xorStrings("", "").equals(device.label, ignoreCase = true) && AnalyticsComponentRegistrar.xorStrings("", "").equals(device.address, ignoreCase = true))) {
                             result = true; break
                         }
-                        if (j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.label) && j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.address) && j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), device.name)) {
+                        if (AnalyticsComponentRegistrar.xorStrings("", "").equals(device.label, ignoreCase = true) && AnalyticsComponentRegistrar.xorStrings("", "").equals(device.address, ignoreCase = true) && AnalyticsComponentRegistrar.xorStrings("", "").equals(device.name, ignoreCase = true)) {
                             result = false; break
                         }
                     }
@@ -119,8 +118,8 @@ internal class SystemInfoCollector(private val viewModel: StatusViewModel2) : su
 
         tempString = StringBuilder().apply {
             try {
-                if (j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")))) {
-                    val kernelCmdFound = j_2.z(AnalyticsComponentRegistrar.xorStrings("", ""), CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")))
+                if (AnalyticsComponentRegistrar.xorStrings("", "").equals(CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")), ignoreCase = true)) {
+                    val kernelCmdFound = AnalyticsComponentRegistrar.xorStrings("", "").equals(CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")), ignoreCase = true)
                     val buildNumberVal = DeviceInfo.parseVersion(CommandUtils.execFirstLine(AnalyticsComponentRegistrar.xorStrings("", "")))
                     val isRootAccessGranted = File(AnalyticsComponentRegistrar.xorStrings("", "")).run { exists() && canRead() }
                     if (isRootAccessGranted) append(AnalyticsComponentRegistrar.xorStrings("", ""))
@@ -216,7 +215,7 @@ internal class SystemInfoCollector(private val viewModel: StatusViewModel2) : su
 
     private class FallbackMapper(private val viewModel: StatusViewModel2) : (String) -> String {
         override fun invoke(value: String): String {
-            return if (j_2.z(value, viewModel.unknownText)) viewModel.unknownText else value
+            return if (value.equals(viewModel.unknownText, ignoreCase = true)) viewModel.unknownText else value
         }
     }
 

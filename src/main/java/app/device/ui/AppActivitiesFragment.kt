@@ -64,7 +64,7 @@ class AppActivitiesFragment : BaseFragment(), TitleProvider, LifecycleHook {
     override fun onLazyLoad() {
         binding.statusView.postDelayed({
         }, 200)
-        adapter.E(nc.j_2.b0(items))
+        adapter.E(items.toMutableList())
     }
 
     class AppActivityAdapter : q4.d_2<AppContext.ActivityInfo2, BaseViewHolder>(R.layout.item_app_activity) {

@@ -1,6 +1,5 @@
 package app.device.ui
 
-import fd.n_2
 import app.device.AppContext.ActivityItem
 
 class SearchMatchPredicate(
@@ -9,9 +8,9 @@ class SearchMatchPredicate(
 
     override fun invoke(item: ActivityItem): Boolean {
 
-        return n_2.G(item.title, query, true) ||
-               n_2.G(item.className, query, true) ||
-               n_2.G(item.label, query, true) ||
+        return item.title.contains(query, true) ||
+               item.className.contains(query, true) ||
+               item.label.contains(query, true) ||
                item.count == query.toIntOrNull()
     }
 }
