@@ -2,7 +2,7 @@ package app.device.ui
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.UpdateDeviceNetwork
-import hd.o0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LaunchRefreshAction(
@@ -13,6 +13,6 @@ class LaunchRefreshAction(
 
         val vm = fragment.statusViewModel
 
-        vm.viewModelScope.launch(o0_2.c) { UpdateDeviceNetwork(vm).execute() }
+        vm.viewModelScope.launch(Dispatchers.IO) { UpdateDeviceNetwork(vm).execute() }
     }
 }

@@ -1,9 +1,9 @@
 package app.device.ui
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import progressbar.AnalyticsComponentRegistrar
 import app.viewmodel.LoadDeviceInfo
-import hd.o0_2
 import kotlinx.coroutines.launch
 
 class OnFlagChanged(
@@ -20,7 +20,7 @@ class OnFlagChanged(
         if (p1) {
             val vm = fragment.statusViewModel
 
-            vm.viewModelScope.launch(o0_2.c) { LoadDeviceInfo(vm).execute() }
+            vm.viewModelScope.launch(Dispatchers.IO) { LoadDeviceInfo(vm).execute() }
         }
     }
 }

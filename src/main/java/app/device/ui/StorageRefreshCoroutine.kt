@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.RamFetchCoroutine
-import hd.o0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ class StorageRefreshCoroutine(private val fragment: StorageFragment) {
             while (true) {
                 
                 val vm = fragment.model
-                vm.viewModelScope.launch(o0_2.c, block = RamFetchCoroutine(vm))
+                vm.viewModelScope.launch(Dispatchers.IO, block = RamFetchCoroutine(vm))
                 delay(1000)
             }
         }

@@ -2,6 +2,7 @@ package app.device.ui
 
 import androidx.lifecycle.viewModelScope
 import com.bririren.device.ui.fragment.MainTestFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.viewmodel.TestsLoader
 
@@ -10,7 +11,7 @@ internal class TestStartHandler(private val fragment: MainTestFragment) : (Boole
     override fun invoke(started: Boolean) {
         if (started) {
             with(fragment.testViewModel) {
-                viewModelScope.launch(hd.o0_2.c) {
+                viewModelScope.launch(Dispatchers.IO) {
                     TestsLoader(this@with).load()
                 }
             }

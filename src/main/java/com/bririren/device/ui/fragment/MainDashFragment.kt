@@ -1,5 +1,6 @@
 package com.bririren.device.ui.fragment
 
+import kotlinx.coroutines.Dispatchers
 import progressbar.AnalyticsComponentRegistrar
 
 import android.os.Bundle
@@ -42,7 +43,6 @@ import com.bririren.common.binding.ViewBindingDelegate2
 import com.bririren.device.R
 import device.remote.DeviceRemoteProvider
 import androidx.lifecycle.Observer
-import hd.o0_2
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
@@ -162,13 +162,13 @@ class MainDashFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     fun launchDataLoads() {
         val viewModel = dashboardViewModel
-        viewModel.viewModelScope.launch(o0_2.c, block = FetchRamInfo(viewModel))
-        dashboardViewModel.viewModelScope.launch(o0_2.c, block = FetchCpuFreqInfo(dashboardViewModel))
-        dashboardViewModel.viewModelScope.launch(o0_2.c, block = FetchExternalStorageInfo(dashboardViewModel))
-        dashboardViewModel.viewModelScope.launch(o0_2.c, block = BatteryInfoLoader(dashboardViewModel))
-        dashboardViewModel.viewModelScope.launch(o0_2.c, block = FetchSensorList(dashboardViewModel))
-        dashboardViewModel.viewModelScope.launch(o0_2.c, block = FetchInstalledApps(dashboardViewModel))
-        dashboardViewModel.viewModelScope.launch(o0_2.c, block = FetchHardwareList(dashboardViewModel))
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = FetchRamInfo(viewModel))
+        dashboardViewModel.viewModelScope.launch(Dispatchers.IO, block = FetchCpuFreqInfo(dashboardViewModel))
+        dashboardViewModel.viewModelScope.launch(Dispatchers.IO, block = FetchExternalStorageInfo(dashboardViewModel))
+        dashboardViewModel.viewModelScope.launch(Dispatchers.IO, block = BatteryInfoLoader(dashboardViewModel))
+        dashboardViewModel.viewModelScope.launch(Dispatchers.IO, block = FetchSensorList(dashboardViewModel))
+        dashboardViewModel.viewModelScope.launch(Dispatchers.IO, block = FetchInstalledApps(dashboardViewModel))
+        dashboardViewModel.viewModelScope.launch(Dispatchers.IO, block = FetchHardwareList(dashboardViewModel))
     }
 
     companion object
