@@ -2,6 +2,7 @@ package app.detail;
 
 import android.location.OnNmeaMessageListener;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.bririren.device.ui.activity.GpsFragment;
 
 import checks.Checks;
@@ -18,7 +19,7 @@ public final class NmeaListener implements OnNmeaMessageListener {
    public final void onNmeaMessage(String message, long timestamp) {
       GpsFragment fragment = this.fragment;
       Checks.checkParameter(fragment, AnalyticsComponentRegistrar.xorStrings("", ""));
-      if (com.blankj.utilcode.util.a_2.b(fragment.getActivity())) {
+      if (ActivityUtils.isActivityAlive(fragment.getActivity())) {
          GpsFragment.parseNmea(fragment, message);
       }
    }

@@ -1,5 +1,6 @@
 package app.device
 
+import com.blankj.utilcode.util.Utils
 import progressbar.AnalyticsComponentRegistrar
 
 import android.content.Intent
@@ -11,7 +12,6 @@ import android.os.Parcelable
 import androidx.core.content.getSystemService
 import app.lists.ClassListFactory
 import com.blankj.utilcode.util.ReflectUtils
-import com.blankj.utilcode.util.f_2
 import java.math.BigDecimal
 
 object BatteryInfo {
@@ -146,7 +146,7 @@ object BatteryInfo {
 
     // Int.MIN_VALUE when no battery service is available
     private fun readChargeCounter(): Int {
-        val context = f_2.a()
+        val context = Utils.getApp()
         return try {
             val batteryManager = context.getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as? BatteryManager
             if (batteryManager == null) {
@@ -162,7 +162,7 @@ object BatteryInfo {
 
     // Reflected value first, the battery service's capacity property as fallback
     private fun readCapacity(): Int {
-        val context = f_2.a()
+        val context = Utils.getApp()
         return try {
             val clazz = Class.forName(AnalyticsComponentRegistrar.xorStrings("", ""))
             val value = ReflectUtils.reflect(clazz).newInstance(context).field(AnalyticsComponentRegistrar.xorStrings("", "")).get<Any>()
@@ -183,7 +183,7 @@ object BatteryInfo {
     }
 
     private fun readCurrentNow(): Int {
-        val context = f_2.a()
+        val context = Utils.getApp()
         return try {
             val batteryManager = context.getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as BatteryManager
             val currentNow =

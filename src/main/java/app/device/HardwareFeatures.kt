@@ -10,6 +10,7 @@ import android.nfc.NfcAdapter
 import android.os.Build
 import android.provider.Settings
 import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.StringUtils
 import files.FileLocator
 import java.io.BufferedInputStream
 import java.io.BufferedReader
@@ -103,7 +104,7 @@ object HardwareFeatures {
         } else null
 
         val content: String? = contentBytes?.let { bytes ->
-            if (com.blankj.utilcode.util.j_2.d(null)) {
+            if (StringUtils.isSpace(null)) {
                 String(bytes)
             } else {
                 try {

@@ -1,5 +1,6 @@
 package app.device
 
+import com.blankj.utilcode.util.Utils
 import progressbar.AnalyticsComponentRegistrar
 
 import android.app.usage.NetworkStats
@@ -70,7 +71,7 @@ object NetworkStatsReader {
 
     object StatsManagerInitializer : () -> NetworkStatsManager {
         override fun invoke(): NetworkStatsManager {
-            val systemService = com.blankj.utilcode.util.f_2.a().getSystemService(AnalyticsComponentRegistrar.xorStrings("", ""))
+            val systemService = Utils.getApp().getSystemService(AnalyticsComponentRegistrar.xorStrings("", ""))
             val networkStatsManager = systemService as NetworkStatsManager
             return networkStatsManager
         }

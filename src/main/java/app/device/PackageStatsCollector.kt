@@ -1,5 +1,7 @@
 package app.device
 
+import com.blankj.utilcode.util.SDCardUtils
+import com.blankj.utilcode.util.Utils
 import progressbar.AnalyticsComponentRegistrar
 
 import android.app.AppOpsManager
@@ -45,7 +47,7 @@ object PackageStatsCollector {
                     (callback as PackageStatsObserver).onGetStatsCompleted(packageStats, true)
                 }
 
-                val statsManager = com.blankj.utilcode.util.f_2.a()
+                val statsManager = Utils.getApp()
                     .getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as StorageStatsManager
                 val freshStats = PackageStats(packageName)
                 freshStats.externalCacheSize = Filer.getSize(getCacheDirPath(packageName))
@@ -86,7 +88,7 @@ object PackageStatsCollector {
                 // Hidden PackageManager API, reached by reflection
                 PackageManager::class.java.getMethod(AnalyticsComponentRegistrar.xorStrings("", ""), String::class.java,
                     StatsObserver::class.java).invoke(
-                    com.blankj.utilcode.util.f_2.a().packageManager, packageName, StatsObserverAdapter(packageName, callback)
+                    Utils.getApp().packageManager, packageName, StatsObserverAdapter(packageName, callback)
                 )
                 return
             } catch (e: Exception) {
@@ -98,7 +100,7 @@ object PackageStatsCollector {
 
     fun getApkPath(packageName: String): String {
         return try {
-            val file = File(com.blankj.utilcode.util.f_2.a().packageManager.getApplicationInfo(packageName, 0).publicSourceDir)
+            val file = File(Utils.getApp().packageManager.getApplicationInfo(packageName, 0).publicSourceDir)
             if (!file.exists()) {
                 ""
             } else {
@@ -111,8 +113,8 @@ object PackageStatsCollector {
     }
 
     fun getCacheDirPath(packageName: String): String {
-        var externalCacheDir = if (com.blankj.utilcode.util.j_2.c()) {
-            PathHelper.getAbsolutePath(com.blankj.utilcode.util.f_2.a().externalCacheDir)
+        var externalCacheDir = if (SDCardUtils.isSDCardEnableByEnvironment()) {
+            PathHelper.getAbsolutePath(Utils.getApp().externalCacheDir)
         } else {
             ""
         }
@@ -127,8 +129,8 @@ object PackageStatsCollector {
     }
 
     fun getDataDirPath(packageName: String): String {
-        val externalFilesDir = if (com.blankj.utilcode.util.j_2.c()) {
-            PathHelper.getAbsolutePath(com.blankj.utilcode.util.f_2.a().getExternalFilesDir(null as String?))
+        val externalFilesDir = if (SDCardUtils.isSDCardEnableByEnvironment()) {
+            PathHelper.getAbsolutePath(Utils.getApp().getExternalFilesDir(null as String?))
         } else {
             ""
         }
@@ -150,10 +152,10 @@ object PackageStatsCollector {
     }
 
     fun getObbDirPath(packageName: String): String {
-        val externalAvailable = com.blankj.utilcode.util.j_2.c()
+        val externalAvailable = SDCardUtils.isSDCardEnableByEnvironment()
         var obbDir = ""
         if (externalAvailable) {
-            obbDir = PathHelper.getAbsolutePath(com.blankj.utilcode.util.f_2.a().getObbDir())
+            obbDir = PathHelper.getAbsolutePath(Utils.getApp().getObbDir())
         } else {
             obbDir = ""
         }

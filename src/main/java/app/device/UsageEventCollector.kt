@@ -1,5 +1,6 @@
 package app.device
 
+import com.blankj.utilcode.util.Utils
 import progressbar.AnalyticsComponentRegistrar
 
 import android.app.usage.UsageEvents
@@ -14,7 +15,7 @@ object UsageEventCollector {
     val cachedEvents = ArrayList<AppUsageEntry>()
 
     fun queryUsageEvents(): List<AppUsageEntry> {
-        val manager = (com.blankj.utilcode.util.f_2.a().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as UsageStatsManager)
+        val manager = (Utils.getApp().getSystemService(AnalyticsComponentRegistrar.xorStrings("", "")) as UsageStatsManager)
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.MILLISECOND, 0)
         calendar.set(Calendar.SECOND, 0)

@@ -1,5 +1,6 @@
 package app.device.ui
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.bririren.common.dialog.CommonDialog
 import com.bririren.device.R
 import kotlin.jvm.internal.Lambda
@@ -8,7 +9,7 @@ class ShowErrorDialogFunction : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         CommonDialog(
-                com.blankj.utilcode.util.a_2.a() as androidx.fragment.app.FragmentActivity
+                ActivityUtils.getTopActivity() as androidx.fragment.app.FragmentActivity
             ).apply {
                 setTitle((p1 as Number).toInt())
                 setMessage((p2 as Number).toInt())

@@ -1,5 +1,6 @@
 package com.bririren.device.nitifycation
 
+import com.blankj.utilcode.util.AppUtils
 import progressbar.AnalyticsComponentRegistrar
 
 import android.app.ActivityManager
@@ -9,7 +10,6 @@ import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.i_2
 import database.Bundle2
 import app.device.BatteryInfo
 import app.device.DeviceInfo2
@@ -30,7 +30,7 @@ class NotificationService : LifecycleService() {
     override fun onCreate() {
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
-        if (!i_2.k.j || !foregroundStarted) {
+        if (AppUtils.isAppForeground() || !foregroundStarted) {
             startForeground(1000, NotificationFactory.build(null))
             foregroundStarted = true
         }

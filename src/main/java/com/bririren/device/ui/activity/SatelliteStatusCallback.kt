@@ -1,18 +1,18 @@
 package com.bririren.device.ui.activity
 
 import android.location.GnssStatus
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import gnss.GnssConstellation
 
 class SatelliteStatusCallback(private val owner: GpsFragment) :
     GnssStatus.Callback() {
     override fun onFirstFix(ttffMillis: Int) {
-        if (!a_2.b(owner.activity)) return
+        if (!ActivityUtils.isActivityAlive(owner.activity)) return
         GpsFragment.updateTtff(owner, ttffMillis)
     }
 
     override fun onSatelliteStatusChanged(status: GnssStatus) {
-        if (!a_2.b(owner.activity)) return
+        if (!ActivityUtils.isActivityAlive(owner.activity)) return
         val count = status.satelliteCount
         // Reset the per-constellation counts before recounting
         owner.items.forEach {
