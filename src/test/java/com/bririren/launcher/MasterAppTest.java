@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the app's start runs the Application and its startup initializers. */
+/** The app's start runs the Application and its startup initializers. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterAppTest {
     @Test

@@ -117,7 +117,7 @@ public class MonitorsTest {
         return ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews();
     }
 
-    // J28: the screen opens with its rows bound to the service; a monitor switched on is kept by the service
+    // The screen opens with its rows bound to the service; a monitor switched on is kept by the service
     @Test
     public void settingsScreenStoresMonitorPick() {
         ShadowSettings.setCanDrawOverlays(true);
@@ -138,7 +138,7 @@ public class MonitorsTest {
         assertFalse(monitorService.get().getMonitors().keySet().contains(CPUFloatMonitor.class.getName()));
     }
 
-    // J28: without the overlay permission a switch stays off and the permission dialog is offered
+    // Without the overlay permission a switch stays off and the permission dialog is offered
     @Test
     public void withoutOverlayPermissionNoMonitorIsAdded() {
         ShadowSettings.setCanDrawOverlays(false);
@@ -149,7 +149,7 @@ public class MonitorsTest {
         assertTrue(monitorService.get().getMonitors().isEmpty());
     }
 
-    // J29: switched on from the settings screen, the service is started and shows the overlays with their readings
+    // Switched on from the settings screen, the service is started and shows the overlays with their readings
     @Test
     public void serviceShowsOverlayViews() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
@@ -173,7 +173,7 @@ public class MonitorsTest {
         waitFor("RAM percentage", () -> percent.getText().length() > 0);
     }
 
-    // J29: with "Stick to edge" switched on, a monitor dropped left of the middle slides to the left edge
+    // With "Stick to edge" switched on, a monitor dropped left of the middle slides to the left edge
     @Test
     public void stickToEdgeSlidesADroppedMonitor() {
         ShadowSettings.setCanDrawOverlays(true);
@@ -196,7 +196,7 @@ public class MonitorsTest {
         assertEquals(y + 20, view.windowLayoutParams.y);
     }
 
-    // J30: started by the main screen, the status notification carries battery, RAM and storage
+    // Started by the main screen, the status notification carries battery, RAM and storage
     @Test
     public void notificationCarriesStatus() throws Exception {
         // MainActivity.onCreate asked for it through NotificationService.start (the switch, Settings2.colorValue, has a

@@ -49,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The app-detail screens (J24-J26), each opened as the app opens it, for a package fed to the package manager. */
+/** The app-detail screens, each opened as the app opens it, for a package fed to the package manager. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDetailScreensTest {
 
@@ -168,7 +168,7 @@ public class AppDetailScreensTest {
         }
     }
 
-    /** J25: the Dashboard's apps card opens an app's details (package under a hidden key, ""), with a tab per kind
+    /** The Dashboard's apps card opens an app's details (package under a hidden key, ""), with a tab per kind
      *  of detail, each showing the package's values. */
     @Test
     public void detailScreenShowsTheTabs() throws Exception {
@@ -258,7 +258,7 @@ public class AppDetailScreensTest {
         assertTrue(shows(dialog, app.getString(R.string.apps_permission_desc_description)));
     }
 
-    /** J26: the Apps tab's item menu "manifest" opens the screen; it shows the APK's manifest with references resolved and saves it. */
+    /** The Apps tab's item menu "manifest" opens the screen; it shows the APK's manifest with references resolved and saves it. */
     @Test
     public void manifestScreenShowsTheApksManifest() throws Exception {
         installSample();
@@ -291,7 +291,7 @@ public class AppDetailScreensTest {
         assertEquals(activity.getManifestXml(), new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 
-    /** J24: nothing in the app opens the App analyzer (Settings' "app analyzer" opens another package), so it is
+    /** Nothing in the app opens the App analyzer (Settings' "app analyzer" opens another package), so it is
      *  started as its declaration allows; a tap on an analysis row opens its detail. The row's two extra keys are
      *  hidden strings (both "" here): the description, put last, is the one that stays, so the detail's title shows
      *  it; a card per group of the analysis is listed. */
@@ -316,7 +316,7 @@ public class AppDetailScreensTest {
         assertTrue(detail.getBinding().contentContainer.getChildCount() > 0);
     }
 
-    /** J24: the analyzer, started as its declaration allows, with a user app (min 28, target 35) and an EC-signed
+    /** The analyzer, started as its declaration allows, with a user app (min 28, target 35) and an EC-signed
      *  system app (min 26, target 34): each SDK shows under the card its title names; "System" in the spinner lists
      *  only the system app, its signature card grouped by algorithm. */
     @Test
@@ -371,7 +371,7 @@ public class AppDetailScreensTest {
         return texts.toString();
     }
 
-    /** J27: nothing in the app opens SimpleWebViewActivity (Settings' privacy policy opens its own intent), so it is
+    /** Nothing in the app opens SimpleWebViewActivity (Settings' privacy policy opens its own intent), so it is
      *  started as its declaration allows, with the url under its hidden extra key ("" here); it loads the url, and
      *  back leaves it. */
     @Test

@@ -74,7 +74,7 @@ public class ScreensTest {
         MainScreen.tapRow(() -> list, position);
     }
 
-    /** J23: the Display tab's button opens Screen size (no extras); it fills the display, full screen. */
+    /** The Display tab's button opens Screen size (no extras); it fills the display, full screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void screenSizeFillsTheDisplay() throws Exception {
@@ -94,7 +94,7 @@ public class ScreensTest {
                 activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
-    /** J22: the Tests tab's flashlight row opens its test page (extra key hidden: ""); "works" stores a pass and
+    /** The Tests tab's flashlight row opens its test page (extra key hidden: ""); "works" stores a pass and
      *  closes, and back on the Tests tab the row shows the pass. */
     @Test
     public void flashlightTestStoresThePass() throws Exception {
@@ -133,7 +133,7 @@ public class ScreensTest {
         return Robolectric.buildActivity(FreeAdRewardActivity.class, new Intent(app, FreeAdRewardActivity.class)).setup().get();
     }
 
-    /** J32: night mode chosen in its dialog is stored and applied to the screen. */
+    /** Night mode chosen in its dialog is stored and applied to the screen. */
     @Test
     public void nightModeDialogStoresTheChoice() {
         FreeAdRewardActivity activity = host();
@@ -151,7 +151,7 @@ public class ScreensTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppPreferences.INSTANCE.getNightMode());
     }
 
-    /** J33: a language picked in the language dialog is stored (preference name and key are hidden: ""). */
+    /** A language picked in the language dialog is stored (preference name and key are hidden: ""). */
     @Test
     public void languageDialogStoresTheSelection() {
         FreeAdRewardActivity activity = host();
@@ -169,7 +169,7 @@ public class ScreensTest {
         assertEquals(3, app.getSharedPreferences("", Context.MODE_PRIVATE).getInt("", -1));
     }
 
-    /** J16: the app item menu lists its rows; a tap closes it and runs the row's action. */
+    /** The app item menu lists its rows; a tap closes it and runs the row's action. */
     @Test
     public void appItemMenuRunsTheTappedRow() {
         FreeAdRewardActivity activity = host();
@@ -186,7 +186,7 @@ public class ScreensTest {
         assertTrue(dialog.getParent() == null);
     }
 
-    /** J21: the Tests tab's display row opens the display test (no extras), whose cards show their titles and whose
+    /** The Tests tab's display row opens the display test (no extras), whose cards show their titles and whose
      *  toolbar shows its back arrow; the grey card opens the grey page (mode under a hidden key: ""): 16 steps, 32 after a tap. */
     @Test
     public void displayTestOpensTheGrayPage() throws Exception {
@@ -217,7 +217,7 @@ public class ScreensTest {
         assertEquals(View.GONE, result.getBinding().displayTouchCheckView.getVisibility());
     }
 
-    /** J43: a long press on a value puts its text on the clipboard. */
+    /** A long press on a value puts its text on the clipboard. */
     @Test
     public void longPressCopiesTheValue() {
         FreeAdRewardActivity activity = host();
@@ -229,7 +229,7 @@ public class ScreensTest {
         assertEquals("Pixel 8", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J16: the app list's filter and sort menu reports the chip tapped. */
+    /** The app list's filter and sort menu reports the chip tapped. */
     @Test
     public void filterMenuReportsTheChosenFilter() {
         FreeAdRewardActivity activity = host();
@@ -246,7 +246,7 @@ public class ScreensTest {
         assertEquals(List.of(AppFilter.SystemAppsFilter.INSTANCE, AppSortOrder.InstallTimeSort.INSTANCE, false), reported);
     }
 
-    /** J20: the Dashboard's sensor card and the Sensors tab's row open Sensor detail for the sensor fed in. Its
+    /** The Dashboard's sensor card and the Sensors tab's row open Sensor detail for the sensor fed in. Its
      *  three extra keys are hidden strings (all "" here), so the title, put last, is the one extra that stays; the
      *  sensor service's name is hidden too, so no SensorManager is found and the screen closes itself in onCreate,
      *  as the code does. */
@@ -271,7 +271,7 @@ public class ScreensTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** J19: the GPS tab's satellite map opens the sky map (no extras); its title is set, then its rotation check
+    /** The GPS tab's satellite map opens the sky map (no extras); its title is set, then its rotation check
      *  asks getSystemService("") (a hidden name) and casts the null to SensorManager: the screen stops there. */
     @Test
     public void gpsSkyMapStopsAtItsHiddenSensorService() throws Exception {

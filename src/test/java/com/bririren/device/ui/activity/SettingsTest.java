@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * The settings screen (J31-J39, J45), opened as the main screen's toolbar opens it (the launcher's splash, then
+ * The settings screen, opened as the main screen's toolbar opens it (the launcher's splash, then
  * MainActivity's settings icon) and driven through its rows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class SettingsTest {
         }
     }
 
-    /** J32: the night-mode row opens the dialog; the choice is stored. */
+    /** The night-mode row opens the dialog; the choice is stored. */
     @Test
     public void nightModeRowStoresTheChoice() {
         SettingsActivity activity = open();
@@ -103,7 +103,7 @@ public class SettingsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppPreferences.INSTANCE.getNightMode());
     }
 
-    /** J34: the temperature row's switch stores °F, and °C again. */
+    /** The temperature row's switch stores °F, and °C again. */
     @Test
     public void temperatureUnitSwitchIsStored() {
         SettingsActivity activity = open();
@@ -116,7 +116,7 @@ public class SettingsTest {
     }
 
     /**
-     * J35: switching the notification on without the notification permission keeps the switch off and asks
+     * Switching the notification on without the notification permission keeps the switch off and asks
      * for the permission. (Whether the status service then starts rests on Settings2.colorValue, whose key is a
      * hidden string: "" stores nothing and answers the default taken when Settings2 was first read.)
      */
@@ -132,7 +132,7 @@ public class SettingsTest {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked[0]);
     }
 
-    /** J36: the diagnostic-data switch stores the opt-in. */
+    /** The diagnostic-data switch stores the opt-in. */
     @Test
     public void diagnosticDataSwitchIsStored() {
         SettingsActivity activity = open();
@@ -145,7 +145,7 @@ public class SettingsTest {
     }
 
     /**
-     * J37: the export row's task writes the report to the file picked. Its product-code line reads a system
+     * The export row's task writes the report to the file picked. Its product-code line reads a system
      * property through CommandUtils, whose command is a hidden string (""): Runtime.exec("") throws there, and
      * the task's own failure handling runs, so no report is written in this build.
      */
@@ -162,7 +162,7 @@ public class SettingsTest {
         }
     }
 
-    /** J31: the theme row opens the chooser with every colour family, the hidden ones locked; a locked one opens the reward dialog. */
+    /** The theme row opens the chooser with every colour family, the hidden ones locked; a locked one opens the reward dialog. */
     @Test
     public void lockedThemeOpensTheRewardDialog() {
         SettingsActivity activity = open();
@@ -198,7 +198,7 @@ public class SettingsTest {
     }
 
     /**
-     * J38: the about row shows the app's version; "rate" opens the store page of the app's own package; "feedback"
+     * The about row shows the app's version; "rate" opens the store page of the app's own package; "feedback"
      * opens a chooser for the e-mail. (The e-mail's action, type, address and subject format, the store and
      * privacy-policy addresses and the other app's package are hidden strings: those intents carry "".)
      */
@@ -222,7 +222,7 @@ public class SettingsTest {
         assertNotNull(chooser.getParcelableExtra(Intent.EXTRA_INTENT));
     }
 
-    /** J39: the settings native ad is hidden offline; online, on resume it shows with its placeholder over the ad layout. */
+    /** The settings native ad is hidden offline; online, on resume it shows with its placeholder over the ad layout. */
     @Test
     public void settingsAdFollowsTheNetwork() {
         SettingsNativeAdView ad = open().getBinding().adView;
@@ -234,7 +234,7 @@ public class SettingsTest {
     }
 
     /**
-     * J41: the settings placement's load fails and the ad view hides. Every unit id is a hidden string (""), so the
+     * The settings placement's load fails and the ad view hides. Every unit id is a hidden string (""), so the
      * code's own empty-id handling reports the failure before the ad stand-in is asked.
      */
     @Test
@@ -249,7 +249,7 @@ public class SettingsTest {
     }
 
     /**
-     * J45: the toolbar carries the screen's title over a transparent status bar the layout runs under, and its back
+     * The toolbar carries the screen's title over a transparent status bar the layout runs under, and its back
      * arrow leaves; the export row's wait dialog covers the interstitial request and goes once the file picker is
      * asked for.
      */

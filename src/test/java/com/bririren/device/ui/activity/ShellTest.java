@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J2 and J3: the launcher's splash hands over to MainActivity, whose tabs, toolbar and back work. */
+/** The launcher's splash hands over to MainActivity, whose tabs, toolbar and back work. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 
@@ -55,7 +55,7 @@ public class ShellTest {
         assertEquals(FloatMonitorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J40: with no reward today (nothing stored) the toolbar's "remove ads today" badge shows; a tap opens the reward dialog. */
+    /** With no reward today (nothing stored) the toolbar's "remove ads today" badge shows; a tap opens the reward dialog. */
     @Test
     public void badgeOpensTheRewardDialog() throws Exception {
         MainScreen.offline();

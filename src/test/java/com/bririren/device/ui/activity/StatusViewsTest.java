@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: a tab's status view as the app drives it from its start. */
+/** A tab's status view as the app drives it from its start. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusViewsTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J4 to J8 from the app's start: the launcher's splash hands over to MainActivity, the tab is selected as a
+ * The Dashboard, Device, System, CPU and Hardware tabs from the app's start: the launcher's splash hands over to MainActivity, the tab is selected as a
  * user would, and the values fed through the shadows must show in the tab's views (or, where a hidden string
  * stops the loader before it posts, in the values the loader computed).
  */

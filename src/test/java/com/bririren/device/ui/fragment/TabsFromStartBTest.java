@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** J9-J13: the GPS, Storage, Battery, Network and Display tabs, each selected from the main screen the launcher opens. */
+/** The GPS, Storage, Battery, Network and Display tabs, each selected from the main screen the launcher opens. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsFromStartBTest {
 

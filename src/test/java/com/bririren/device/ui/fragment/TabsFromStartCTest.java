@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J14 Camera, J15 Sensors, J16 Apps, J17 Tests and J18 Thermal from the app's start: the launcher's splash hands
+ * The Camera, Sensors, Apps, Tests and Thermal tabs from the app's start: the launcher's splash hands
  * over to MainActivity, the tab is selected as a user would, and the values fed through the shadows show in its views.
  */
 @RunWith(RobolectricTestRunner.class)
