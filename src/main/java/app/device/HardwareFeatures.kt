@@ -9,6 +9,8 @@ import android.hardware.fingerprint.FingerprintManager
 import android.nfc.NfcAdapter
 import android.os.Build
 import android.provider.Settings
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.StringUtils
 import files.FileLocator
 import java.io.BufferedInputStream
 import java.io.BufferedReader
@@ -52,9 +54,7 @@ object HardwareFeatures {
             )
             else -> {
                 val manufacturer = Build.MANUFACTURER
-                if (!(fd.j_2.z(
-                        manufacturer, progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
-                    ) || fd.j_2.z(manufacturer, progressbar.AnalyticsComponentRegistrar.xorStrings("", "")))
+                if (!(manufacturer.equals(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) || manufacturer.equals(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true))
                 ) return false
             }
         }
@@ -104,7 +104,7 @@ object HardwareFeatures {
         } else null
 
         val content: String? = contentBytes?.let { bytes ->
-            if (com.blankj.utilcode.util.j_2.d(null)) {
+            if (StringUtils.isSpace(null)) {
                 String(bytes)
             } else {
                 try {
@@ -142,14 +142,14 @@ object HardwareFeatures {
                     AppContext.getContext().contentResolver,
                     progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
                 ) ?: return ""
-                fd.n_2.c0(name).toString()
+                name.trim().toString()
             } else {
                 val file = CommandUtils.readFileText(
                     progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
                 )
                 if (file.isNotEmpty()) return file
                 val permission = progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
-                if (f0.a_2.a(AppContext.getContext(), permission) == 0) {
+                if (ContextCompat.checkSelfPermission(AppContext.getContext(), permission) == 0) {
                     BluetoothAdapter.getDefaultAdapter()?.address ?: ""
                 } else {
                     ""
@@ -164,10 +164,7 @@ object HardwareFeatures {
         try {
             val ir = AppContext.getContext().getSystemService(ConsumerIrManager::class.java)
             return ir.hasIrEmitter() &&
-                    fd.j_2.z(
-                        Build.MANUFACTURER,
-                        progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
-                    )
+                    Build.MANUFACTURER.equals(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true)
         } catch (e: Exception) {
             return packageManager.hasSystemFeature(
                 progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
@@ -236,8 +233,8 @@ object HardwareFeatures {
             )
             else -> {
                 val manufacturer = Build.MANUFACTURER
-                return fd.j_2.z(manufacturer, progressbar.AnalyticsComponentRegistrar.xorStrings("", "")) ||
-                        fd.j_2.z(manufacturer, progressbar.AnalyticsComponentRegistrar.xorStrings("", ""))
+                return manufacturer.equals(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true) ||
+                        manufacturer.equals(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), ignoreCase = true)
             }
         }
     }
@@ -250,7 +247,7 @@ object HardwareFeatures {
                 try {
                     sdf.parse(line)!!.time
                 } catch (e: ParseException) {
-                    val normalized = fd.j_2.D(line, progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), "")
+                    val normalized = line.replace(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), "")
                     val date = sdf.parse(normalized)!!
                     date.time
                 }
@@ -308,7 +305,7 @@ object HardwareFeatures {
         }
 
         return lines.filterNot {
-            fd.n_2.G(it, progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), false)
+            it.contains(progressbar.AnalyticsComponentRegistrar.xorStrings("", ""), false)
         }.map { line -> DeviceRecord(line) }
     }
 

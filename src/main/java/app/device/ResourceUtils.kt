@@ -1,5 +1,7 @@
 package app.device
 
+import androidx.core.content.ContextCompat
+import com.google.android.material.color.MaterialColors
 import progressbar.AnalyticsComponentRegistrar
 
 import android.content.Context
@@ -14,7 +16,7 @@ object ResourceUtils {
     fun getIntegerResource(resId: Int): Int {
         var result = 0
         try {
-            result = ac.i_2.l(AppContext.getContext(), resId)
+            result = ContextCompat.getColor(AppContext.getContext(), resId)
         } catch (_: Exception) {
         }
         return result
@@ -67,7 +69,7 @@ object ResourceUtils {
         AnalyticsComponentRegistrar.xorStrings("", "")
         var result = 0
         try {
-            result = ac.i_2.l(context, resId)
+            result = ContextCompat.getColor(context, resId)
         } catch (_: Exception) {
         }
         return result
@@ -77,7 +79,7 @@ object ResourceUtils {
     fun getColorResource(context: Context, resId: Int): Int {
         AnalyticsComponentRegistrar.xorStrings("", "")
         return try {
-            ac.i_2.c(context, resId)
+            MaterialColors.getColor(context, resId, "")
         } catch (ex: Exception) {
             0
         }
@@ -87,7 +89,7 @@ object ResourceUtils {
     fun getDrawableResource(resId: Int): Drawable {
         return try {
             val context = AppContext.getContext()
-            val drawable = f0.a_2.c_2.b(context, resId) ?: return ColorDrawable(0)
+            val drawable = ContextCompat.getDrawable(context, resId) ?: return ColorDrawable(0)
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
             drawable
         } catch (_: Exception) {
@@ -98,7 +100,7 @@ object ResourceUtils {
     @JvmStatic
     fun getDrawableWithContext(context: Context, resId: Int): Drawable {
         return try {
-            val drawable = f0.a_2.c_2.b(context, resId) ?: return ColorDrawable(0)
+            val drawable = ContextCompat.getDrawable(context, resId) ?: return ColorDrawable(0)
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
             drawable
         } catch (_: Exception) {
@@ -164,7 +166,7 @@ object ResourceUtils {
         return try {
             val resId = context.resources.getIdentifier(name, AnalyticsComponentRegistrar.xorStrings("", ""), context.packageName)
             if (resId != 0) {
-                val drawable = f0.a_2.c_2.b(context, resId)
+                val drawable = ContextCompat.getDrawable(context, resId)
                 if (drawable != null) {
                     drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
                     return drawable
