@@ -3,6 +3,7 @@ package app.device.ui
 import com.blankj.utilcode.util.ActivityUtils
 import com.bririren.common.dialog.CommonDialog
 import com.bririren.device.R
+import dialogs.Popups
 import kotlin.jvm.internal.Lambda
 
 class ShowErrorDialogFunction : Lambda<Any>(2), Function2<Any?, Any?, Any> {
@@ -14,7 +15,7 @@ class ShowErrorDialogFunction : Lambda<Any>(2), Function2<Any?, Any?, Any> {
                 setTitle((p1 as Number).toInt())
                 setMessage((p2 as Number).toInt())
                 setPositive(R.string.apps_tips_ok)
-            }.y()
+            }.let { Popups.show(it) }
         return Unit
     }
 
