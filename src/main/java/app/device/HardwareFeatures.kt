@@ -142,7 +142,7 @@ object HardwareFeatures {
                     AppContext.getContext().contentResolver,
                     progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
                 ) ?: return ""
-                name.trim().toString()
+                name.trim()
             } else {
                 val file = CommandUtils.readFileText(
                     progressbar.AnalyticsComponentRegistrar.xorStrings("", "")
