@@ -16,6 +16,7 @@ class AppOpenContentCallback(val manager: AppOpenAdManager) : FullScreenContentC
     override fun onAdDismissedFullScreenContent() {
         manager.appOpenAd = null
         manager.loadTimeMillis = 0L
+        manager.showing = false
         manager.onAdDismissed()
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")
