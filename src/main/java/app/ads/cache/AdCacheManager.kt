@@ -262,7 +262,7 @@ object AdCacheManager {
             registry.ads.remove(adItem)
         }
 
-        cache[placement]?.timestamp = System.currentTimeMillis()
+        if (result.success) cache[placement]?.timestamp = System.currentTimeMillis()
 
         return if (result.success) result else null
     }
