@@ -162,7 +162,7 @@ public final class ActionHandler implements functional.Function, sync.SyncGuard.
                 } else if (sortedEntries instanceof SortedEntries.RankSortedEntries) {
                     descriptionRes = R.string.apps_min_sdk_description;
                 } else if (sortedEntries instanceof SortedEntries.LabelSortedEntries) {
-                    descriptionRes = R.string.apps_install_loc_description;
+                    descriptionRes = R.string.appa_installer_description;
                 } else if (sortedEntries instanceof SortedEntries.TagSortedEntries) {
                     descriptionRes = R.string.apps_native_lib_description;
                 } else if (sortedEntries instanceof SortedEntries.KeySortedEntries) {
