@@ -63,10 +63,9 @@ public abstract class AppDatabase {
         assertNotMainThread();
         SupportDatabase writableDatabase = this.openHelper.getWritableDatabase();
         this.invalidationTracker.syncTriggers(writableDatabase);
-        if (writableDatabase.inTransaction()) {
-            writableDatabase.commitTransaction();
-        } else {
-            writableDatabase.endTransaction();
+        writableDatabase.endTransaction();
+        if (!inTransaction() && this.invalidationTracker.pendingRefresh.compareAndSet(false, true)) {
+            this.invalidationTracker.database.queryExecutor.execute(this.invalidationTracker.refreshRunnable);
         }
     }
 

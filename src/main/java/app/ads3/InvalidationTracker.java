@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import sqlite.SupportDatabase;
 
-/** Follows table changes of [database]; AppDatabase schedules [refreshRunnable] when a transaction begins. */
+/** Follows table changes of [database]; AppDatabase schedules [refreshRunnable] when the outermost transaction ends. */
 public abstract class InvalidationTracker {
     public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
     public final AppDatabase database;
