@@ -34,7 +34,7 @@ public final class ChainedStackTraceTrimmer implements StackTraceTrimmer {
       if (trimmed.length <= MAX_FRAMES) {
         break;
       }
-      trimmed = trimmer.trim(t);
+      trimmed = trimmer.trim(trimmed);
     }
 
     if (trimmed.length > MAX_FRAMES) {
