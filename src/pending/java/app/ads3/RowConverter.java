@@ -40,13 +40,13 @@ public final class RowConverter implements functional.Function, store.EventStore
                         break;
                     }
                     break;
-                case 97433481:
+                case -1266514778:
                     if (nextName.equals("frames")) {
                         c = 1;
                         break;
                     }
                     break;
-                case 844783991:
+                case 2125650548:
                     if (nextName.equals("importance")) {
                         c = 2;
                         break;
