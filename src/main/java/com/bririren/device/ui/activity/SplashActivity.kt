@@ -221,6 +221,7 @@ class SplashActivity : ThemeActivity() {
             }
 
             override fun onAdImpression() {
+                timeoutElapsed = true
                 handler.removeCallbacks(timeoutRunnable)
             }
 
