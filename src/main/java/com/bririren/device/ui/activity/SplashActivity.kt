@@ -94,7 +94,7 @@ class SplashActivity : ThemeActivity() {
         val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 lifecycleEvent = event
-                if (event == Lifecycle.Event.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_START) {
                     handler.postDelayed(timeoutRunnable, splashDelay)
                 } else if (event == Lifecycle.Event.ON_RESUME) {
                     resumed = true

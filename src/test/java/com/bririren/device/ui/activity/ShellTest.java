@@ -55,6 +55,20 @@ public class ShellTest {
         assertEquals(FloatMonitorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The user leaves the splash (Home) before its wait is over and comes back: it still hands over to the main screen. */
+    @Test
+    public void splashLeftAndResumedStillHandsOver() throws Exception {
+        MainScreen.newProcess();
+        android.app.Application app = com.bririren.launcher.AppHost.start();
+        android.content.Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        org.robolectric.android.controller.ActivityController<SplashActivity> splash =
+                org.robolectric.Robolectric.buildActivity(SplashActivity.class, launch).create().start().stop();
+        MainScreen.idle(3000);
+        splash.restart().resume();
+        MainScreen.idle(3000);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** With no reward today (nothing stored) the toolbar's "remove ads today" badge shows; a tap opens the reward dialog. */
     @Test
     public void badgeOpensTheRewardDialog() throws Exception {
