@@ -89,7 +89,7 @@ class FloatMonitorConvertData(private val activity: FloatMonitorActivity) {
                 append(AnalyticsComponentRegistrar.xorStrings("", ""), ScreenLog10Action)
             }.build()
             SpanText.span(activity.binding.includeSignalMonitor.signalStrength) {
-                append(Math.max(dbm, 0).toString(), ScreenLogAltAction)
+                append(Math.min(dbm, 0).toString(), ScreenLogAltAction)
                 append(AnalyticsComponentRegistrar.xorStrings("", ""), ScreenLogAlt10Action)
             }.build()
         }

@@ -12,7 +12,7 @@ import app.device.AppContext
 import app.device.NetworkInfoHelper
 import app.device.SignalInfo
 import app.device.NetworkType
-import kotlin.math.max
+import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.settings.Settings2
@@ -47,7 +47,7 @@ class SignalFloatMonitor : IFloatMonitor() {
         }.build()
 
         SpanText.span(binding.signalStrength) {
-            append(max(dbm, 0).toString(), ScreenLogAltAction)
+            append(min(dbm, 0).toString(), ScreenLogAltAction)
             append(AnalyticsComponentRegistrar.xorStrings("", ""), ScreenLogAlt10Action)
         }.build()
 

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -41,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
+import org.robolectric.shadows.SignalStrengthBuilder;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -153,7 +156,11 @@ public class MonitorsTest {
     @Test
     public void serviceShowsOverlayViews() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setSignalStrength(SignalStrengthBuilder.newBuilder()
+                .setCellSignalStrengths(List.of(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).build())).build());
         FloatMonitorActivity activity = openSettings();
+        TextView preview = activity.getBinding().includeSignalMonitor.signalStrength;
+        waitFor("signal preview", () -> "-95".contentEquals(preview.getText()));
         activity.getBinding().stvBatteryMonitor.performClick();
         activity.getBinding().stvRamMonitor.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -171,6 +178,10 @@ public class MonitorsTest {
         RamFloatMonitor ram = activity.getRamMonitor();
         TextView percent = ram.getFloatView().findViewById(R.id.percent);
         waitFor("RAM percentage", () -> percent.getText().length() > 0);
+
+        activity.getBinding().stvSignalMonitor.performClick();
+        TextView strength = activity.getSignalMonitor().getFloatView().findViewById(R.id.signalStrength);
+        waitFor("signal strength", () -> "-95".contentEquals(strength.getText()));
     }
 
     // With "Stick to edge" switched on, a monitor dropped left of the middle slides to the left edge
