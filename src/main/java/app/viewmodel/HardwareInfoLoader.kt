@@ -40,8 +40,8 @@ class HardwareInfoLoader(private val viewModel: HardwareViewModel) {
             result.text08 = if (HardwareFeatures.supportsLeExtendedAdvertising()) viewModel.supportedText else viewModel.notSupportedText
             result.text09 = if (HardwareFeatures.supportsLePeriodicAdvertising()) viewModel.supportedText else viewModel.notSupportedText
             result.text10 = if (HardwareFeatures.supportsLeAudio()) viewModel.supportedText else viewModel.notSupportedText
-            result.text11 = if (HardwareFeatures.isNfcEnabled()) viewModel.supportedText else viewModel.notSupportedText
-            result.text12 = if (HardwareFeatures.hasNfc()) viewModel.onText else viewModel.offText
+            result.text11 = if (HardwareFeatures.hasNfc()) viewModel.supportedText else viewModel.notSupportedText
+            result.text12 = if (HardwareFeatures.isNfcEnabled()) viewModel.onText else viewModel.offText
             result.text13 = if (HardwareFeatures.isSecureNfcSupported()) viewModel.supportedText else viewModel.notSupportedText
             result.text14 = if (HardwareFeatures.isAdbEnabled()) viewModel.supportedText else viewModel.notSupportedText
             result.text15 = if (HardwareFeatures.hasFeatureVersion()) viewModel.supportedText else viewModel.notSupportedText

@@ -9,9 +9,11 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.nfc.NfcAdapter;
 import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
@@ -188,6 +190,8 @@ public class TabsFromStartATest {
         shadowOf(adapter).setIsMultipleAdvertisementSupported(true);
         shadowOf(adapter).setIsLeCodedPhySupported(false);
         ((ShadowFingerprintManager) Shadow.extract(app.getSystemService(FingerprintManager.class))).setIsHardwareDetected(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true); // NFC hardware, radio off
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(false);
         MainActivity main = MainScreen.open(null);
         HardwareFragment tab = MainScreen.select(main, HardwareFragment.class);
         HardwareViewModel model = tab.getWifiViewModel().getValue();
@@ -196,5 +200,7 @@ public class TabsFromStartATest {
         assertEquals(supported, model.getHardwareInfo().getText02());
         assertEquals(app.getString(R.string.not_supported), model.getHardwareInfo().getText07());
         assertEquals("", model.getHardwareInfo().getText18());
+        assertEquals(supported, model.getHardwareInfo().getText11());
+        assertEquals(app.getString(R.string.off), model.getHardwareInfo().getText12());
     }
 }
