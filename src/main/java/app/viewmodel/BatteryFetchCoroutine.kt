@@ -18,7 +18,7 @@ class BatteryFetchCoroutine(private val viewModel: BatteryViewModel) : suspend (
     val details = viewModel.batteryInfo
     details.apply {
         title = "${battery.percentage}%"
-        subtitle = when (battery.plugType) {
+        subtitle = when (battery.health) {
             1 -> getStringResource(R.string.unknown)
             2 -> getStringResource(R.string.good)
             3 -> getStringResource(R.string.overheat)
@@ -46,7 +46,7 @@ class BatteryFetchCoroutine(private val viewModel: BatteryViewModel) : suspend (
             battery.currentAverage,
             battery.voltage
         )
-        year = when (battery.health) {
+        year = when (battery.plugType) {
             1 -> getStringResource(R.string.ac)
             2 -> getStringResource(R.string.usb_port)
             else -> getStringResource(R.string.battery)
