@@ -10,7 +10,7 @@ import java.util.Calendar
 object NetworkStatsReader {
     val cachedEntries: ArrayList<NetworkUsage> = ArrayList()
     val statsManager: Lazy<NetworkStatsManager> = lazy(StatsManagerInitializer)
-    val weekAgoMillis: Lazy<Any> = lazy(WeekAgoInitializer)
+    val weekAgoMillis: Lazy<Any> get() = lazy(WeekAgoInitializer)
 
     fun queryUsage(packageName: String, uid: Int): NetworkUsage? {
         try {
