@@ -9,7 +9,7 @@ class PackageBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         val action = intent?.action ?: ""
-        val packageName = intent?.dataString ?: ""
+        val packageName = intent?.data?.schemeSpecificPart ?: ""
 
         if (action == AnalyticsComponentRegistrar.xorStrings("", "")) {
             for (listener in AppContext.listeners) {
