@@ -8,7 +8,7 @@ import android.content.pm.IPackageStatsObserver as StatsObserver
 class StatsObserverAdapter(val packageName: String, val delegate: StatsObserver.Stub) : StatsObserver.Stub() {
     @Throws(RemoteException::class)
     override fun onGetStatsCompleted(packageStats: PackageStats?, succeeded: Boolean) {
-        if (!succeeded) {
+        if (succeeded) {
             packageStats!!
             if (packageStats.externalObbSize == 0L) {
                 packageStats.externalObbSize = Filer.getSize(PackageStatsCollector.getObbDirPath(packageName))
@@ -24,6 +24,6 @@ class StatsObserverAdapter(val packageName: String, val delegate: StatsObserver.
             }
         }
         delegate.onGetStatsCompleted(packageStats, succeeded)
-        PackageStatsCollector.collected.add(packageStats!!)
+        if (succeeded) PackageStatsCollector.collected.add(packageStats!!)
     }
 }
