@@ -20,7 +20,7 @@ object UsageEventCollector {
         calendar.set(Calendar.MILLISECOND, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MINUTE, 0)
-        calendar.set(Calendar.WEEK_OF_YEAR, -1)
+        calendar.add(Calendar.WEEK_OF_YEAR, -1)
         val events = manager.queryEvents(calendar.timeInMillis, System.currentTimeMillis())
         val lookup = LinkedHashMap<String, AppUsageEntry>()
         val collected = ArrayList<UsageEvents.Event>()
@@ -50,6 +50,7 @@ object UsageEventCollector {
                 entry = lookup.getOrPut(key) { AppUsageEntry(key) }
                 entry!!.lastEventTime = pauseTs
                 entry.totalTime += totalMs
+                entry = lookup.getOrPut(ev.packageName) { AppUsageEntry(ev.packageName) }
                 entry.launchCount++
                 prevPkg = ev.packageName
                 pauseTs = 0L
