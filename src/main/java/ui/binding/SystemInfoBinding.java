@@ -63,6 +63,9 @@ public final class SystemInfoBinding implements a_2 {
   public final CommonCardItemView drmMaxHdcpLevel;
 
   @NonNull
+  public final CommonCardItemView drmMaxNumberOfSessions;
+
+  @NonNull
   public final CommonCardItemView drmNumberOfOpenSessions;
 
   @NonNull
@@ -177,6 +180,7 @@ public final class SystemInfoBinding implements a_2 {
       @NonNull CommonCardInfoView card3, @NonNull CommonCardItemView deepSleep,
       @NonNull CommonCardItemView drmAlgorithm, @NonNull CommonCardItemView drmDescription,
       @NonNull CommonCardItemView drmHdcpLevel, @NonNull CommonCardItemView drmMaxHdcpLevel,
+      @NonNull CommonCardItemView drmMaxNumberOfSessions,
       @NonNull CommonCardItemView drmNumberOfOpenSessions,
       @NonNull CommonCardItemView drmSecurityLevel, @NonNull CommonCardItemView drmSystemId,
       @NonNull CommonCardItemView drmUsageReportingSupport,
@@ -210,6 +214,7 @@ public final class SystemInfoBinding implements a_2 {
     this.drmDescription = drmDescription;
     this.drmHdcpLevel = drmHdcpLevel;
     this.drmMaxHdcpLevel = drmMaxHdcpLevel;
+    this.drmMaxNumberOfSessions = drmMaxNumberOfSessions;
     this.drmNumberOfOpenSessions = drmNumberOfOpenSessions;
     this.drmSecurityLevel = drmSecurityLevel;
     this.drmSystemId = drmSystemId;
@@ -585,7 +590,7 @@ public final class SystemInfoBinding implements a_2 {
 
       return new SystemInfoBinding((MultipleStatusView) rootView, apiLevel, baseband, bootloader,
           buildId, buildNumber, buildTime, buildVersion, card3, deepSleep, drmAlgorithm,
-          drmDescription, drmHdcpLevel, drmMaxHdcpLevel, drmNumberOfOpenSessions,
+          drmDescription, drmHdcpLevel, drmMaxHdcpLevel, drmMaxNumberOfSessions, drmNumberOfOpenSessions,
           drmSecurityLevel, drmSystemId, drmUsageReportingSupport, drmVendor, drmVersionName,
           dynamicPartitions, featureVersion, iconImage, javaRuntime, javaVm, jvmStackSize,
           kernelArch, kernelVersion, language, majorVersion, ohosVersion, openGl, opensslVersion,

@@ -373,7 +373,7 @@ class FillDeviceInfoLambda(
                 longClickListener = fragment.device
             )
         )
-        fragment.binding.drmMaxHdcpLevel.bind(
+        fragment.binding.drmMaxNumberOfSessions.bind(
             ItemAction(
                 getStringResource(R.string.max_number_of_sessions),
                 info.extra,
