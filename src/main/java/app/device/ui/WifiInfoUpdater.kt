@@ -158,6 +158,7 @@ internal class WifiInfoUpdater(private val fragment: MainNetworkFragment) : (Cat
         if (NetworkInfoHelper.isWifiNetwork()) {
             with(networkFragment.binding.dhcpCard) {
                 setTitle(ResourceUtils.getStringResource(R.string.dhcp))
+                clearItems()
                 addItem(
                     ItemAction(
                         ResourceUtils.getStringResource(R.string.ipv4),
