@@ -162,7 +162,7 @@ class AppAnalyzeDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        analyzeResult = null
+        if (isFinishing) analyzeResult = null
         super.onDestroy()
     }
 }

@@ -294,7 +294,7 @@ public class AppDetailScreensTest {
     /** Nothing in the app opens the App analyzer (Settings' "app analyzer" opens another package), so it is
      *  started as its declaration allows; a tap on an analysis row opens its detail. The row's two extra keys are
      *  hidden strings (both "" here): the description, put last, is the one that stays, so the detail's title shows
-     *  it; a card per group of the analysis is listed. */
+     *  it; a card per group of the analysis is listed, and still after a rotation recreates the detail. */
     @Test
     public void analyzerRowOpensItsDetail() throws Exception {
         installSample();
@@ -314,6 +314,9 @@ public class AppDetailScreensTest {
         AppAnalyzeDetailActivity detail = controller.get();
         assertEquals(app.getString(description), detail.getBinding().tvAnalyzeTitle.getText().toString());
         assertTrue(detail.getBinding().contentContainer.getChildCount() > 0);
+        controller.recreate();
+        settle(controller);
+        assertTrue(controller.get().getBinding().contentContainer.getChildCount() > 0);
     }
 
     /** The analyzer, started as its declaration allows, with a user app (min 28, target 35) and an EC-signed
