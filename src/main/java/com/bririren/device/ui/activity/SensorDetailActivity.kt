@@ -117,12 +117,14 @@ class SensorDetailActivity : ThemeActivity(), SensorEventListener {
 
     override fun onPause() {
         super.onPause()
-        sensorManager.unregisterListener(this, sensor)
+        sensorManager.unregisterListener(this)
     }
 
     override fun onResume() {
         super.onResume()
         sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+        // The temperature screen needs humidity readings too, for absolute humidity and dew point
+        if (sensorType == 13) sensorManager.getDefaultSensor(Sensor.TYPE_RELATIVE_HUMIDITY)?.let { sensorManager.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL) }
         binding.adView.show(AdPlacement.SENSOR_DETAIL)
     }
 
