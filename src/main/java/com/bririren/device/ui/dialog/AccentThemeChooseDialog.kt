@@ -88,7 +88,7 @@ class AccentThemeChooseDialog(@JvmField val fragment: FragmentActivity) :
             this.themeRecycler.layoutManager = themeLayoutManager
             handler.postDelayed(smoothScrollToPosition, 600)
             iconClose.setOnClickListener {
-                adapter.D(AccentTheme.values().toList())
+                dismiss()
             }
             negativeButton.setOnClickListener {
                 dismiss()

@@ -162,7 +162,8 @@ public class SettingsTest {
         }
     }
 
-    /** The theme row opens the chooser with every colour family, the hidden ones locked; a locked one opens the reward dialog. */
+    /** The theme row opens the chooser with every colour family, the hidden ones locked; a locked one opens the reward dialog;
+     *  the close icon closes the chooser. */
     @Test
     public void lockedThemeOpensTheRewardDialog() {
         SettingsActivity activity = open();
@@ -195,6 +196,8 @@ public class SettingsTest {
             offered |= app.getString(R.string.theme_color_reward_ad_msg).contentEquals(((TextView) text).getText());
         }
         assertTrue(offered);
+        dialog.findViewById(R.id.iv_close).performClick();
+        assertNull(shownPopup(activity, AccentThemeChooseDialog.class));
     }
 
     /**
