@@ -304,8 +304,8 @@ class MainNetworkFragment : BaseFragment(),
                         append(info.country_code)
                         append("")
                         // Regional indicator symbols built from the two letters of the code
-                        append(String(Character.toChars(127462 + (info.continent_code.codePointAt(0) - 65))))
-                        append(String(Character.toChars(127462 + (info.continent_code.codePointAt(1) - 65))))
+                        append(String(Character.toChars(127462 + (info.country_code.codePointAt(0) - 65))))
+                        append(String(Character.toChars(127462 + (info.country_code.codePointAt(1) - 65))))
                     },
                     longClickListener = cardItemActionHandler
                 )
