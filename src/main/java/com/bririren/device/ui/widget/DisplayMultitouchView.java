@@ -74,11 +74,11 @@ public class DisplayMultitouchView extends View {
             default: {
                 try {
                     int pointId = event.getPointerId(event.getActionIndex());
-                    releasedPointers.remove(pointId);
+                    activePointers.remove(pointId);
 
                 } catch (Exception ignored) {}
 
-                currentText = getResources().getString(R.string.current) + AnalyticsComponentRegistrar.xorStrings("", "") + releasedPointers.size();
+                currentText = getResources().getString(R.string.current) + AnalyticsComponentRegistrar.xorStrings("", "") + activePointers.size();
                 // Refresh drawing
                 invalidate();
                 break;

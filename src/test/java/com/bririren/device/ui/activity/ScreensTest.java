@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import app.device.ui.CopyTextLongClickListener;
 import com.bririren.device.ui.widget.DisplayGrayTestView;
+import com.bririren.device.ui.widget.DisplayMultitouchView;
+import android.view.MotionEvent;
 import database.DisplayTestType;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
@@ -187,7 +189,8 @@ public class ScreensTest {
     }
 
     /** The Tests tab's display row opens the display test (no extras), whose cards show their titles and whose
-     *  toolbar shows its back arrow; the grey card opens the grey page (mode under a hidden key: ""): 16 steps, 32 after a tap. */
+     *  toolbar shows its back arrow; the grey card opens the grey page (mode under a hidden key: ""): 16 steps, 32 after a tap;
+     *  on the multitouch page a lifted second finger leaves one point. */
     @Test
     public void displayTestOpensTheGrayPage() throws Exception {
         MainActivity main = openMain();
@@ -215,6 +218,29 @@ public class ScreensTest {
         gray.performClick();
         assertEquals(32, gray.getCount());
         assertEquals(View.GONE, result.getBinding().displayTouchCheckView.getVisibility());
+
+        activity.getBinding().cardMultiTouch.performClick();
+        DisplayMultitouchView touch = Robolectric.buildActivity(TestDisplayResultActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get().getBinding().displayMultitouchView;
+        touch.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 1));
+        touch.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2));
+        touch.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 2));
+        touch.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2));
+        assertEquals(1, touch.activePointers.size());
+        assertTrue(touch.currentText, touch.currentText.endsWith("1"));
+    }
+
+    /** A touch event of [count] fingers (ids 0, 1, ...) apart on the screen. */
+    private static MotionEvent fingers(int action, int count) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = at[i].y = 100 + 300 * i;
+        }
+        return MotionEvent.obtain(0, 0, action, count, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     /** A long press on a value puts its text on the clipboard. */
