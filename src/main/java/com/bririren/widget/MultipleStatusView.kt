@@ -70,7 +70,7 @@ class MultipleStatusView(
             R.styleable.MultipleStatusView_msv_noNetworkView, NO_NETWORK_LAYOUT_ID
         )
         noPermissionLayoutId = a.getResourceId(
-            R.styleable.MultipleStatusView_msv_noPermissionView, -1
+            R.styleable.MultipleStatusView_msv_noPermissionView, NO_PERMISSION_LAYOUT_ID
         )
 
         emptyIconResId = a.getResourceId(
@@ -370,6 +370,7 @@ class MultipleStatusView(
         val ERROR_LAYOUT_ID = R.layout.view_error
         val LOADING_LAYOUT_ID = R.layout.view_loading
         val NO_NETWORK_LAYOUT_ID = R.layout.view_no_network
+        val NO_PERMISSION_LAYOUT_ID = R.layout.view_no_permission
 
         private const val VIEW_STATUS_CONTENT = 0
         private const val VIEW_STATUS_LOADING = 1

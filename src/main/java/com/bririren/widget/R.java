@@ -447,6 +447,7 @@ public final class R {
         public static final int view_error = 2131558657;
         public static final int view_loading = 2131558658;
         public static final int view_no_network = 2131558659;
+        public static final int view_no_permission = 2131558663;
 
         private layout() {
         }
