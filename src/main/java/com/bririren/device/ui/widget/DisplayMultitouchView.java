@@ -22,7 +22,6 @@ public class DisplayMultitouchView extends View {
     public Paint pointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public SparseArray<PointF> activePointers = new SparseArray<>();
     public Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public SparseArray<PointF> releasedPointers = new SparseArray<>();
 
     public int maxPointerCount = 0;
     public String maxText = getResources().getString(R.string.max) + AnalyticsComponentRegistrar.xorStrings("", "");
@@ -94,7 +93,6 @@ public class DisplayMultitouchView extends View {
                 int pointId = event.getPointerId(pointerIndex);
                 PointF point = new PointF(event.getX(pointerIndex), event.getY(pointerIndex));
                 activePointers.append(pointId, point);
-                releasedPointers.append(pointId, point);
 
                 if (maxPointerCount < activePointers.size()) {
                     maxPointerCount = activePointers.size();
