@@ -25,9 +25,12 @@ class InterstitialContentCallback(
     /**
      * Called when Interstitial is dismissed by the user.
      *
-     * - Notifies manager.
+     * - Clears the used ad and [InterstitialAdManager.showing], then notifies manager.
      */
     override fun onAdDismissedFullScreenContent() {
+        manager.interstitialAd = null
+        manager.loadTimeMillis = 0L
+        manager.showing = false
         manager.onAdDismissed()
         AnalyticsComponentRegistrar.xorStrings("", "")
         AnalyticsComponentRegistrar.xorStrings("", "")

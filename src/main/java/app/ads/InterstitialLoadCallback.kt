@@ -32,9 +32,9 @@ class InterstitialLoadCallback(
         ad.onPaidEventListener = PaidEventListenerHolder.listener
         ad.fullScreenContentCallback = manager.showCallback
 
-        manager.onLoaded()
         manager.loadTimeMillis = SystemClock.elapsedRealtime()
         manager.loadState = AdLoadState.LOADED
+        manager.onLoaded()
     }
 
     /**

@@ -185,7 +185,7 @@ object DeviceInfo {
             if (AnalyticsComponentRegistrar.xorStrings("", "").equals(javaVersion, ignoreCase = true) && osVname != null && osVname.startsWith(AnalyticsComponentRegistrar.xorStrings("", ""), false)) {
                 javaVersion = AnalyticsComponentRegistrar.xorStrings("", "");
             }
-            if (!javaVersion.isNullOrEmpty()) {
+            if (javaVersion.isNullOrEmpty()) {
                 return osVname ?: "";
             }
             return if (osVname.isNullOrEmpty()) "" else javaVersion + " " + osVname;

@@ -12,14 +12,14 @@ class PackageBroadcastReceiver : BroadcastReceiver() {
         val packageName = intent?.data?.schemeSpecificPart ?: ""
 
         if (action == AnalyticsComponentRegistrar.xorStrings("", "")) {
+            AppContext.items.removeIf { it.packageName == packageName }
             for (listener in AppContext.listeners) {
                 listener.onAppRemoved(packageName)
-                AppContext.items.removeIf { it.packageName == packageName }
             }
         } else if (action == AnalyticsComponentRegistrar.xorStrings("", "")) {
+            AppContext.items.add(AppContext.createItem(packageName))
             for (listener in AppContext.listeners) {
                 listener.onAppAdded(packageName)
-                AppContext.items.add(AppContext.createItem(packageName))
             }
         }
     }

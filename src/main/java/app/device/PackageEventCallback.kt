@@ -6,16 +6,16 @@ import android.os.UserHandle
 class PackageEventCallback : LauncherApps.Callback() {
 
     override fun onPackageAdded(packageName: String, user: UserHandle?) {
+        AppContext.items.add(AppContext.createItem(packageName))
         for (listener in AppContext.listeners) {
             listener.onAppAdded(packageName)
-            AppContext.items.add(AppContext.createItem(packageName))
         }
     }
 
     override fun onPackageRemoved(packageName: String, user: UserHandle?) {
+        AppContext.items.removeIf { it.packageName == packageName }
         for (listener in AppContext.listeners) {
             listener.onAppRemoved(packageName)
-            AppContext.items.removeIf { it.packageName == packageName }
         }
     }
 

@@ -90,7 +90,7 @@ object ResourceUtils {
         return try {
             val context = AppContext.getContext()
             val drawable = ContextCompat.getDrawable(context, resId) ?: return ColorDrawable(0)
-            drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
+            drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             drawable
         } catch (_: Exception) {
             ColorDrawable(0)
@@ -101,7 +101,7 @@ object ResourceUtils {
     fun getDrawableWithContext(context: Context, resId: Int): Drawable {
         return try {
             val drawable = ContextCompat.getDrawable(context, resId) ?: return ColorDrawable(0)
-            drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
+            drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             drawable
         } catch (_: Exception) {
             ColorDrawable(0)
@@ -168,7 +168,7 @@ object ResourceUtils {
             if (resId != 0) {
                 val drawable = ContextCompat.getDrawable(context, resId)
                 if (drawable != null) {
-                    drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
+                    drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                     return drawable
                 }
             }

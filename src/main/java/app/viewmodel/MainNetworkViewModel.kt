@@ -355,6 +355,8 @@ class MainNetworkViewModel : BaseViewModel() {
                     when (frequency) {
                         2484 -> 14
                         in Int.MIN_VALUE..2484 -> ((frequency - 2407) / 5)
+                        5935 -> 2
+                        in 5925..7125 -> (frequency - 5950) / 5
                         else -> frequency / 5 - 1000
                     }
                 }

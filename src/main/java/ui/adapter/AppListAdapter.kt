@@ -73,7 +73,7 @@ class AppListAdapter :
                     clear(Calendar.MILLISECOND)
                     clear(Calendar.SECOND)
                     clear(Calendar.MINUTE)
-                    clear(Calendar.HOUR_OF_DAY)
+                    set(Calendar.HOUR_OF_DAY, 0)
                 }
                 val now = Calendar.getInstance()
                 val todayTime = todayCalendar.timeInMillis
@@ -138,7 +138,7 @@ class AppListAdapter :
                     clear(Calendar.MILLISECOND)
                     clear(Calendar.SECOND)
                     clear(Calendar.MINUTE)
-                    clear(Calendar.HOUR_OF_DAY)
+                    set(Calendar.HOUR_OF_DAY, 0)
                 }
                 val now = Calendar.getInstance()
                 val todayTime = todayCalendar.timeInMillis

@@ -138,34 +138,34 @@ class AppActivitiesFragment : BaseFragment(), TitleProvider, LifecycleHook {
             })
             holder.setText(R.id.soft_input_mode, StringBuilder().apply {
                 val m = item.softInputMode
-                if (m and WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED != 0) {
+                if (m and WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE == WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED) {
                     append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
-                if (m and WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED != 0) {
+                if (m and WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE == WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED) {
                     append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
-                if (m and WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN != 0) {
+                if (m and WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE == WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) {
                     append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
-                if (m and WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN != 0) {
+                if (m and WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE == WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN) {
                     append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
-                if (m and WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE != 0) {
+                if (m and WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE == WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE) {
                     append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
-                if (m and WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE != 0) {
+                if (m and WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE == WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE) {
                     append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
-                if (m and WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED != 0) {
+                if (m and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED) {
                     append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
-                if (m and WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN != 0) {
+                if (m and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN) {
                     append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
-                if (m and WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING != 0) {
+                if (m and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) {
                     append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
-                if (m and WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE != 0) {
+                if (m and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) {
                     append(AnalyticsComponentRegistrar.xorStrings("", ""))
                 }
             }.toString().let { it.ifEmpty { AnalyticsComponentRegistrar.xorStrings("", "") } })

@@ -162,7 +162,7 @@ class MultipleStatusView(
         if (emptyView == null) {
             emptyView = view
             view.findViewById<View>(R.id.btn_empty_retry)?.setOnClickListener(
-                wrapClickListener(emptyClickListener)
+                wrapClickListener { emptyClickListener }
             )
             view.findViewById<ImageView>(R.id.iv_empty)?.let {
                 if (emptyImageResId != -1) {
@@ -195,7 +195,7 @@ class MultipleStatusView(
             errorView = view
             view.findViewById<View>(R.id.btn_error_retry)
                 ?.setOnClickListener(
-                    wrapClickListener(errorClickListener)
+                    wrapClickListener { errorClickListener }
                 )
             addStatusView(view, layoutParams!!)
         }
@@ -229,7 +229,7 @@ class MultipleStatusView(
             noNetworkView = view
             view.findViewById<View>(R.id.btn_no_network_retry)
                 ?.setOnClickListener(
-                    wrapClickListener(noNetworkClickListener)
+                    wrapClickListener { noNetworkClickListener }
                 )
             addStatusView(view, layoutParams!!)
         }
@@ -247,7 +247,7 @@ class MultipleStatusView(
         if (noPermissionView == null) {
             noPermissionView = view
             view.findViewById<View>(R.id.btn_open_permission)?.setOnClickListener(
-                noPermissionClickListener
+                OnClickListener { noPermissionClickListener?.onClick(it) }
             )
             addStatusView(view, layoutParams!!)
         }
@@ -333,11 +333,12 @@ class MultipleStatusView(
         this.noNetworkClickListener = listener
     }
 
-    fun wrapClickListener(clickListener: OnClickListener?): OnClickListener {
+    /** Reads the listener at click time, so one set after the view is shown is still called. */
+    fun wrapClickListener(clickListener: () -> OnClickListener?): OnClickListener {
         return OnClickListener { view ->
-            if (clickListener != null) {
+            clickListener()?.let {
                 showLoading()
-                clickListener.onClick(view)
+                it.onClick(view)
             }
         }
     }

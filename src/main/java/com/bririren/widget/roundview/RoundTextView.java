@@ -1,5 +1,8 @@
 package com.bririren.widget.roundview;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import round.RoundViewDelegate;
@@ -8,12 +11,15 @@ import round.RoundViewDelegate;
  * Text view whose background, corners and square sizing are handled by a RoundViewDelegate.
  */
 public class RoundTextView extends androidx.appcompat.widget.AppCompatTextView {
-    protected RoundTextView() {
-        super(null, null);
+    private final RoundViewDelegate delegate;
+
+    protected RoundTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        delegate = new RoundViewDelegate(this, context, attrs);
     }
 
     public RoundViewDelegate getDelegate() {
-        return null;
+        return delegate;
     }
 
     @Override

@@ -61,6 +61,8 @@ class GpsDetailActivity : ThemeActivity() {
         CompassSensorListener(this)
     }
 
+    private var locationListener: LocationLogListener? = null
+
     var trackingEnabled = false
     private var gnssRegistered = false
 
@@ -80,10 +82,10 @@ class GpsDetailActivity : ThemeActivity() {
     private fun stopGnssTracking() {
         try {
             if (!gnssRegistered) return
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 locationManager.unregisterGnssStatusCallback(gnssCallback)
             } else {
-                @Suppress("DEPRECATION") // Fallback for API < R
+                @Suppress("DEPRECATION") // Fallback for API < N
                 locationManager.removeGpsStatusListener(gpsListener)
             }
             gnssRegistered = false
@@ -142,6 +144,7 @@ class GpsDetailActivity : ThemeActivity() {
 
         if (hasLocationPermission(this)) {
             val listener = LocationLogListener()
+            locationListener = listener
             locationManager?.requestLocationUpdates(
                 AnalyticsComponentRegistrar.xorStrings("", ""),
                 1000L, // 更新间隔(毫秒)
@@ -156,6 +159,7 @@ class GpsDetailActivity : ThemeActivity() {
     override fun onDestroy() {
         sensorManager?.unregisterListener(sensorListener, sensor)
         stopGnssTracking()
+        locationListener?.let { locationManager?.removeUpdates(it) }
         super.onDestroy()
     }
 

@@ -51,6 +51,7 @@ class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
     }
 
     private var gnssRegistered = false
+    private var locationListener: LocationListener? = null
 
     val adapter: SatelliteAdapter by lazy {
         SatelliteAdapter().apply {
@@ -118,6 +119,8 @@ class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
         val listener = LocationListener { location ->
             updateLocation(this, location)
         }
+        locationListener?.let { locationManager.removeUpdates(it) }
+        locationListener = listener
 
         locationManager.requestLocationUpdates(AnalyticsComponentRegistrar.xorStrings("", ""), 1000L, 1.0f, listener)
 
@@ -186,6 +189,8 @@ class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
 
     override fun onDestroyView() {
         unregisterGnss()
+        locationListener?.let { locationManager.removeUpdates(it) }
+        locationListener = null
         super.onDestroyView()
     }
 

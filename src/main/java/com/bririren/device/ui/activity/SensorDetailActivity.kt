@@ -188,6 +188,9 @@ class SensorDetailActivity : ThemeActivity(), SensorEventListener {
                 val lightSensorStr = ResourceUtils.getStringResource(R.string.illuminance)
                 binding.tvX.text = lightSensorStr + x + ResourceUtils.getStringResource(R.string.lx)
             }
+            if (event.sensor.type == 13) {
+                binding.tvX.text = ResourceUtils.getStringResource(R.string.temperature) + ": " + x + ResourceUtils.getStringResource(R.string.degree_icon)
+            }
 
             // Absolute humidity and dew point need a humidity reading seen before
             if (event.sensor.type == 13 && lastHumidity != 0f) {

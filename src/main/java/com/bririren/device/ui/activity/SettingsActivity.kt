@@ -481,7 +481,7 @@ class SettingsActivity : ThemeActivity() {
             writer.newLine()
             writer.write(
                 ResourceUtils.getStringResource(R.string.wifi_6ghz) + AnalyticsComponentRegistrar.xorStrings("", "") +
-                    if (AppContext.getApp().getSystemService(WifiManager::class.java).is6GHzBandSupported) ReportWriter.SUPPORTED else ReportWriter.NOT_SUPPORTED
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && AppContext.getApp().getSystemService(WifiManager::class.java).is6GHzBandSupported) ReportWriter.SUPPORTED else ReportWriter.NOT_SUPPORTED
             )
             writer.newLine()
             writer.write(

@@ -148,6 +148,7 @@ class SplashActivity : ThemeActivity() {
                     lifecycle.addObserver(object : LifecycleEventObserver {
                         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                             if (event == Lifecycle.Event.ON_RESUME) {
+                                source.lifecycle.removeObserver(this)
                                 loadAppOpenAd()
                             }
                         }
@@ -208,6 +209,7 @@ class SplashActivity : ThemeActivity() {
                     lifecycle.addObserver(object : LifecycleEventObserver {
                         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                             if (event == Lifecycle.Event.ON_RESUME) {
+                                source.lifecycle.removeObserver(this)
                                 loadAppOpenAd()
                             }
                         }

@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Criteria;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBatteryManager;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -96,6 +99,27 @@ public class TabsFromStartBTest {
 
         gps.getBinding().satelliteMap.performClick();
         assertEquals(GpsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * GPS tab on a device whose location provider is named as the code asks (""): the tab asks for updates with one
+     * listener, a second start (as the permission grant runs it) replaces it, and the listener goes with the tab's view.
+     */
+    @Test
+    public void gpsLocationUpdatesEndWithTheTabsView() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = MainScreen.open(null);
+        ShadowLocationManager locations = shadowOf(main.getSystemService(LocationManager.class));
+        locations.setProviderProperties("", new ShadowLocationManager.ProviderProperties(false, true, false, false, true, true, true, Criteria.POWER_HIGH, Criteria.ACCURACY_FINE));
+        locations.setProviderEnabled("", true);
+        GpsFragment gps = MainScreen.select(main, GpsFragment.class);
+        assertEquals(1, locations.getLocationUpdateListeners().size());
+
+        gps.startLocationUpdates();
+        assertEquals(1, locations.getLocationUpdateListeners().size());
+
+        main.getSupportFragmentManager().beginTransaction().remove(gps).commitNow();
+        assertEquals(0, locations.getLocationUpdateListeners().size());
     }
 
     /**

@@ -36,8 +36,10 @@ import com.bririren.device.ui.dialog.MainAppFilterMenuDialog;
 import com.bririren.device.ui.dialog.MainAppItemMenuDialog;
 import com.bririren.launcher.MainScreen;
 import database.TestType;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.Supplier;
 import org.junit.Before;
@@ -54,6 +56,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -204,6 +207,26 @@ public class TabsFromStartCTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(AppDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("com.example.beta", detail.getStringExtra(""));
+    }
+
+    /** Apps tab, sorted by install time: an app updated earlier today, before the current hour, reads "Today". */
+    @Test
+    public void appsListSaysTodayForAnUpdateEarlierToday() throws Exception {
+        Calendar now = Calendar.getInstance();
+        if (now.get(Calendar.HOUR_OF_DAY) < 2) ShadowSystemClock.advanceBy(Duration.ofHours(2));
+        Calendar earlier = Calendar.getInstance();
+        earlier.set(Calendar.HOUR_OF_DAY, 0);
+        earlier.set(Calendar.MINUTE, 30);
+        installApp("com.example.alpha", "Alpha Notes", 0);
+        PackageInfo info = app.getPackageManager().getPackageInfo("com.example.alpha", 0);
+        info.lastUpdateTime = earlier.getTimeInMillis();
+        shadowOf(app.getPackageManager()).installPackage(info);
+
+        MainActivity main = MainScreen.open(null);
+        MainAppFragment tab = MainScreen.select(main, MainAppFragment.class);
+        RecyclerView list = tab.requireView().findViewById(R.id.recycle_view);
+        await(() -> labels(list).contains("Alpha Notes"));
+        assertEquals("Today", text(rows(list).get(labels(list).indexOf("Alpha Notes")), R.id.tv_sort_mode));
     }
 
     private void installApp(String packageName, String label, int flags) {
