@@ -152,7 +152,8 @@ public class MonitorsTest {
         assertTrue(monitorService.get().getMonitors().isEmpty());
     }
 
-    // Switched on from the settings screen, the service is started and shows the overlays with their readings
+    // Switched on from the settings screen, the service is started and shows the overlays with their readings;
+    // they go with the service
     @Test
     public void serviceShowsOverlayViews() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
@@ -182,6 +183,10 @@ public class MonitorsTest {
         activity.getBinding().stvSignalMonitor.performClick();
         TextView strength = activity.getSignalMonitor().getFloatView().findViewById(R.id.signalStrength);
         waitFor("signal strength", () -> "-95".contentEquals(strength.getText()));
+
+        monitorService.destroy();
+        monitorService = null;
+        for (View view : overlayViews()) assertFalse(view instanceof FloatingView);
     }
 
     // With "Stick to edge" switched on, a monitor dropped left of the middle slides to the left edge

@@ -104,6 +104,14 @@ class FloatMonitorService : LifecycleService() {
 		}
 	}
 
+	override fun onDestroy() {
+		monitors.values.forEach {
+			it.remove()
+			it.release()
+		}
+		super.onDestroy()
+	}
+
 	private suspend fun updateMonitors() {
 		monitors.values.forEach {
 			it.onUpdate()

@@ -248,6 +248,7 @@ class GpsFragment : BaseFragment(), TitleProvider, LifecycleHook {
                             fragment.binding.seaLevelAltitude.setValue("${java.lang.String.format(AnalyticsComponentRegistrar.xorStrings("", ""), altitudeValue)}${ResourceUtils.getStringResource(R.string.m)}")
                         }
                     } catch (e: ArrayIndexOutOfBoundsException) {
+                    } catch (e: NumberFormatException) {
                     }
                 }
             }

@@ -87,9 +87,8 @@ class TestDisplayResultActivity : BaseActivity() {
         mode =
             intent?.getIntExtra(EXTRA_MODE, DisplayTestType.GRAY.ordinal) ?: DisplayTestType.GRAY.ordinal
 
-        binding.rootContainer.postDelayed({ finish() }, 5000L)
-
         if (mode == DisplayTestType.GRAY.ordinal) {
+            binding.rootContainer.postDelayed({ finish() }, 5000L)
             binding.displayGrayTestView.visibility = View.VISIBLE
             binding.displayGrayTestView.setOnClickListener(NavClickListener(this, 4))
             binding.displayGrayTestView.post {

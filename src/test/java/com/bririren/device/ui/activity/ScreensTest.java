@@ -190,7 +190,7 @@ public class ScreensTest {
 
     /** The Tests tab's display row opens the display test (no extras), whose cards show their titles and whose
      *  toolbar shows its back arrow; the grey card opens the grey page (mode under a hidden key: ""): 16 steps, 32 after a tap;
-     *  on the multitouch page a lifted second finger leaves one point. */
+     *  on the multitouch page a lifted second finger leaves one point, and the page stays past the grey page's 5 s. */
     @Test
     public void displayTestOpensTheGrayPage() throws Exception {
         MainActivity main = openMain();
@@ -220,14 +220,17 @@ public class ScreensTest {
         assertEquals(View.GONE, result.getBinding().displayTouchCheckView.getVisibility());
 
         activity.getBinding().cardMultiTouch.performClick();
-        DisplayMultitouchView touch = Robolectric.buildActivity(TestDisplayResultActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get().getBinding().displayMultitouchView;
+        TestDisplayResultActivity multitouch = Robolectric.buildActivity(TestDisplayResultActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        DisplayMultitouchView touch = multitouch.getBinding().displayMultitouchView;
         touch.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 1));
         touch.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2));
         touch.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 2));
         touch.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2));
         assertEquals(1, touch.activePointers.size());
         assertTrue(touch.currentText, touch.currentText.endsWith("1"));
+        MainScreen.idle(6000);
+        assertTrue(!multitouch.isFinishing());
     }
 
     /** A touch event of [count] fingers (ids 0, 1, ...) apart on the screen. */

@@ -104,6 +104,7 @@ public class TabsFromStartBTest {
     /**
      * GPS tab on a device whose location provider is named as the code asks (""): the tab asks for updates with one
      * listener, a second start (as the permission grant runs it) replaces it, and the listener goes with the tab's view.
+     * A sentence from a receiver without a fix, read under the code's hidden separator, leaves the tab running.
      */
     @Test
     public void gpsLocationUpdatesEndWithTheTabsView() throws Exception {
@@ -112,8 +113,11 @@ public class TabsFromStartBTest {
         ShadowLocationManager locations = shadowOf(main.getSystemService(LocationManager.class));
         locations.setProviderProperties("", new ShadowLocationManager.ProviderProperties(false, true, false, false, true, true, true, Criteria.POWER_HIGH, Criteria.ACCURACY_FINE));
         locations.setProviderEnabled("", true);
+        shadowOf(app).grantPermissions("");
         GpsFragment gps = MainScreen.select(main, GpsFragment.class);
         assertEquals(1, locations.getLocationUpdateListeners().size());
+        locations.simulateNmeaMessage("$GPGGA,,,,,,0,00,99.99,,,,,,*48", 0);
+        shadowOf(main.getMainLooper()).idle();
 
         gps.startLocationUpdates();
         assertEquals(1, locations.getLocationUpdateListeners().size());
